@@ -1,0 +1,8 @@
+package com.jaldabex.module.ddgl.bean
+
+/**
+ * 评论列表数据
+ */
+data class DdglCommentBean (
+    var commentlist:List<DdglCommentListItem>?
+)

@@ -1,0 +1,62 @@
+package com.jaldabex.module.storemg.bean
+
+/**
+ * Every field, including ids, money, times and statuses, is a nullable String, so callers must
+ * handle null and parse numbers or dates themselves. There are no defaults, so construction must
+ * pass all fields. The generated equals and hashCode cover every var, so mutating an instance used
+ * as a hash key breaks lookups.
+ */
+data class ShopAutoInfo(
+    var address: String?,
+    var agent_id: String?,
+    var birthday: String?,
+    var businessAddress: String?,
+    var business_license: String?,
+    var check_status: String?,
+    var store_status: String?,
+    var company_name: String?,
+    var company_name_simple: String?,
+    var create_time: String?,
+    var creditCode: String?,
+    var distributor_id: String?,
+    var distributor_type: String?,
+    var end_time: String?,
+    var idNumber: String?,
+    var id_card_etime: String?,
+    var id_card_f: String?,
+    var id_card_stime: String?,
+    var id_card_z: String?,
+    var legalPerson: String?,
+    var mobile: String?,
+    var name: String?,
+    var sex: String?,
+    var order_id: String?,
+    var order_money: String?,
+    var order_sn: String?,
+    var p_pre_distributor_id: String?,
+    var pay_money: String?,
+    var pay_desc: String?,
+    var pay_status: String?,
+    var pay_time: String?,
+    var pre_distributor_id: String?,
+    var qixain_etime: String?,
+    var qixain_stime: String?,
+    var share_distributor_id: String?,
+    var start_time: String?,
+    var store_name: String?,
+    var store_tel: String?,
+    var store_area: String?,
+    var store_city: String?,
+    var store_city_id: String?,
+    var store_county: String?,
+    var store_county_id: String?,
+    var store_province: String?,
+    var store_province_id: String?,
+    var update_time: String?,
+    var user_id: String?,
+    var category_ids: String?,
+    var invite_phone: String?,
+    var share_user_name: String?,
+    var action_note: String?,
+) {
+}

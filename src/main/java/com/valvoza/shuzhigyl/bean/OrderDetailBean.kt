@@ -1,0 +1,55 @@
+package com.valvoza.shuzhigyl.bean
+
+/**
+ * Every property is a nullable var, so callers must null-check each field. Money types are mixed:
+ * order_amount, balance_money and refund_money are Double, while the other amounts are String.
+ * equals, hashCode and copy cover every field, including the lists.
+ */
+data class OrderDetailBean(
+    var activity_id: String?,
+    var step: MutableList<OrderStep>?,
+    var address: AddressBean?,
+    var invoice_data: InvoiceBean?,
+    var after_sales_status: Int?,
+    var agent_id: String?,
+    var attachment: String?,
+    var end_time: String?,
+    var balance_money: Double?,
+    var coupon_amount: String?,
+    var coupon_id: String?,
+    var create_time: String?,
+    var discount_amount: String?,
+    var arrival_time: String?,
+    var goods: MutableList<ConfirmGoods>?,
+    var order_gift_goods: MutableList<ConfirmGoods>?,
+    var goods_amount: String?,
+    var invoice_amount: String?,
+    var money_paid: String?,
+    var order_amount: Double?,
+    var order_form: String?,
+    var order_id: String?,
+    var order_parent_id: String?,
+    var order_sn: String?,
+    var order_status: Int?,
+    var pay_status: Int?,
+    var is_after_sales: Int?,
+    var pay_time: String?,
+    var payment_list: MutableList<Payment>?,
+    var personnel_id: String?,
+    var refund_money: Double?,
+    var remarks: String?,
+    var shipping_fee: String?,
+    var values: String?,
+    var log_number:String?,
+    var after_sales_number:String?,
+    var type: Int?,
+    var shipping_status: String?,
+    var special_discount_amount: String?,
+    var tel: String?,
+    var update_time:String?,
+    var user_id:String?,
+    var sku_number:String?,
+    var goods_number:String?,
+    var minute: String?,
+    var user_name: String?
+)
