@@ -67,8 +67,8 @@ EOF
 
 # The back-end replacement's own certificate, for the names in stubs/server/hosts.
 cert=$T/stub-cert
-if [ ! -f $cert/truststore.p12 ]; then
-  mkdir -p $cert
+if [ ! -f $cert/truststore.p12 ] || [ stubs/server/hosts -nt $cert/truststore.p12 ]; then
+  rm -rf $cert; mkdir -p $cert
   san=$(grep -v '^#' stubs/server/hosts | awk '{for(i=2;i<=NF;i++) printf "DNS:%s,", $i}')
   openssl req -x509 -newkey rsa:2048 -nodes -days 3650 -subj "/CN=stub back end" \
     -addext "subjectAltName=${san}IP:127.0.0.1" -keyout $cert/key.pem -out $cert/cert.pem 2>/dev/null

@@ -44,6 +44,26 @@ val viewModelModule = module {
     viewModel { GoodsCateAllViewModel(get()) }
     viewModel { GoodsSearchViewModel(get()) }
     viewModel { BaseGoodsListViewModel(get()) }
+    viewModel(definition = addressListViewModelDefinition)
+    viewModel(definition = appMsgListViewModelDefinition)
+    viewModel(definition = appMsgViewModelDefinition)
+    viewModel(definition = appSettingViewModelDefinition)
+    viewModel(definition = baseSearchViewModelDefinition)
+    viewModel(definition = confirmOrderViewModelDefinition)
+    viewModel(definition = createAfterSalesViewModelDefinition)
+    viewModel(definition = HomeViewModelDefinition)
+    viewModel(definition = InitViewModelDefinition)
+    viewModel(definition = LoginViewModelDefinition())
+    viewModel(definition = mainViewModelDefinition)
+    viewModel(definition = myYhqListViewModelDefinition)
+    viewModel(definition = orderDetailViewModelDefinition)
+    viewModel(definition = orderListViewModelDefinition)
+    viewModel(definition = orderShDetailViewModelDefinition)
+    viewModel(definition = orderShListViewModelDefinition)
+    viewModel(definition = orderToPayViewModelDefinition)
+    viewModel(definition = PersonViewModelDefinition())
+    viewModel(definition = RegisterViewModelDefinition())
+    viewModel(definition = ShopHomeModelDefinition())
 }
 
 val repositoryModule = module {

@@ -66,7 +66,7 @@ class MyApplication : BaseApplicationSl() {
         wxApi = WXAPIFactory.createWXAPI(this, null);
 
 //将该App注册到微信
-        if (wxApi!!.registerApp(AppUtils.getWxAppId())) {
+        if (wxApi!!.registerApp(AppUtils.wxAppId)) {
 //注册成功
             LogUtils.i("微信注册成功")
         }
@@ -110,7 +110,7 @@ class MyApplication : BaseApplicationSl() {
     }
 
 
-    override fun initKoinModules(): MutableList<Module> {
+    override fun initKoinModules(): List<Module> {
         return appModule
     }
 
@@ -149,7 +149,7 @@ class MyApplication : BaseApplicationSl() {
         }
     }
 
-    override fun isToHttp(url: String?, mViewModelSl: BaseViewModelSl<*>?): Boolean {
+    override fun isToHttp(url: String?, mViewModelSl: BaseViewModelSl?): Boolean {
         return isToGood(url, mViewModelSl)
 
     }

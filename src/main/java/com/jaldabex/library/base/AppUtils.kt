@@ -114,15 +114,15 @@ class AppUtils {
 
         fun saveWxMiniId(wxMiniId: String?) = SPUtils.putData("wxMimiId", wxMiniId)
 
-        fun getWxAppId() =
+        val wxAppId get() =
             SPUtils.getSyncData("wxAppId", "YOUR_WX_APP_ID") as String?
 
-        fun getWxMiniId() =
-            SPUtils.getSyncData("wxMimiId", "YOUR_WX_MINI_ID") as String?
+        val wxMiniId get() =
+            SPUtils.getSyncData("wxMimiId", "YOUR_WX_MINI_ID") as String
 
-        fun getWxKfId() = SPUtils.getSyncData("wxKfId", "") as String?
+        val wxKfId get() = SPUtils.getSyncData("wxKfId", "") as String?
 
-        fun getWxKfUrl() = SPUtils.getSyncData("wxKfUrl", "") as String?
+        val wxKfUrl get() = SPUtils.getSyncData("wxKfUrl", "") as String?
 
         fun getShopOpen() = SPUtils.getSyncData("is_shop_open", false) as Boolean
 

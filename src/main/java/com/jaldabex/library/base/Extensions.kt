@@ -1,5 +1,6 @@
 package com.jaldabex.library.base
 
+import com.jaldabex.library.base.view.*
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable

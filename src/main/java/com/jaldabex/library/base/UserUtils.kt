@@ -47,7 +47,7 @@ object UserUtils {
     /**
      * While nothing is stored, every call reads SPUtils again.
      */
-    fun getToken(): String {
+    val token: String get() {
         if(userToken.isEmpty()){
             userToken=  SPUtils.getSyncData("UserToken", "")
         }

@@ -61,4 +61,29 @@ val cgkcViewModelModule = module {
         PurchaseOrderListViewModel(type, billId, get<PurchaseApi>())
     }
     viewModel { PurchaseOrderPayViewModel(get<PurchaseApi>()) }
+    viewModel(definition = CgkcAddGoodsDetailViewModelDefinition)
+    viewModel(definition = CgkcPurchaseOrderUpdateViewModelDefinition)
+    viewModel(definition = CgkcRefundOrderDetailViewModelDefinition)
+    viewModel(definition = PurchaseRootViewModelDefinition)
+    viewModel(definition = StockRootViewModelDefinition)
+    viewModel(definition = SupplierEditViewModelDefinition)
+    viewModel(definition = SupplierListViewModelDefinition)
+    viewModel(definition = SupplierShowViewModelDefinition)
+    viewModel(definition = SupplierViewModelDefinition)
+    viewModel { params -> CgkcCheckDetailViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcCheckListViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcCheckOrderCreateViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcCreateSuccessViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcInOrderCreateViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcInOrderDetailViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcInOrderListViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcInOrderOrderViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcInWarehouseDetailViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcInWarehouseListViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcOrderSearchViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcOutInOrderViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcOutOrderCreateViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcOutWarehouseDetailViewModelFactory.invoke(this, params) }
+    viewModel { params -> CgkcOutWarehouseListViewModelFactory.invoke(this, params) }
+    viewModel { params -> PurchaseStockRootViewModelFactory.invoke(this, params) }
 }

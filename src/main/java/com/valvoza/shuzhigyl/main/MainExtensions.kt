@@ -226,12 +226,12 @@ fun addCart(activity: BaseActivitySl<*>, goodsAddCartPopHolder_: GoodsAddCartPop
 }
 
 fun showShoppingCart() {
-    HomeCartFragment.setNeedRefresh(true)
+    HomeCartFragment.needRefresh = true
     var iactivity: MainActivity? = ActivityLifecycleHelper.killActivityElseClass(MainActivity::class.java) as MainActivity?
     if (iactivity == null) {
         MainActivity.goHere()
         UIUtilsSl.postDelayed({
-            HomeCartFragment.setNeedRefresh(true)
+            HomeCartFragment.needRefresh = true
             iactivity?.showShoppingCart()
         }, 1000)
     } else {

@@ -156,7 +156,7 @@ class ConfirmOrderViewModel(var api: Api,repository: CommentApi):BaseUpLoadViewM
         launchWithDialog {
             // The refresh flag is set before the request is sent, so the cart is marked for
             // refresh even when submission throws or is rejected.
-            HomeCartFragment.setNeedRefresh(true)
+            HomeCartFragment.needRefresh = true
             // A null goods list is sent as an empty list rather than null. Each entry keeps only
             // its cart id and per-item remarks.
             val aa = goods_list?.map {

@@ -24,7 +24,7 @@ class InitViewModel(val repository: Api) : BaseViewModelSl() {
             lauchAdBean.value=null
         }) {
             // Only users whose is_pay() is 1 get a launch ad.
-            if(UserUtils.getUserPermission().is_pay()!=1){
+            if(UserUtils.getUserPermission().is_pay!=1){
                 lauchAdBean.value=null
                 return@launch
             }

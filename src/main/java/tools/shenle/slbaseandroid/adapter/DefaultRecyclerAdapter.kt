@@ -291,7 +291,5 @@ class DefaultRecyclerAdapter<T, VBI : ViewBinding>(data: List<T>?, var inter: Ba
     /**
      * item is the non-null data element at position, already cast to T.
      */
-    interface OnItemClick<T> {
-        fun onItemClick(item: T, adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
-    }
+    interface OnItemClick<T> : OnItemClickSl<T>
 }

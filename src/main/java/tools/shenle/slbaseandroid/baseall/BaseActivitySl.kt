@@ -71,7 +71,7 @@ abstract class BaseActivitySl<VB : ViewBinding> : SwipeBackActivity(), Coroutine
             overBaseBackTc = showMsgTC(this, overBaseBackTc, {
                 super.onBackPressed()
                 null
-            }, baseBackString, backOkStr, cancelStr = backCancleStr)
+            }, baseBackString, backOkStr, cancleText = backCancleStr)
             return
         }
         if (BaseApplicationSl.CONTEXT.currentUpActivity == null && canBackMain) {

@@ -2,6 +2,7 @@ package tools.shenle.slbaseandroid.baseall
 
 import android.content.Context
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -14,6 +15,7 @@ import tools.shenle.slbaseandroid.R
 import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
 import tools.shenle.slbaseandroid.adapter.DefaultRecyclerAdapter
 import tools.shenle.slbaseandroid.baseall.bean.BaseIconBean
+import tools.shenle.slbaseandroid.databinding.ItemPopIconTextBinding
 import tools.shenle.slbaseandroid.databinding.PopJsBinding
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
@@ -226,11 +228,13 @@ class BasePopSl<T : ViewBinding> (context: Context, val popBinding: T) : BasePop
                 popBinding.ivIcon.run { visibility = View.GONE }
                 popBinding.tvStr.run { visibility = View.GONE }
                 popBinding.rvPop.run { visibility = View.VISIBLE }
-                val adapter = object : BaseAdapterInterface<BaseIconBean> {
-                    override fun getLayoutId(): Int = R.layout.pop_list_item
+                val adapter = object : BaseAdapterInterface<BaseIconBean, ItemPopIconTextBinding> {
+                    override fun initItemViewBinding(parent: ViewGroup, viewType: Int) =
+                        ItemPopIconTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-                    override fun convert(holder: BaseViewHolder, item: BaseIconBean) {
-                        holder.setText(R.id.tv_str, item.name)
+                    override fun setData(itemViewBinding: ItemPopIconTextBinding, item: BaseIconBean, layoutPosition: Int, itemViewType: Int, helper: BaseViewHolder) {
+                        itemViewBinding.ivIcon.setImageResource(item.icon)
+                        itemViewBinding.tvStr.text = item.name
                     }
                 }
                 DefaultRecyclerAdapter.getInstanceLinearLayout(

@@ -1,5 +1,6 @@
 package tools.shenle.slbaseandroid.baseall
 
+import tools.shenle.slbaseandroid.adapter.OnItemClickSl
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,7 @@ import tools.shenle.slbaseandroid.view.MyScrollLinearLayoutManager
 import tools.shenle.slbaseandroid.view.MyScrollStaggeredGridLayoutManager
 
 public abstract class BaseRecycleViewDataVBHolderSl<D, VBI : ViewBinding> : BaseHolderSl<HolderBaseRecycleListBinding, List<D>>,
-    BaseAdapterInterface<D, VBI>, OnItemClickListener, OnItemLongClickListener {
+    BaseAdapterInterface<D, VBI>, OnItemClickListener, OnItemLongClickListener, OnItemClickSl<D> {
     /**
      * Construction calls bulid() before subclass property initializers have run, so overrides
      * reached from bulid() must not rely on subclass fields. If getBulidFun() returns true, the
@@ -233,12 +234,6 @@ public abstract class BaseRecycleViewDataVBHolderSl<D, VBI : ViewBinding> : Base
      */
     public abstract fun getItemViewBinding(parent: ViewGroup): VBI
 
-    public abstract fun onItemClick(
-        item: D,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
-        position: Int
-    )
 
 
     public open fun getActivityTitle(

@@ -1,5 +1,6 @@
 package tools.shenle.slbaseandroid.baseall
 
+import tools.shenle.slbaseandroid.adapter.OnItemClickSl
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ import tools.shenle.slbaseandroid.view.MyScrollStaggeredGridLayoutManager
 abstract class BaseRecycleViewFzFragmentSl<VM : BaseViewModelSl> :
     BaseFragmentSl<VM, BaseRecycleviewNotitleBinding>(),
     MultiplesStatusViewInterface, BaseNodeAdapterInterface, OnItemChildClickListener,
-    OnItemClickListener {
+    OnItemClickListener, OnItemClickSl<BaseNode> {
 
     //adapter
     var adapter: DefaultFZMoreRecyclerAdapter? = null
@@ -207,12 +208,6 @@ abstract class BaseRecycleViewFzFragmentSl<VM : BaseViewModelSl> :
         position: Int
     )
 
-    abstract fun onItemClick(
-        item: BaseNode,
-        adapter: BaseQuickAdapter<*, *>,
-        view: View,
-        position: Int
-    )
 
 
     override fun onCreateViewBinding(

@@ -1,5 +1,6 @@
 package tools.shenle.slbaseandroid.baseall
 
+import tools.shenle.slbaseandroid.adapter.OnItemClickSl
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ import tools.shenle.slbaseandroid.view.MyScrollLinearLayoutManager
 import tools.shenle.slbaseandroid.view.MyScrollStaggeredGridLayoutManager
 
 abstract class BaseRecycleViewFzHolderSl<D : BaseNode, VBI : ViewBinding> : BaseHolderSl<HolderBaseRecycleListBinding, MutableList<D>>, BaseNodeAdapterInterface,
-	OnItemClickListener, OnItemLongClickListener, OnItemChildClickListener {
+	OnItemClickListener, OnItemLongClickListener, OnItemChildClickListener, OnItemClickSl<D> {
 	constructor(activity: BaseActivitySl<*>) : super(activity) {
 		// The build runs inside the base constructor, before any subclass property initializers.
 		// Subclasses that return true from getBulidFun must call bulid() themselves once their own
@@ -50,7 +51,6 @@ abstract class BaseRecycleViewFzHolderSl<D : BaseNode, VBI : ViewBinding> : Base
 	override fun getViewBinding(): HolderBaseRecycleListBinding = HolderBaseRecycleListBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
 		.invoke(null, activity.layoutInflater) as HolderBaseRecycleListBinding
 
-	open val enableClickExpand: Boolean = true
 	private val emptyView by lazy {
 		LayoutEmptyBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
 			.invoke(null, activity.layoutInflater) as LayoutEmptyBinding
@@ -177,7 +177,6 @@ abstract class BaseRecycleViewFzHolderSl<D : BaseNode, VBI : ViewBinding> : Base
 
 	}
 
-	abstract fun onItemClick(item: D, adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
 	override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 		// A negative position means there is no bound item, and indexing data with it would throw.
 		if (position < 0) {
@@ -187,7 +186,7 @@ abstract class BaseRecycleViewFzHolderSl<D : BaseNode, VBI : ViewBinding> : Base
 		if (dt != null) {
 			// Disabling for 1000 ms drops repeated taps on the same row. Child views use 500 ms.
 			view.isEnabled = false
-			if (enableClickExpand) {
+			if (getEnableClickExpand()) {
 				// Only nodes with children toggle expansion, and the toggle runs before the
 				// subclass callback.
 				if (dt.childNode.isNullOrEmpty().not()) {

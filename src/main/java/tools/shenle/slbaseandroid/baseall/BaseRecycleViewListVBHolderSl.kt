@@ -1,5 +1,6 @@
 package tools.shenle.slbaseandroid.baseall
 
+import tools.shenle.slbaseandroid.adapter.OnItemClickSl
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,7 @@ import tools.shenle.slbaseandroid.view.MyScrollStaggeredGridLayoutManager
 /**
  * 带VB与列表
  */
-abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, VBI : ViewBinding> : BaseHolderSl<HolderBaseRecycleListBinding, SmartRefreshLayout>, BaseAdapterInterface<D, VBI>, OnItemClickListener, OnItemLongClickListener {
+abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, VBI : ViewBinding> : BaseHolderSl<HolderBaseRecycleListBinding, SmartRefreshLayout>, BaseAdapterInterface<D, VBI>, OnItemClickListener, OnItemLongClickListener, OnItemClickSl<D> {
     var mViewModel: P? = null
 
     var adapter: DefaultRecyclerAdapter<D, VBI>? = null
@@ -228,7 +229,6 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
     /**
      * 子项点击监听
      */
-    abstract fun onItemClick(item: D, adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
 
     /**
      * 长按事件

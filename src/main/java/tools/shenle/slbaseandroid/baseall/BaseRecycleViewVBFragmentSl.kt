@@ -1,5 +1,6 @@
 package tools.shenle.slbaseandroid.baseall
 
+import tools.shenle.slbaseandroid.adapter.OnItemClickSl
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ import tools.shenle.slbaseandroid.view.MyScrollStaggeredGridLayoutManager
 //列表
 abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: ViewBinding>: BaseFragmentSl<P, BaseRecycleviewNotitleBinding>(),
     MultiplesStatusViewInterface,
-    BaseAdapterInterface<D, VBI>, OnItemClickListener, OnItemLongClickListener {
+    BaseAdapterInterface<D, VBI>, OnItemClickListener, OnItemLongClickListener, OnItemClickSl<D> {
 
 
     var adapter: BaseQuickAdapter<D, BaseViewHolder>? = null
@@ -42,7 +43,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
         initflBottom(binding.flBaseRecycleviewBottom)
     }
 
-    override fun getRefreshView(): SmartRefreshLayout {
+    override val refreshView: SmartRefreshLayout get() {
         return binding.srlBaseRecycleview
     }
 
@@ -104,7 +105,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
 
         binding.rvBaseRecycleview.adapter = adapter
         if (adapter != null) {
-            adapter!!.setHeaderWithEmptyEnable(true)
+            adapter!!.headerWithEmptyEnable = true
         }
         if (adapter != null) {
             adapter!!.setOnItemClickListener(this)
@@ -295,7 +296,6 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
         return false
     }
 
-    abstract fun onItemClick(item: D, adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
 
     open fun setMoreTypeView(adapter: BaseQuickAdapter<D, BaseViewHolder>, rv: RecyclerView) {}
 

@@ -1,6 +1,8 @@
 package tools.shenle.slbaseandroid.baseall
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +17,31 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
 /**
  * 使用方式：继承此常用
  */
+open class BaseViewModelSl : ViewModel() {
+    // 页面的加载状态：内容/加载中/空/失败
+    @get:JvmName("loadStateM")
+    val loadState: MutableLiveData<LoadState> = MutableLiveData()
+    fun getLoadState(): MutableLiveData<LoadState> = loadState
+
+    val showLoadingDialog: MutableLiveData<Boolean> = MutableLiveData()
+
+    @get:JvmName("toastStrM")
+    val showToastStrM: MutableLiveData<String> = MutableLiveData()
+    fun getShowToastStrM(): MutableLiveData<String> = showToastStrM
+
+    // toast是否以弹窗显示
+    var needTc = false
+    val showToastStrAndTcM: BaseSingleLiveData<String, Boolean> = BaseSingleLiveData(showToastStrM, needTc)
+
+    // true时关闭页面
+    @get:JvmName("closeActivityM")
+    val isCloseActivity: MutableLiveData<Boolean> = MutableLiveData()
+    fun isCloseActivity(): MutableLiveData<Boolean> = isCloseActivity
+
+    // 下拉刷新
+    val refreshM: MutableLiveData<Boolean> = MutableLiveData()
+    val baseEditTypeM: MutableLiveData<EditType> = MutableLiveData()
+}
 
 
 // =======================协程准备开始=================================

@@ -50,7 +50,7 @@ abstract class BaseViewModelVBActivitySl<VM : BaseViewModelSl, VB : ViewBinding>
         })
         mViewModel.showToastStrAndTcM.observe(this, {
             // the second (duration) argument keeps its default
-            showToast(it.first, tc = it.second ?: false)
+            showToast(it.first, isTc = it.second ?: false)
             mViewModel.showToastStrAndTcM.b = mViewModel.needTc
         })
         // Pull-to-refresh sets refreshM to true; that reloads only when the activity implements

@@ -46,9 +46,9 @@ fun showViewTC(activity: Activity, baseHolder: BaseHolderSl<*, *>?, messsDialog:
 }
 
 fun showMsgTC(activity: Activity, messsDialog: BaseMessageDialog?,
-              dSubmit: ((msg: String) -> String?)?, message: CharSequence?,
+              dSubmit: ((msg: String?) -> String?)?, message: CharSequence?,
               text: CharSequence? = "确定", resid: Int = BaseMessageDialog.BLUE,
-              cancleSubmit: ((msg: String) -> String?)? = null, cancleText: CharSequence? = "取消"): BaseMessageDialog {
+              cancleSubmit: ((msg: String?) -> String?)? = null, cancleText: CharSequence? = "取消"): BaseMessageDialog {
     // A new dialog is configured but not shown here. A reused one gets background, handlers,
     // message and submit text applied again, then is shown.
     return if (messsDialog == null) {
@@ -59,6 +59,12 @@ fun showMsgTC(activity: Activity, messsDialog: BaseMessageDialog?,
     }
 
 }
+
+fun Activity.showMsgTC(messsDialog: BaseMessageDialog?,
+                       dSubmit: ((msg: String?) -> String?)?, message: CharSequence?,
+                       text: CharSequence? = "确定", resid: Int = BaseMessageDialog.BLUE,
+                       cancleSubmit: ((msg: String?) -> String?)? = null, cancleText: CharSequence? = "取消"): BaseMessageDialog =
+    showMsgTC(this, messsDialog, dSubmit, message, text, resid, cancleSubmit, cancleText)
 
 /**
  * 开始拨打

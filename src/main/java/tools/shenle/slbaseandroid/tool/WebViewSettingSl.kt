@@ -152,7 +152,7 @@ class WebViewSettingSl(private val activity: BaseViewModelVBActivitySl<*, *>, pr
         settings.setBuiltInZoomControls(false)
         settings.pluginState = WebSettings.PluginState.ON
         settings.textZoom = textZoom
-        settings.renderPriority = WebSettings.RenderPriority.HIGH;//提高渲染的优先级
+        settings.setRenderPriority(WebSettings.RenderPriority.HIGH);//提高渲染的优先级
         settings.setEnableSmoothTransition(true);
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
 
@@ -196,11 +196,11 @@ class WebViewSettingSl(private val activity: BaseViewModelVBActivitySl<*, *>, pr
             override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
                 BaseMessageDialog(activity, false)
                         .setBackground(BaseMessageDialog.BLUE)
-                        .setOnDialogSubmit { callback.invoke(origin, true, false) }
+                        .setOnDialogSubmit { callback.invoke(origin, true, false); null }
                         .setMessage(origin + " 请求获取您的位置信息")
                         .setSubmitText("确定")
                         .setCancelText("取消")
-                        .setOnNOCDialogSubmit { callback.invoke(origin, false, false) }
+                        .setOnNOCDialogSubmit { callback.invoke(origin, false, false); null }
                         .show()
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
@@ -209,7 +209,7 @@ class WebViewSettingSl(private val activity: BaseViewModelVBActivitySl<*, *>, pr
 
                 BaseMessageDialog(activity, false)
                         .setBackground(BaseMessageDialog.BLUE)
-                        .setOnDialogSubmit { result.confirm() }
+                        .setOnDialogSubmit { result.confirm(); null }
                         .setMessage(message)
                         .setSubmitText("确定")
                         .setCancelGone(true)
@@ -225,11 +225,11 @@ class WebViewSettingSl(private val activity: BaseViewModelVBActivitySl<*, *>, pr
             override fun onJsConfirm(webView: WebView, url: String?, message: String, result: JsResult): Boolean {
                 BaseMessageDialog(activity, false)
                         .setBackground(BaseMessageDialog.BLUE)
-                        .setOnDialogSubmit { result.confirm() }
+                        .setOnDialogSubmit { result.confirm(); null }
                         .setMessage(message)
                         .setSubmitText("确定")
                         .setCancelText("取消")
-                        .setOnNOCDialogSubmit { result.cancel() }
+                        .setOnNOCDialogSubmit { result.cancel(); null }
                         .show()
                 return true
             }
@@ -237,11 +237,11 @@ class WebViewSettingSl(private val activity: BaseViewModelVBActivitySl<*, *>, pr
             override fun onJsPrompt(webView: WebView, url: String?, message: String, string: String, jsPromptResult: JsPromptResult): Boolean {
                 BaseMessageDialog(activity, false)
                         .setBackground(BaseMessageDialog.BLUE)
-                        .setOnDialogSubmit { jsPromptResult.confirm() }
+                        .setOnDialogSubmit { jsPromptResult.confirm(); null }
                         .setMessage(message)
                         .setSubmitText("确定")
                         .setCancelText("取消")
-                        .setOnNOCDialogSubmit { jsPromptResult.cancel() }
+                        .setOnNOCDialogSubmit { jsPromptResult.cancel(); null }
                         .show()
                 return true
             }

@@ -44,7 +44,7 @@ import com.bradavo.compose_base.ui.viewmodel.BaseRefreshComposeViewModel
  *@description: 分页基本视图
  */
 @Composable
-fun <T> RefreshList(
+fun <T : Any> RefreshList(
     mViewModel: BaseRefreshComposeViewModel<T>,
     state: LazyListState = rememberLazyListState(),
     enabledRefresh: Boolean = true,
@@ -79,7 +79,7 @@ fun <T> RefreshList(
             // item is null for placeholder slots, which is why itemContent takes T?.
             items(squareData) { item ->
                 with(this@LazyColumn) {
-                    itemContent(item)
+                    itemContent(this@items, item)
                 }
             }
             val refresh = squareData.loadState.refresh

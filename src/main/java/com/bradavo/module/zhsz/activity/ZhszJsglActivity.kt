@@ -1,5 +1,6 @@
 package com.bradavo.module.zhsz.activity
 
+import com.jaldabex.library.base.view.*
 import android.view.View
 import com.bradavo.module.zhsz.R
 import com.bradavo.module.zhsz.fragment.ZhszJsglFragment
@@ -36,7 +37,7 @@ class ZhszJsglActivity :
     }
     override fun initView() {
         binding.rlTop.setDealerName("角色管理")
-        val instance = ZhszJsglFragment.instance
+        val instance = ZhszJsglFragment.getInstance()
         // replace drops any fragment already in fragment_main. commitAllowingStateLoss does not
         // throw after state is saved, but that commit may be lost on restore.
         supportFragmentManager.beginTransaction().replace(R.id.fragment_main, instance)

@@ -247,8 +247,8 @@ class ZhszJsglDetailActivity : BaseMVVMActivity<ZhszJsglDetailViewModel, ZhszAct
             super.onBackPressed()
     }
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override fun onRefresh() {
         mViewModel.getInfo()

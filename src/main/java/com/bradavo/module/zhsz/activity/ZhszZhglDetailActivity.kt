@@ -1,5 +1,6 @@
 package com.bradavo.module.zhsz.activity
 
+import com.jaldabex.library.base.view.*
 import android.os.Bundle
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -48,8 +49,8 @@ class ZhszZhglDetailActivity : BaseMVVMActivity<ZhszZhglDetailViewModel, ZhszAct
         ZhszActivityZhglDetailBinding.inflate(layoutInflater)
     }
     override val mViewModel by viewModel<ZhszZhglDetailViewModel>()
-    override val multipleStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override fun initData() {
         super.initData()

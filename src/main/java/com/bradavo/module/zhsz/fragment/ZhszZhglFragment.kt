@@ -48,14 +48,14 @@ class ZhszZhglFragment :
         // Avatar text: first two characters of the user name, or a placeholder when blank
         loadImage(
             "",
-            img = itemViewBinding.ivPhoto,
-            transformation = CenterCrop(),
-            utv_image = item.user_name?.takeIf { it.isNotBlank() }?.run {
+            imageView = itemViewBinding.ivPhoto,
+            multiTransformation = CenterCrop(),
+            defaultTextPlace = item.user_name?.takeIf { it.isNotBlank() }?.run {
                 // Example: "abcd" gives "ab" and "a" stays "a"; a null or blank name falls through
                 // to the placeholder.
                 if (length > 2) substring(0, 2) else this
             } ?: "匿名",
-            color = resources.getIntArray(R.array.main_button)
+            defaultTextcolorArrayBgPlace = resources.getIntArray(R.array.main_button)
         )
         // Only the exact string "1" counts as disabled; any other value, including null, shows as
         // enabled.

@@ -1,5 +1,7 @@
 package com.jaldabex.library.base.activity
 
+import com.jaldabex.library.base.view.*
+import tools.shenle.slbaseandroid.baseall.viewBinding
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap

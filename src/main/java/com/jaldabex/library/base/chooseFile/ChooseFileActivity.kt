@@ -1,5 +1,6 @@
 package com.jaldabex.library.base.chooseFile
 
+import com.jaldabex.library.base.view.*
 import android.content.Intent
 import android.os.Build
 import android.os.Environment
@@ -36,7 +37,7 @@ import tools.shenle.slbaseandroid.tool.FileProviderKtUtils
 import tools.shenle.slbaseandroid.tool.PermissionUtils
 import tools.shenle.slbaseandroid.tool.TimeUtil
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
-import tools.shenle.slbaseandroid.tool.viewBinding
+import tools.shenle.slbaseandroid.baseall.viewBinding
 
 /**
  * @moudle com.jaldabex.library.base.chooseFile

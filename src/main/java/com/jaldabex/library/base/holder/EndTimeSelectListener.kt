@@ -33,7 +33,7 @@ internal class EndTimeSelectListener(
             ) > TimeUtil.getStringToDate(TimeUtil.getDateTime(), "yyyy-MM-dd")
         ) {
             holder.bindingNew!!.tvEndTime.text = ""
-            (holder.activitySl as BaseActivitySl).showToast("结束时间不能大于今天")
+            (holder.activitySl as BaseActivitySl<*>).showToast("结束时间不能大于今天")
             timePicker.show()
         } else {
             if (holder.bindingNew!!.tvStartTime.text.isNullOrEmpty()) return
@@ -47,7 +47,7 @@ internal class EndTimeSelectListener(
             ) {
                 // Only the end field is cleared, keeping the start date already chosen.
                 holder.bindingNew!!.tvEndTime.text = ""
-                (holder.activitySl as BaseActivitySl).showToast("结束时间不能小于开始时间")
+                (holder.activitySl as BaseActivitySl<*>).showToast("结束时间不能小于开始时间")
                 timePicker.show()
             }
         }

@@ -35,7 +35,7 @@ internal class StartTimeSelectListener(
             ) > TimeUtil.getStringToDate(TimeUtil.getDateTime(), "yyyy-MM-dd")
         ) {
             holder.bindingNew!!.tvStartTime.text = ""
-            (holder.activitySl as BaseActivitySl).showToast("开始时间不能大于今天")
+            (holder.activitySl as BaseActivitySl<*>).showToast("开始时间不能大于今天")
             timePicker.show()
         } else {
             // With no end date yet, only the check against today applies.
@@ -49,7 +49,7 @@ internal class StartTimeSelectListener(
                 )
             ) {
                 holder.bindingNew!!.tvStartTime.text = ""
-                (holder.activitySl as BaseActivitySl).showToast("开始时间不能大于结束时间")
+                (holder.activitySl as BaseActivitySl<*>).showToast("开始时间不能大于结束时间")
                 timePicker.show()
             }
         }

@@ -89,7 +89,7 @@ class DealerTimeSxView : RelativeLayout {
             if (dealerName == "时间筛选" || dealerName == "日期筛选" || otherIsTimeSx) {//二级选择弹窗
                 if (daySxPop == null) {
                     daySxPop = DealerDaySxPopHolder(
-                        context as BaseMVVMActivity
+                        context as BaseMVVMActivity<*, *>
                     ) { name, isDissmiss ->
                         changeDayView(name, isDissmiss)
                         // A dismiss without a choice does not report a result.
@@ -108,11 +108,11 @@ class DealerTimeSxView : RelativeLayout {
                     // opens it first fixes its callback and list visibility for later opens.
                     timeAllSxPop =
                         DealerAllTimeSxPopHolder(
-                            context as BaseMVVMActivity
+                            context as BaseMVVMActivity<*, *>
                         ) { name, startTime, endTime, isDissmiss ->
-                            changeDayView(name, isDissmiss)
+                            changeDayView(name as String?, isDissmiss)
                             if (!isDissmiss) {
-                                backSx?.invoke(name, startTime, endTime)
+                                backSx?.invoke(name ?: "", startTime, endTime)
                             }
                         }.apply {
                             bulid()
@@ -136,11 +136,11 @@ class DealerTimeSxView : RelativeLayout {
                 //第三级选择弹窗
                 if (timeAllSxPop == null) {
                     timeAllSxPop = DealerAllTimeSxPopHolder(
-                        context as BaseMVVMActivity
+                        context as BaseMVVMActivity<*, *>
                     ) { name, startTime, endTime, isDissmiss ->
-                        changeTimeView(name, isDissmiss)
+                        changeTimeView(name as String?, isDissmiss)
                         if (!isDissmiss) {
-                            backSx?.invoke(name, startTime, endTime)
+                            backSx?.invoke(name ?: "", startTime, endTime)
                         }
                     }.apply {
                         bulid()
@@ -148,7 +148,7 @@ class DealerTimeSxView : RelativeLayout {
                         this.setData(null)
                         // The time chip offers only a start and end range, without the quick-pick
                         // list.
-                        recyclerView.visibility = GONE
+                        getRecyclerView().visibility = GONE
                         setInitTime(initStartTimeStr, initEndTimeStr)
                     }
                 }
@@ -158,7 +158,7 @@ class DealerTimeSxView : RelativeLayout {
                     //二级选择弹窗
                     if (daySxPop == null) {
                         daySxPop = DealerDaySxPopHolder(
-                            context as BaseMVVMActivity
+                            context as BaseMVVMActivity<*, *>
                         ) { name, isDissmiss ->
                             changeTimeView(name, isDissmiss)
                             if (!isDissmiss) {

@@ -26,7 +26,7 @@ internal suspend fun BaseUpLoadViewModel.upLoadImg(file: File, bean: MediaBean) 
     if (upSuccess != null) {
         val url: UpSuccessBean? = upSuccess.dataConvert()
         if (url != null) {
-            bean._up=false
+            bean.is_up = false
             bean.progress=100
             bean.url=url.file
             progressStateM.postValue(bean)

@@ -23,11 +23,11 @@ internal suspend fun BaseUpLoadViewModel.upLoadVideo(file: File, bean: MediaBean
     if (upSuccess != null) {
         val url: UpVideoSuccessBean? = upSuccess.dataConvert()
         if (url != null) {
-            bean._up = false
+            bean.is_up = false
             bean.progress=100
             // The stored URL is the play address from the video response, not a file path like the
             // image upload uses.
-            bean.url = url.playURL
+            bean.url = url.PlayURL
             progressStateM.postValue(bean)
         }
     }

@@ -218,7 +218,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
                             "请输入价格",
                             null,
                             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                            emptyInputFilter = CashierInputFilter(null)
+                            inputFilter = CashierInputFilter(null)
                         )
                     }
                 }
@@ -372,7 +372,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
                     "请输入优惠金额",
                     null,
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                    emptyInputFilter = CashierInputFilter(null)
+                    inputFilter = CashierInputFilter(null)
                 )
             } else {
                 preferentialDialog = activity.showMsgTC(preferentialDialog, {
@@ -388,7 +388,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
                     "请输入退货价",
                     mViewModel.refundMoney.value,
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                    emptyInputFilter = CashierInputFilter(null)
+                    inputFilter = CashierInputFilter(null)
                 )
             }
         }

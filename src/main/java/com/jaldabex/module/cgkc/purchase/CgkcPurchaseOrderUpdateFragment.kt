@@ -298,7 +298,7 @@ class CgkcPurchaseOrderUpdateFragment : BaseMVVMFragment<CgkcPurchaseOrderUpdate
             ).setShowDscEdit2(
                 "请输入金额",
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                filter = CashierInputFilter(null)
+                inputFilter = CashierInputFilter(null)
             )
         }
 

@@ -112,7 +112,7 @@ class StockGoodsDetailFragment :
             layoutParams.height = screenWidth
             binding.banner.layoutParams = layoutParams
 
-            bannerAdapter = object : XBanner.XBannerAdapter() {
+            bannerAdapter = object : XBanner.XBannerAdapter {
                 override fun loadBanner(banner: XBanner?, model: Any?, view: View?, position: Int) {
                     val gallay = model as Gallay
                     val linearLayout = view as LinearLayout

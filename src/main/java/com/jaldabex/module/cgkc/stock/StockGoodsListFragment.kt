@@ -214,7 +214,7 @@ class StockGoodsListFragment :
                 }, "修改价格"
             ).setShowDscEdit2(
                 "请输入价格", inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-                , digits = CashierInputFilter(null)
+                , inputFilter = CashierInputFilter(null)
             )
         }
         itemViewBinding.tvEditNumber.setOnClickListener {

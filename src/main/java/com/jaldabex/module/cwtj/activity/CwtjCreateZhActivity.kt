@@ -1,5 +1,7 @@
 package com.jaldabex.module.cwtj.activity
 
+import com.jaldabex.library.base.view.*
+import tools.shenle.slbaseandroid.baseall.viewBinding
 import android.os.Bundle
 import com.jaldabex.library.base.activity.BaseMVVMActivity
 import com.jaldabex.module.cwtj.databinding.CwtjActivityCreateZhBinding

@@ -1,5 +1,6 @@
 package com.jaldabex.module.cwtj.activity
 
+import tools.shenle.slbaseandroid.baseall.viewBinding
 import com.jaldabex.library.base.activity.BaseMVVMActivity
 import com.jaldabex.module.cwtj.databinding.CwtjActivityCzBinding
 import com.jaldabex.module.cwtj.viewmodel.CwtjTxViewModel

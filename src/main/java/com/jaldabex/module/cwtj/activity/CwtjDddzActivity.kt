@@ -1,5 +1,6 @@
 package com.jaldabex.module.cwtj.activity
 
+import com.jaldabex.library.base.view.*
 import com.jaldabex.library.base.activity.BaseMVVMActivity
 import com.jaldabex.module.cwtj.databinding.CwtjActivityDddzBinding
 import com.jaldabex.module.cwtj.viewmodel.CwtjDddzListViewModel

@@ -47,8 +47,8 @@ class CwtjMainActivity : BaseMVVMActivity<CwtjFkjlListViewModel, CwtjActivityMai
     private var ktxJsPop: BasePopSl<PopJsBinding>? = null
 
     private val fragments = arrayListOf<BaseMVVMRecycleFragment<*, *,*>>(
-        CwtjFkjlListFragment.instance,
-        CwtjYqSymxListFragment.instance
+        CwtjFkjlListFragment.getInstance(),
+        CwtjYqSymxListFragment.getInstance()
     )
     /**
      * Titles are looked up by pager position, so their order must match the order of fragments.

@@ -28,7 +28,7 @@ class CwtjSymxActivity : BaseMVVMActivity<CwtjSymxListViewModel, CwtjActivitySym
 
     override fun getMViewModel(): CwtjSymxListViewModel = viewModelHolder
 
-    override fun isMainStatus(): Boolean = mainStatus
+    override val isMainStatus: Boolean get() = mainStatus
 
     private val mainStatus = true
 

@@ -154,8 +154,8 @@ class CwtjTxActivity : BaseMVVMActivity<CwtjTxViewModel, CwtjActivityTxBinding>(
         onRefresh()
     }
 
-    override val multipleStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override fun onRefresh() {
         mViewModel.getZjInfo()

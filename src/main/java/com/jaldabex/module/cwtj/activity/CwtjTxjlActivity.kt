@@ -1,5 +1,6 @@
 package com.jaldabex.module.cwtj.activity
 
+import com.jaldabex.library.base.view.*
 import android.view.LayoutInflater
 import com.jaldabex.library.base.activity.BaseMVVMActivity
 import com.jaldabex.module.cwtj.R

@@ -38,7 +38,7 @@ class CwtjZjzhActivity : BaseMVVMActivity<CwtjZjzhListViewModel, CwtjActivityZjz
         return bindingDelegate
     }
 
-    override fun isMainStatus(): Boolean {
+    override val isMainStatus: Boolean get() {
         return mainStatus
     }
 
@@ -94,7 +94,7 @@ class CwtjZjzhActivity : BaseMVVMActivity<CwtjZjzhListViewModel, CwtjActivityZjz
                     mViewModel.type_name = null
                     mViewModel.status = null
                     // Only the first checked item of each known group is applied
-                    bean?.forEach { beaner ->
+                    (bean as List<OderSxBean>?)?.forEach { beaner ->
                         beaner.sx_item_list?.let { items ->
                             for (type in items) {
                                 if (type.is_check) {

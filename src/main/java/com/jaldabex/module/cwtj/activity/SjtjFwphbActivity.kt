@@ -1,5 +1,6 @@
 package com.jaldabex.module.cwtj.activity
 
+import tools.shenle.slbaseandroid.baseall.viewBinding
 import android.os.Bundle
 
 import com.jaldabex.library.base.activity.BaseMVVMActivity

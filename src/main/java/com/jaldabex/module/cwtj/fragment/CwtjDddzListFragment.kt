@@ -1,5 +1,6 @@
 package com.jaldabex.module.cwtj.fragment
 
+import com.jaldabex.library.base.view.*
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.jaldabex.module.cwtj.fragment
 
+import com.jaldabex.library.base.view.*
 import android.app.Activity
 import android.graphics.Typeface
 import android.view.LayoutInflater

@@ -202,8 +202,8 @@ class DdglDeliveryDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, Dd
      * Set in initData and read in setData for the package count used in titles.
      */
     private var adapter: DefaultRecyclerAdapter<DdglPackItem, DdglItemDeliveryDetailBinding>? = null
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
     override val isMainStatus: Boolean
         get() = true
 }

@@ -1,5 +1,6 @@
 package com.jaldabex.module.ddgl.activity
 
+import kotlin.jvm.internal.Ref
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -323,11 +324,9 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
             // The button adapter is rebuilt on every order emission and then filled from
             // button_type.
             buttonAdapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
-                binding.rvButtons, object : BaseAdapterInterface {
-
-                }, object : DefaultRecyclerAdapter.OnItemClick {
-
-                }, orientation = LinearLayoutManager.HORIZONTAL
+                binding.rvButtons, OrderButtonBinder(),
+                OrderButtonClickListener(this@DdglOrderDetailActivity, item, Ref.ObjectRef<List<DdglOrderGoodsItem>>().also { it.element = goodsList }),
+                orientation = LinearLayoutManager.HORIZONTAL
             )
             (binding.rvButtons.layoutManager as LinearLayoutManager).stackFromEnd = true
             buttonAdapter?.setList(item.button_type)

@@ -125,8 +125,8 @@ class DdglOrderRefundListActivity: BaseMVVMActivity<DdglRefundListViewModel, Ddg
             })
     }
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override fun onRefresh() {
         // When the extra is absent, orderId is 0 and 0 is still passed to the view model.

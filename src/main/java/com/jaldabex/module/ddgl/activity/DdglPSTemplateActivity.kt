@@ -41,7 +41,7 @@ class DdglPSTemplateActivity : BaseMVVMActivity<NomorlViewModel, DdglActivityPsT
      * same instance. Order must match tabTexts.
      */
     private val fragments = arrayListOf<BaseFragmentSl<DdglPSTemplateViewModel, out ViewBinding>>(
-        DdglTemplateMDPSFragment.getInstance(),
+        DdglTemplateMDPSFragment.instance,
         DdglTemplateKDPSFragment.getInstance(),
     )
 

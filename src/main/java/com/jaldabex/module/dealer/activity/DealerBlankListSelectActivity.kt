@@ -1,5 +1,6 @@
 package com.jaldabex.module.dealer.activity
 
+import com.jaldabex.library.base.view.*
 import android.content.Intent
 import android.os.Bundle
 import android.widget.RelativeLayout

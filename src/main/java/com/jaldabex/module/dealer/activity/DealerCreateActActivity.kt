@@ -1,5 +1,6 @@
 package com.jaldabex.module.dealer.activity
 
+import com.jaldabex.library.base.view.*
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -44,7 +45,7 @@ class DealerCreateActActivity : BaseMVVMActivity<DealerCreateActViewModel, Activ
     private var slectOrderTypePop: BaseBottomListPop? = null
     var slectActTypePop :BaseBottomListPop? = null
     var slectTypePop :BaseBottomListPop? = null
-    override fun isMainStatus(): Boolean = true
+    override val isMainStatus: Boolean get() = true
 
     /**
      * Registered at construction because activity-result launchers must exist before the activity

@@ -1,5 +1,6 @@
 package com.jaldabex.module.dealer.activity
 
+import com.jaldabex.library.base.view.*
 import android.app.Activity
 import android.os.Bundle
 import android.text.format.DateUtils
@@ -38,7 +39,7 @@ class DealerCreateMznActivity : BaseMVVMActivity<DealerCreateMznViewModel, Activ
     }
     override val mViewModel: DealerCreateMznViewModel by viewModel()
     private var slectTypePop: BaseBottomListPop? = null
-    override fun isMainStatus(): Boolean {
+    override val isMainStatus: Boolean get() {
         return true
     }
 

@@ -1,5 +1,6 @@
 package com.jaldabex.module.dealer.activity
 
+import com.jaldabex.library.base.view.*
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
@@ -36,7 +37,7 @@ class DealerCreateYhqActivity : BaseMVVMActivity<DealerCreateYhqViewModel, Activ
 
     override val binding by lazy { ActivityDealerCreateYhqBinding.inflate(layoutInflater) }
     override val mViewModel by viewModel<DealerCreateYhqViewModel>()
-    override fun isMainStatus() = true
+    override val isMainStatus get() = true
 
     /**
      * Defaults to true when the extra is missing or is not a Boolean, so callers that omit it open
@@ -753,7 +754,7 @@ class DealerCreateYhqActivity : BaseMVVMActivity<DealerCreateYhqViewModel, Activ
         return true
     }
 
-    override val multiplesStatusView: LoadingLayout get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout = binding.multipleStatusView
     override fun onRefresh() {
         mViewModel.getYhqInfo()
     }

@@ -28,8 +28,8 @@ class DealerDkOrderDetailActivity : BaseMVVMActivity<DealerDkOrderDetailViewMode
      * Koin. It is null when the extra is absent.
      */
     override val mViewModel: DealerDkOrderDetailViewModel by viewModel { parametersOf(intent.getStringExtra("order_id")) }
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override fun initListener() {
         super.initListener()

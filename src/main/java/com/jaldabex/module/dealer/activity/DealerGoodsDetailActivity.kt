@@ -68,8 +68,8 @@ class DealerGoodsDetailActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
     }
     override val mViewModel: DealerCreateGoodsViewModel by viewModel()
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding?.multipleStatusView as LoadingLayout
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding?.multipleStatusView as LoadingLayout
 
     override val isMainStatus = true
 

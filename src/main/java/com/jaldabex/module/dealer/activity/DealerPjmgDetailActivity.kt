@@ -24,7 +24,7 @@ class DealerPjmgDetailActivity: BaseMVVMActivity<DealerPjmgDetailViewModel, Acti
      */
     override val mViewModel by viewModel<DealerPjmgDetailViewModel> { parametersOf(intent.getStringExtra("comment_id")) }
 
-    override val multiplesStatusView: LoadingLayout get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout = binding.multipleStatusView
 
     override val isMainStatus: Boolean get() = true
 

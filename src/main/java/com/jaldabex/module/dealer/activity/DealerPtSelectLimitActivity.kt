@@ -65,7 +65,7 @@ class DealerPtSelectLimitActivity: BaseMVVMActivity<DealerCreatePtViewModel, Act
     }
 
     var adapter: DefaultRecyclerAdapter<DealerPtLimitBean, ItemPtLimitSelectBinding>? =null
-    override fun isMainStatus(): Boolean {
+    override val isMainStatus: Boolean get() {
         return true
     }
 

@@ -25,7 +25,7 @@ class DealerSelectCategoryActivity : BaseMVVMActivity<BaseDealerSingleSelectView
      */
     private val dealerViewModel: BaseDealerSingleSelectViewModel by viewModel { parametersOf(null) }
     override fun getMViewModel(): BaseDealerSingleSelectViewModel = dealerViewModel
-    override fun isMainStatus(): Boolean = true
+    override val isMainStatus: Boolean get() = true
 
     override fun initView() {
         binding.tvTitleTop.setText(nameTitle)

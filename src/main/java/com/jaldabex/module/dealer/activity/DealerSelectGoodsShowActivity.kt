@@ -36,7 +36,7 @@ class DealerSelectGoodsShowActivity :
         }
     }
 
-    override fun isMainStatus(): Boolean {
+    override val isMainStatus: Boolean get() {
         return true
     }
 

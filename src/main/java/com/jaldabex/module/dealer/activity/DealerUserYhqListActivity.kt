@@ -1,5 +1,6 @@
 package com.jaldabex.module.dealer.activity
 
+import com.jaldabex.library.base.view.*
 import android.os.Bundle
 import com.jaldabex.library.base.activity.BaseMVVMActivity
 import com.jaldabex.module.dealer.R

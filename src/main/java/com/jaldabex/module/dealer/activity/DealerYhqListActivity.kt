@@ -1,5 +1,6 @@
 package com.jaldabex.module.dealer.activity
 
+import com.jaldabex.library.base.view.*
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.widget.TextView

@@ -63,8 +63,8 @@ class DealerYhqPreviewActivity :
     override val isMainStatus: Boolean
         get() = true
 
-    override val multiplesStatusView: LoadingLayout?
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout? =
+         binding.multipleStatusView
 
     override fun initData() {
         super.initData()

@@ -168,35 +168,35 @@ open class BaseDealerGoodsListFragment :
             when (mViewModel.type) {
                 "1" -> setData(
                     arrayListOf(
-                        BaseBeanSl<Drawable?>(name = "下架", id = R.drawable.ic_down_goods_white),
-                        BaseBeanSl<Drawable?>(name = "编辑", id = R.drawable.ic_edit_white),
-                        BaseBeanSl<Drawable?>(name = "分享", id = R.drawable.ic_share_white)
+                        BaseBeanSl(name = "下架", id = R.drawable.ic_down_goods_white),
+                        BaseBeanSl(name = "编辑", id = R.drawable.ic_edit_white),
+                        BaseBeanSl(name = "分享", id = R.drawable.ic_share_white)
                     )
                 )
                 "2" -> setData(
                     arrayListOf(
-                        BaseBeanSl<Drawable?>(name = "上架", id = R.drawable.ic_up_white),
-                        BaseBeanSl<Drawable?>(name = "编辑", id = R.drawable.ic_edit_white),
-                        BaseBeanSl<Drawable?>(name = "删除", id = R.drawable.ic_del_white)
+                        BaseBeanSl(name = "上架", id = R.drawable.ic_up_white),
+                        BaseBeanSl(name = "编辑", id = R.drawable.ic_edit_white),
+                        BaseBeanSl(name = "删除", id = R.drawable.ic_del_white)
                     )
                 )
                 "4" -> setData(
                     arrayListOf(
-                        BaseBeanSl<Drawable?>(name = "恢复", id = R.drawable.ic_revert_white),
-                        BaseBeanSl<Drawable?>(name = "编辑", id = R.drawable.ic_edit_white)
+                        BaseBeanSl(name = "恢复", id = R.drawable.ic_revert_white),
+                        BaseBeanSl(name = "编辑", id = R.drawable.ic_edit_white)
                     )
                 )
                 "5" -> setData(
                     arrayListOf(
-                        BaseBeanSl<Drawable?>(name = "编辑", id = R.drawable.ic_edit_white),
-                        BaseBeanSl<Drawable?>(name = "删除", id = R.drawable.ic_del_white)
+                        BaseBeanSl(name = "编辑", id = R.drawable.ic_edit_white),
+                        BaseBeanSl(name = "删除", id = R.drawable.ic_del_white)
                     )
                 )
                 "3" -> setData(
                     arrayListOf(
-                        BaseBeanSl<Drawable?>(name = "下架", id = R.drawable.ic_up_white),
-                        BaseBeanSl<Drawable?>(name = "编辑", id = R.drawable.ic_edit_white),
-                        BaseBeanSl<Drawable?>(name = "删除", id = R.drawable.ic_del_white)
+                        BaseBeanSl(name = "下架", id = R.drawable.ic_up_white),
+                        BaseBeanSl(name = "编辑", id = R.drawable.ic_edit_white),
+                        BaseBeanSl(name = "删除", id = R.drawable.ic_del_white)
                     )
                 )
             }

@@ -23,7 +23,7 @@ class CustomerActivity : BaseMVVMActivity<CustomerActivityViewModel, KhdpActivit
         }
     }
 
-    override fun isMainStatus(): Boolean = true
+    override val isMainStatus: Boolean get() = true
 
     private val mViewModelHolder by viewModel<CustomerActivityViewModel>()
     override fun getMViewModel(): CustomerActivityViewModel =

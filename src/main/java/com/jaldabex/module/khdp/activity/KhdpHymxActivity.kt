@@ -17,7 +17,7 @@ class KhdpHymxActivity : BaseMVVMActivity<NomorlViewModel, KhglActivityHymxBindi
 
     override fun getMViewModel(): NomorlViewModel = mViewModelHolder
 
-    override fun isMainStatus(): Boolean = true
+    override val isMainStatus: Boolean get() = true
 
     private val bindingHolder by lazy {
         KhglActivityHymxBinding.inflate(layoutInflater)

@@ -1,5 +1,6 @@
 package com.jaldabex.module.khdp.activity
 
+import com.jaldabex.library.base.view.*
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.jaldabex.library.base.activity.BaseMVVMActivity

@@ -1,5 +1,6 @@
 package com.jaldabex.module.khdp.activity
 
+import com.jaldabex.library.base.view.*
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,8 +37,8 @@ class KhglCreateUserActivity : BaseMVVMActivity<KhglCreateUserViewModel, KhglAct
     }
     override val mViewModel: KhglCreateUserViewModel by viewModel()
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
     override val isMainStatus: Boolean
         get() = true
 

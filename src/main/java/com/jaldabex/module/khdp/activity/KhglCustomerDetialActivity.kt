@@ -1,5 +1,6 @@
 package com.jaldabex.module.khdp.activity
 
+import com.jaldabex.library.base.view.*
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -44,7 +45,7 @@ class KhglCustomerDetialActivity : BaseMVVMActivity<KhglCustomerDetailActivityVi
         // null.
         parametersOf(intent.getStringExtra("user_id"))
     }
-    override fun isMainStatus() = true
+    override val isMainStatus get() = true
     /**
      * The remark and month dialogs share this field, while the cancel dialog keeps its own.
      */

@@ -26,7 +26,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
         KhglActivityHyqyJfdhBinding.inflate(layoutInflater)
     }
     override val mViewModel: KhglHyqiSetViewModel by viewModel()
-    override fun isMainStatus() = mainStatus
+    override val isMainStatus get() = mainStatus
 
     companion object {
         const val RESULT_DATA_NAME = "jfdh_bean"

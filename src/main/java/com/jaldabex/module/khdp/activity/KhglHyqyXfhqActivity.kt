@@ -24,9 +24,9 @@ class KhglHyqyXfhqActivity : BaseMVVMActivity<KhglHyqiSetViewModel,KhglActivityH
     }
     override val mViewModel: KhglHyqiSetViewModel by viewModel()
 
-    private val isMainStatus = true
-    override fun isMainStatus(): Boolean {
-        return isMainStatus
+    private val mainStatus = true
+    override val isMainStatus: Boolean get() {
+        return mainStatus
     }
     override fun initData() {
         super.initData()

@@ -25,8 +25,8 @@ class KhglJfszActivity : BaseMVVMActivity<KhglJfszViewModel, KhglActivityJfszBin
     }
 
     override val isMainStatus: Boolean = true
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override val binding: KhglActivityJfszBinding by lazy {
         KhglActivityJfszBinding.inflate(layoutInflater)

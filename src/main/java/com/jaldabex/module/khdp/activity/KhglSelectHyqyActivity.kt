@@ -1,5 +1,6 @@
 package com.jaldabex.module.khdp.activity
 
+import com.jaldabex.library.base.view.*
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -24,8 +24,8 @@ class ShopAutoInfoActivity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, Sto
         StoremgActivityShopAuthInfoBinding::class.java.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as StoremgActivityShopAuthInfoBinding
     }
     override val mViewModel: ShopAutoInfoActivityViewModel by viewModel()
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
 
     override fun initView() {

@@ -1,5 +1,6 @@
 package com.jaldabex.module.storemg.activity
 
+import com.jaldabex.library.base.view.*
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
@@ -137,8 +138,8 @@ class ShopAutoQsxyActivity : BaseMVVMActivity<ShopAutoXyActivityViewModel, Store
     }
 
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     // inflated through the generated static inflate(LayoutInflater) looked up by reflection
     override val binding: StoremgActivityShopAuthQsxyBinding by lazy {

@@ -1,5 +1,6 @@
 package com.jaldabex.module.storemg.activity
 
+import com.jaldabex.library.base.view.*
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -118,7 +119,7 @@ class ShopAutoStoreActivity :
     private fun showAddressTc(){
         // The previous picker (null on first use) is passed in and the returned one kept for the
         // next tap.
-        mCityPicker = mCityPicker.showCustomCityPicker(
+        mCityPicker = showCustomCityPicker(mCityPicker,
             mContext as Context, binding.dstInfoQy.getTextView(), { province: CustomCityData?, city: CustomCityData?, district: CustomCityData? -> //返回结果
 
                 mViewModel.resultBean.store_province = province?.getName()

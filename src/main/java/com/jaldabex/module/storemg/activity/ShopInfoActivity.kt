@@ -47,8 +47,8 @@ class ShopInfoActivity : BaseMVVMActivity<ShopInfoActivityViewModel, StoremgActi
     }
     override val mViewModel: ShopInfoActivityViewModel by viewModel()
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override fun initView() {
         super.initView()
@@ -145,7 +145,7 @@ class ShopInfoActivity : BaseMVVMActivity<ShopInfoActivityViewModel, StoremgActi
         // The returned picker is stored and passed back on the next call, so the same picker
         // instance is reused. The current province, city and county are passed in as the initial
         // selection.
-        mCityPicker = mCityPicker.showCustomCityPicker(mContext, binding.dstDq.textView,
+        mCityPicker = showCustomCityPicker(mCityPicker, mContext, binding.dstDq.textView,
             { province, city, district ->
                 mViewModel.shopInfo.value?.let {
                     // Only submit when at least one of the three names differs from the saved

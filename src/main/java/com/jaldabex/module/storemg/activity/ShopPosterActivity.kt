@@ -68,8 +68,8 @@ class ShopPosterActivity : BaseMVVMActivity<ShopPosterActivityViewModel, Storemg
         mViewModel.shopBills()
     }
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override fun onRefresh() {
         mViewModel.shopBills(true)

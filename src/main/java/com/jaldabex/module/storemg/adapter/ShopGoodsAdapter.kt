@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldabex.module.storemg.R
 import com.jaldabex.module.storemg.bean.EditImageChoseInfo
-import com.jaldabex.module.storemg.weight.FlowLayoutManager
+import tools.shenle.slbaseandroid.view.FlowLayoutManager
 import tools.shenle.slbaseandroid.tool.loadImage
 
 /**

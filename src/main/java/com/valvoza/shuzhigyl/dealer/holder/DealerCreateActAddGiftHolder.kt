@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.dealer.holder
 
+import com.jaldabex.library.base.view.*
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.activity
 
+import com.jaldabex.library.base.view.*
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -84,7 +85,7 @@ class AppSettingActivity : BaseMVVMActivity<AppSettingViewModel, ActivityAppSett
         })
         // The address row appears only when is_pay is 1. It is checked once when the view is
         // built, not on later permission changes.
-        binding.dvShdz.visibility = if (UserUtils.userPermission.is_pay == 1) View.VISIBLE else View.GONE
+        binding.dvShdz.visibility = if (UserUtils.getUserPermission().is_pay == 1) View.VISIBLE else View.GONE
     }
 
     override fun initListener() {

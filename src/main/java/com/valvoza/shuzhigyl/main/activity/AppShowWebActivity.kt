@@ -68,6 +68,6 @@ class AppShowWebActivity : BaseMVVMActivity<AppSettingViewModel, ActivityAppShow
     private var webViewSetting: WebViewSettingSl? = null
 
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 }

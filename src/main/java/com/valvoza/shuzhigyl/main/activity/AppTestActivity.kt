@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.activity
 
+import com.jaldabex.library.base.view.*
 import com.jaldabex.library.base.activity.BaseMVVMActivity
 import com.valvoza.shuzhigyl.databinding.ActivityAppTestBinding
 import com.valvoza.shuzhigyl.main.holder.AppTestHolder
@@ -57,6 +58,6 @@ class AppTestActivity : BaseMVVMActivity<AppTestViewModel, ActivityAppTestBindin
 
     }
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 }

@@ -10,7 +10,7 @@ import com.jaldabex.module.dealer.databinding.ItemGoodsdetailGgsxBinding
 import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
 
 //陈列 基础属性
-private class AttributeAdapterItem : BaseAdapterInterface<Attribute, ItemGoodsdetailGgsxBinding> {
+internal class AttributeAdapterItem : BaseAdapterInterface<Attribute, ItemGoodsdetailGgsxBinding> {
 
     /**
      * Views are reused across rows, so both name and value are set on every bind.

@@ -5,7 +5,7 @@ import com.jaldabex.library.base.bean.UnitValue
 /**
  * Forwards each selected UnitValue to the activity's changeArr unchanged.
  */
-private class ChangeArrCallbackSix(private val activity: GoodsDetailActivity) : (UnitValue) -> Unit {
+internal class ChangeArrCallbackSix(private val activity: GoodsDetailActivity) : (UnitValue) -> Unit {
     override fun invoke(it: UnitValue) {
         activity.changeArr(it)
     }

@@ -12,7 +12,7 @@ import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
 import tools.shenle.slbaseandroid.baseall.extensions.replace0
 
 //优惠卷
-private class CouponAdapterItem : BaseAdapterInterface<SkuCoupon, ItemGoodsBonusBinding> {
+internal class CouponAdapterItem : BaseAdapterInterface<SkuCoupon, ItemGoodsBonusBinding> {
 
     override fun setData(
         itemViewBinding: ItemGoodsBonusBinding,

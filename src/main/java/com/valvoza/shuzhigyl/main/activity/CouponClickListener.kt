@@ -8,7 +8,7 @@ import com.jaldabex.library.base.bean.SkuCoupon
 import tools.shenle.slbaseandroid.adapter.DefaultRecyclerAdapter
 
 //点击优惠卷
-private class CouponClickListener(private val activity: GoodsDetailActivity) :
+internal class CouponClickListener(private val activity: GoodsDetailActivity) :
     DefaultRecyclerAdapter.OnItemClick<SkuCoupon> {
     override fun onItemClick(
         item: SkuCoupon,

@@ -95,7 +95,7 @@ class DealerGoodsGroupTgdhActivity : BaseMVVMActivity<NomorlViewModel, ActivityD
                     val mutableListOf = mutableListOf<BaseBeanSl>()
                     // "手动新增" is offered only when is_add_goods() returns exactly 1; "扫码新增" is
                     // always added, so the list is never empty.
-                    if (UserUtils.getUserPermission().is_add_goods() == 1) {
+                    if (UserUtils.getUserPermission().is_add_goods == 1) {
                         mutableListOf.add(
                             BaseBeanSl(
                                 t_title = "手动新增",

@@ -46,7 +46,7 @@ import com.valvoza.shuzhigyl.main.holder.GoodsAddCartPopHolder
 import com.valvoza.shuzhigyl.main.addCart
 import com.valvoza.shuzhigyl.main.showShoppingCart
 import com.valvoza.shuzhigyl.viewmodel.GoodsDetailViewModel
-import com.valvoza.shuzhigyl.wxapi.WXEntryActivity
+import com.valvoza.zhue.wxapi.WXEntryActivity
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -146,7 +146,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
                 goodsId,
                 sku_id,
                 mViewModel as AddCartInterface,
-                AddCartCallback(this)
+                ChangeArrCallbackSix(this)
             )
         }
         binding.tvAddShoppingCar.setOnClickListenerOnce {
@@ -156,7 +156,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
                 goodsId,
                 sku_id,
                 mViewModel as AddCartInterface,
-                AddCartCallbackShopping(this)
+                ChangeArrCallbackSeven(this)
             )
         }
         binding.tvAddMyCk.setOnClickListenerOnce {
@@ -341,7 +341,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
         super.initListener()
         // With no MainActivity view model, this screen fetches and observes its own cart count.
         // Otherwise it follows MainActivity's count and makes no request.
-        if (MainActivity.getMainActivity()?.mViewModel == null) {
+        if (MainActivity.mainActivity?.mViewModel == null) {
             mViewModel.cartNumM.observe(mContext) {
                 binding.tvCartNum.run {
                     isVisible = !UIUtilsSl.isEmptyAnd0(it.toString())
@@ -361,7 +361,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
             }
             mViewModel.getCartNum()
         } else {
-            MainActivity.getMainActivity()?.mViewModel?.cartNumM?.observe(mContext) {
+            MainActivity.mainActivity?.mViewModel?.cartNumM?.observe(mContext) {
                 binding.tvCartNum.run {
                     isVisible = !UIUtilsSl.isEmptyAnd0(it.toString())
                     try {
@@ -490,14 +490,14 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
             // changeArr below fills them through !!.
             if (mzAdapter == null) {
                 mzAdapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
-                    binding.rvAct, ActInterface()
+                    binding.rvAct, PromotionAdapterItem()
                 )
             }
             if (yhqAdapter == null) {
                 yhqAdapter = DefaultRecyclerAdapter.getInstanceGridLayout(
                     binding.rvYhq,
-                    YhqInterface(),
-                    YhqClick(this),
+                    CouponAdapterItem(),
+                    CouponClickListener(this),
                     2
                 )
             }
@@ -509,7 +509,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
             }
             if (ggsxAdapter == null) {
                 ggsxAdapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
-                    binding.rvGgsx, GgsxInterface()
+                    binding.rvGgsx, AttributeAdapterItem()
                 )
             }
             // The weight row is inserted at position 0 after setList, so it always comes first.
@@ -563,7 +563,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
                             PlayVedioView(mContext)
                         playVedioView.layoutParams =
                             ViewGroup.LayoutParams(-1, -1)
-                        playVedioView.setPlayListener(BannerVideoCallback(playVedioView, this))
+                        playVedioView.setPlayListener(BannerLoadCallback(playVedioView, this))
                         playVedioView.setPath(
                             data.img_url, goods_thumbnail ?: data.img_url
                         )
@@ -852,8 +852,8 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
     }
 
 
-    override val multiplesStatusView: LoadingLayout?
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout? =
+         binding.multipleStatusView
 
     override fun onRefresh() {
         mViewModel.getGoodsDetail(goodsId)

@@ -105,8 +105,8 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
         return false
     }
 
-    override val multiplesStatusView: LoadingLayout?
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout? =
+         binding.multipleStatusView
 
     override fun onRefresh() {
         // Refetching the permission re-triggers its observer, which sets up the tabs again.

@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.activity
 
+import com.jaldabex.library.base.view.*
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -192,8 +193,8 @@ class OrderGoodsListActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityB
         super.initListener()
 
     }
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override fun onRefresh() {
 

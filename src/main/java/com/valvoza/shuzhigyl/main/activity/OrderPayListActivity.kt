@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.activity
 
+import com.jaldabex.library.base.view.*
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Html

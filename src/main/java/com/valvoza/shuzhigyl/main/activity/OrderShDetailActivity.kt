@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.activity
 
+import com.jaldabex.library.base.view.*
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -180,7 +181,7 @@ class OrderShDetailActivity : BaseMVVMActivity<OrderShDetailViewModel, ActivityO
 
     private var overTc: BaseMessageDialog? = null
 
-    override val multiplesStatusView: LoadingLayout? get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout? = binding.multipleStatusView
 
     override fun onRefresh() {
         this.mViewModel.getShDetail()

@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.activity
 
+import com.jaldabex.library.base.view.*
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -69,8 +70,8 @@ class OrderShTkListActivity : BaseMVVMActivity<OrderShDetailViewModel, ActivityS
         )
     }
 
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
 
     override fun initListener() {
         super.initListener()

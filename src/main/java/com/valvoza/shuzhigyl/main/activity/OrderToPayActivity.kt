@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.activity
 
+import com.jaldabex.library.base.view.*
 import android.os.Bundle
 import android.os.Handler
 import android.text.Spannable
@@ -81,8 +82,8 @@ class OrderToPayActivity : BaseMVVMActivity<OrderToPayViewModel, ActivityOrderTo
     override val backCancleStr: String
         get() = "继续支付"
     var orderGoodsListHolder: OrderGoodsListHolder? = null
-    override val multiplesStatusView: LoadingLayout
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout =
+         binding.multipleStatusView
     private var payAdapter: DefaultRecyclerAdapter<Payment, ItemPayBinding>? = null//支付列表
     private var payUtils: PayUtils? = null
     override fun onRefresh() {

@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.activity
 
+import com.jaldabex.library.base.view.*
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

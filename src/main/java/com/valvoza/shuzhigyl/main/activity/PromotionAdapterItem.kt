@@ -11,7 +11,7 @@ import com.valvoza.shuzhigyl.databinding.ItemGoodsdetailActBinding
 import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
 import tools.shenle.slbaseandroid.adapter.DefaultRecyclerAdapter
 
-private class PromotionAdapterItem : BaseAdapterInterface<SkuPromotion, ItemGoodsdetailActBinding> {
+internal class PromotionAdapterItem : BaseAdapterInterface<SkuPromotion, ItemGoodsdetailActBinding> {
     override fun setData(
         itemViewBinding: ItemGoodsdetailActBinding,
         item: SkuPromotion,

@@ -40,8 +40,8 @@ class ZxxxInfoActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityZzxxInfo
         onRefresh()
     }
 
-    override val multiplesStatusView: LoadingLayout?
-        get() = binding.multipleStatusView
+    override fun getMultiplesStatusView(): LoadingLayout? =
+         binding.multipleStatusView
 
 
     override fun initView() = Unit

@@ -13,7 +13,7 @@ import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.tool.loadImage
 
-private class CartGoodsAdapterItem(private val fragment: HomeCartFragment) :
+internal class CartGoodsAdapterItem(private val fragment: HomeCartFragment) :
     BaseAdapterInterface<CartGoodsBean, ItemSxCartBinding> {
     override fun setData(
         itemViewBinding: ItemSxCartBinding,

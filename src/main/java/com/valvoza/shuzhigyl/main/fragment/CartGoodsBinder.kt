@@ -14,7 +14,7 @@ import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.tool.loadImage
 
-private class CartGoodsBinder(private val homeFragment: HomeCartFragment) :
+internal class CartGoodsBinder(private val homeFragment: HomeCartFragment) :
     BaseAdapterInterface
     <CartGoodsBean, ItemCartGoodsBinding> {
 

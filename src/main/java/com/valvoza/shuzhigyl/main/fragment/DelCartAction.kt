@@ -2,7 +2,7 @@ package com.valvoza.shuzhigyl.main.fragment
 
 import kotlin.jvm.internal.Ref
 
-private class DelCartAction(
+internal class DelCartAction(
     private val fragment: HomeCartFragment,
     private val delStr: Ref.ObjectRef<String>
 ) :

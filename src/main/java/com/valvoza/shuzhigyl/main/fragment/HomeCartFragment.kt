@@ -15,6 +15,8 @@ import com.freddy.silhouette.ext.getDp
 import com.google.android.material.button.MaterialButton
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.Ref
 import com.jaldabex.library.base.setTextNameAndSpec
 import com.jaldabex.library.base.fragment.BaseMVVMFragment
 import com.valvoza.shuzhigyl.R
@@ -88,10 +90,10 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
     private fun initMainAdapter() {
         adapter = DefaultRecyclerAdapter.getInstanceMultiLinearLayout(
             binding.rvBaseRecycleview,
-            initMainAdapter1(),
+            HomeCartItemAdapter(this),
             null,
             R.drawable.fenge_line_10_tran,
-            bodyView =  initMainAdapter2(),
+            doMulitType =  HomeCartMultiAdapterInit,
 
             )
         initFootAdapter()
@@ -352,7 +354,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                         (itemViewBinding.rvMz.adapter as DefaultRecyclerAdapter<Any, ViewBinding>?
                             ?: DefaultRecyclerAdapter.getInstanceLinearLayout(
                                 itemViewBinding.rvMz,
-                                initItemGoodsAdapter1SetData2()
+                                HeadMjTextBinder()
                             ) as DefaultRecyclerAdapter<Any, ViewBinding>).setList(item.discount)
                     }
                 }
@@ -379,7 +381,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                 }
 
             },
-            initItemGoodsAdapter2(),footView =   initItemGoodsAdapter3()
+            GoodsItemClickListener(),doMulitType =   GoodsMultiAdapterSetup
 
         )
     }
@@ -452,7 +454,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                     delTc = showMsgTC(
                         activity as Activity,
                         delTc,
-                        initListener4_2(ids),
+                        DelCartAction(this@HomeCartFragment, Ref.ObjectRef<String>().also { it.element = ids }),
                         "提示"
                     ).setShowDsc("确定要从采购车中移除该商品吗？")
                 }
@@ -542,7 +544,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
 
 
         }
-        mViewModel.checkOutM.observe(this@HomeCartFragment, initListener6())
+        mViewModel.checkOutM.observe(this@HomeCartFragment, Observer(ConfirmOrderOpener))
         // The first load starts once the observers are registered.
         onRefresh()
     }

@@ -160,7 +160,7 @@ class HomeCartItemAdapter(private val cartFragment: HomeCartFragment) :
             var adapter = itemViewBinding.rvMj.adapter as DefaultRecyclerAdapter<Any, ViewBinding>?
             if(adapter==null){
                 adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(itemViewBinding.rvMj,
-                    DiscountAdapterCallback()
+                    HeadMjTextBinder()
                 )
             }
             adapter.setList(item.discount)
@@ -171,7 +171,7 @@ class HomeCartItemAdapter(private val cartFragment: HomeCartFragment) :
                 itemViewBinding.rvSxRecycleview.adapter as DefaultRecyclerAdapter<Any, ViewBinding>?
             if(adapter==null){
                 adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(itemViewBinding.rvSxRecycleview,
-                    InvalidGoodsAdapterCallback(cartFragment)
+                    CartGoodsAdapterItem(cartFragment)
                 )
             }
             itemViewBinding.tvSxClear.setOnClickListener {
@@ -182,7 +182,7 @@ class HomeCartItemAdapter(private val cartFragment: HomeCartFragment) :
             var adapter = itemViewBinding.rvBaseRecycleview.adapter as DefaultRecyclerAdapter<Any, ViewBinding>?
             if(adapter == null){
                 adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(itemViewBinding.rvBaseRecycleview,
-                    GiftAdapterCallback(cartFragment)
+                    CartGoodsBinder(cartFragment)
                 )
             }
             adapter.setList(item)

@@ -23,7 +23,7 @@ import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.holder.HomeGGTcHolder
 import com.valvoza.shuzhigyl.viewmodel.HomeViewModel
 import com.valvoza.shuzhigyl.viewmodel.MainViewModel
-import com.valvoza.shuzhigyl.wxapi.WXEntryActivity
+import com.valvoza.zhue.wxapi.WXEntryActivity
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

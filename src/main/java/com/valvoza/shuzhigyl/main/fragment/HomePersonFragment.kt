@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.jaldabex.library.base.fragment.BaseMVVMFragment
 import com.jaldabex.module.cwtj.activity.CwtjZjzhActivity
-import com.valvoza.hmt.wxapi.WXEntryActivity
+import com.valvoza.zhue.wxapi.WXEntryActivity
 import com.valvoza.shuzhigyl.bean.HomeManagerBean
 import com.valvoza.shuzhigyl.databinding.FragmentHomePersonBinding
 import com.valvoza.shuzhigyl.databinding.ItemIconStrBinding

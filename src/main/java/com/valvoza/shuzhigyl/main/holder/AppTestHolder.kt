@@ -17,7 +17,7 @@ import com.valvoza.duolinsd.utils.myupdata.UpdateInfoDialogHolder
 import com.valvoza.shuzhigyl.R
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.myupdata.UpdateInfo
-import com.valvoza.shuzhigyl.wxapi.WXEntryActivity
+import com.valvoza.zhue.wxapi.WXEntryActivity
 import tools.shenle.slbaseandroid.adapter.DefaultRecyclerAdapter
 import tools.shenle.slbaseandroid.baseall.BaseRecycleViewDataVBHolderSl
 import tools.shenle.slbaseandroid.baseall.showMsgTC

@@ -29,7 +29,7 @@ import com.bradavo.compose_base.ui.theme.textColor1
 import com.bradavo.compose_base.ui.view.BaseTitleBar
 import com.bradavo.module.qxgl.R
 import com.bradavo.module.qxgl.ui.navigation.Destinations
-import com.bradavo.module.qxgl.ui.navigation.localElevations
+import com.bradavo.module.qxgl.ui.navigation.LocalElevations as localElevations
 
 @Composable
 fun AccountManagementFrame(controller: NavHostController = localElevations.current) {

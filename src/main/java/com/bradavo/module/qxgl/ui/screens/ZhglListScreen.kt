@@ -26,7 +26,7 @@ import com.bradavo.compose_base.ui.view.RefreshList
 import com.bradavo.module.qxgl.R
 import com.bradavo.module.qxgl.model.entity.ZhglUserInfo
 import com.bradavo.module.qxgl.ui.navigation.Destinations
-import com.bradavo.module.qxgl.ui.navigation.localElevations
+import com.bradavo.module.qxgl.ui.navigation.LocalElevations as localElevations
 import com.bradavo.module.qxgl.viewmodel.ZhglListViewModel
 import org.koin.androidx.compose.koinViewModel
 

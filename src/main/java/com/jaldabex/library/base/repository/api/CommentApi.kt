@@ -49,7 +49,7 @@ interface CommentApi: ApiServiceSl {
     //banner
     @GET("$app_host/index/goods/blockItem/itemClick")
     suspend fun getAdItemClickM(
-        @Query("item_id") item_id: String,
-        @Query("goods_id") goods_id: String,
+        @Query("item_id") item_id: String?,
+        @Query("goods_id") goods_id: String?,
     ): ResponseBean<Any>
 }

@@ -10,8 +10,11 @@ fun setClipViewCornerRadius(view: View?, radius: Int) {
     view.outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
             // The size is read each time the outline is built, so resizes keep the rounding.
-            outline.setRoundRect(0, 0, view.width, view.height, radius)
+            outline.setRoundRect(0, 0, view.width, view.height, radius.toFloat())
         }
     }
     view.clipToOutline = true
 }
+
+// receiver form used by most callers
+fun View.setClipViewCornerRadius(radius: Int) = setClipViewCornerRadius(this, radius)

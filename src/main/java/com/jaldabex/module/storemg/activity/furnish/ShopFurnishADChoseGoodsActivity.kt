@@ -48,10 +48,10 @@ class ShopFurnishADChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewMod
     override fun initView() {
         binding?.run {
             includeTitle.tvTitleTop.text = "选择商品" //设置标题
-            filterView.setData(DataUtils.priceFilter)
+            filterView.setData(DataUtils.getPriceFilter())
             (rvGoods.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             rvGoods.adapter = mGoodsAdapter
-            mGoodsAdapter.setList(DataUtils.testGood)
+            mGoodsAdapter.setList(DataUtils.getTestGood())
         }
     }
 

@@ -1,5 +1,6 @@
 package com.jaldabex.module.storemg.activity.furnish
 
+import com.jaldabex.library.base.view.*
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -74,7 +75,7 @@ class ShopFurnishActivityChoseGoodsActivity :
     var page: Int = 1
     override fun initView() {
         with(getBinding()) {
-            filterView.setData(DataUtils.groupFilter)
+            filterView.setData(DataUtils.getGroupFilter())
             (rvGoods.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             rvGoods.adapter = mGoodsAdapter
 

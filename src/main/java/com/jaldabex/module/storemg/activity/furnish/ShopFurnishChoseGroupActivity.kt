@@ -1,5 +1,6 @@
 package com.jaldabex.module.storemg.activity.furnish
 
+import com.jaldabex.library.base.view.*
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater

@@ -46,8 +46,8 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
     }
 
     var mImageAdapter: DefaultRecyclerAdapter<EditImageChoseInfo, StoremgItemBannerEditBinding>? = null
-    var slectOtherPop: BaseBottomListPop<String>? = null
-    var slectSexPop: BaseBottomListPop<String>? = null
+    var slectOtherPop: BaseBottomListPop? = null
+    var slectSexPop: BaseBottomListPop? = null
     override val binding: StoremgActivityShophomebannerBinding by lazy {
         StoremgActivityShophomebannerBinding.inflate(layoutInflater)
     }
@@ -209,13 +209,13 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
         // The popup is built once and reused. The label order passed to show() must match the
         // position branches in onItemClick.
         if (slectOtherPop == null) {
-            slectOtherPop = object : BaseBottomListPop<String>(mContext) {
+            slectOtherPop = object : BaseBottomListPop(mContext) {
                 override fun onItemClick(
                     item: String,
                     adapter: BaseQuickAdapter<*, *>?,
                     view: View?,
                     position: Int,
-                    pop: BaseBottomListPop<String>
+                    pop: BaseBottomListPop
                 ) {
                     when (position) {
                         0 -> ShopBannerChoseGoodsActivity.goHere()
@@ -236,13 +236,13 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
         // other position crops an album photo, compresses it with Luban, uploads only the first
         // file, and gets the result back through shopCompany.
         if (slectSexPop == null) {
-            slectSexPop = object : BaseBottomListPop<String>(mContext) {
+            slectSexPop = object : BaseBottomListPop(mContext) {
                 override fun onItemClick(
                     item: String,
                     adapter: BaseQuickAdapter<*, *>?,
                     view: View?,
                     position: Int,
-                    pop: BaseBottomListPop<String>
+                    pop: BaseBottomListPop
                 ) {
                     if (position == 0) {
                         ShopHBMActivity.goHere()

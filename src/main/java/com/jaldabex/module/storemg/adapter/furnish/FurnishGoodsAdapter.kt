@@ -8,7 +8,7 @@ import com.jaldabex.module.storemg.R
 import com.jaldabex.module.storemg.adapter.ShopGoodsTagAdapter
 import com.jaldabex.module.storemg.bean.EditImageChoseInfo
 import com.jaldabex.module.storemg.bean.ShopBannerChooseGoodsBean
-import com.jaldabex.module.storemg.weight.FlowLayoutManager
+import tools.shenle.slbaseandroid.view.FlowLayoutManager
 import tools.shenle.slbaseandroid.tool.loadImage
 
 /**

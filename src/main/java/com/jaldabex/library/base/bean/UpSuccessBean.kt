@@ -1,0 +1,3 @@
+package com.jaldabex.library.base.bean
+
+data class UpSuccessBean(var file: String?)

@@ -1,0 +1,7 @@
+package tools.shenle.slbaseandroid.view.floatingview
+
+interface MagnetViewListener {
+    fun onRemove(magnetView: FloatingMagnetView)
+
+    fun onClick(magnetView: FloatingMagnetView)
+}

@@ -1,0 +1,85 @@
+package com.valvoza.shuzhigyl
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.jaldabex.library.base.UserUtils
+import com.jaldabex.library.base.bean.UserBean
+import com.valvoza.shuzhigyl.main.api.Api
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.Socket
+import java.util.concurrent.TimeUnit
+
+/** Starts the back-end replacement (stubs/server) once for the test JVM, and waits on the main looper. */
+object AppTestSupport {
+    private var server: Process? = null
+    /** The address stubs/server/hosts gives the app's hosts. */
+    private val host = File("stubs/server/hosts").readLines().first { it.isNotBlank() && !it.startsWith("#") }.trim().split(Regex("\\s+"))[0]
+
+    @Synchronized
+    fun startBackEnd() {
+        if (server != null || listening()) return
+        val dir = File(System.getProperty("user.dir"))
+        server = ProcessBuilder("python3", "stubs/server/server.py", "--host", host, "--port", "443",
+            "--cert", "target/stub-cert/cert.pem", "--key", "target/stub-cert/key.pem")
+            .directory(dir).redirectErrorStream(true)
+            .redirectOutput(File(dir, "target/stub-server.log")).start()
+        Runtime.getRuntime().addShutdownHook(Thread { server?.destroy() })
+        val end = System.currentTimeMillis() + 20_000
+        while (!listening()) {
+            check(System.currentTimeMillis() < end && server!!.isAlive) { "back end did not start: target/stub-server.log" }
+            Thread.sleep(100)
+        }
+    }
+
+    private fun listening() = try { Socket(host, 443).use { true } } catch (e: Exception) { false }
+
+    /** Runs the main looper until [done] holds, letting network answers arrive on their threads. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun visibleTexts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
+}
+
+/** Base of the app's Robolectric tests: the back end runs, and each test's application starts Koin afresh. */
+abstract class AppTest {
+    @Before
+    fun startBackEnd() = AppTestSupport.startBackEnd()
+
+    @After
+    fun stopApp() = stopKoin()
+
+    /** Logs in through the app's own Api and keeps the user as LoginActivity does (seed account). */
+    fun login(name: String = "demo", password: String = "123456"): UserBean {
+        val api = GlobalContext.get().get<Api>()
+        val user = runBlocking { api.loginM(name, password) }!!.dataConvert<UserBean>()!!
+        UserUtils.saveUserInfo(user)
+        return user
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for ImagePicker (com.ypx.imagepicker), which picks through the system gallery the host lacks: nothing is ever picked.
+package com.ypx.imagepicker.data;
+
+public interface ICameraExecutor {
+    void takePhoto();
+
+    void takeVideo();
+}

@@ -1,0 +1,15 @@
+// Stand-in for ImagePicker (com.ypx.imagepicker), which picks through the system gallery the host lacks: nothing is ever picked.
+package com.ypx.imagepicker.views;
+
+public class PickerUiConfig {
+    public int themeColor;
+    public boolean isShowStatusBar;
+    public int statusBarColor;
+    public int pickerBackgroundColor;
+    public int singleCropBackgroundColor;
+    public int previewBackgroundColor;
+    public int folderListOpenDirection;
+    public int folderListOpenMaxMargin;
+    public int cropViewBackgroundColor;
+    public PickerUiProvider pickerUiProvider = new PickerUiProvider();
+}

@@ -1,0 +1,1968 @@
+#!/usr/bin/env python3
+# Stand-in for the app's back end (the real server is not available): a small HTTPS server, standard library only,
+# that keeps in memory what the app sends and answers the app's Retrofit calls in the envelope
+# {code, message, time, data}. Most routes are generic operations over named collections (ROUTES below);
+# login, SMS codes, cart, checkout, payment, stock, orders, refunds and statistics have their own handlers.
+import argparse, json, os, random, re, signal, ssl, sys, threading, time
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import urlsplit, parse_qsl
+
+HERE = os.path.dirname(os.path.abspath(__file__))
+LOCK = threading.RLock()
+DB, DOCS, SEQ, TOKENS, SMS, FILES = {}, {}, {}, {}, {}, {}
+SEED = {}
+# id field of every collection
+IDS = dict(users='id', roles='id', permissions='id', categories='id', shop_categories='id', brands='brand_id',
+           units='unit_id', attributes='attr_id', goods_params='attr_id', tags='tag_id', goods='goods_id', skus='sku_id',
+           suppliers='supplier_id', customers='user_id', user_tags='tag_id', coupons='coupon_id', user_coupons='user_coupon_id',
+           articles='id', notifications='id', ads='item_id', hot_keywords='id', history='id', receive_accounts='id',
+           express='express_id', banks='bank_alias_code', branches='bank_branch_id', materials='material_id',
+           addresses='address_id', cart='cart_id', orders='order_id', refunds='refund_id', collections='id',
+           stockin='id', stockout='id', checks='id', purchases='id', preturns='id', bankcards='id', withdraws='withdraw_id',
+           discounts='act_id', gifts='act_id', order_acts='act_id', regiments='regiment_id', groups='id', comments='comment_id',
+           integral_logs='integral_id', coupon_sends='id', member_orders='order_id')
+OWN = {'addresses', 'cart', 'collections', 'history', 'notifications'}   # rows belong to the logged-in user
+PUBLIC = {'index/user/login/login', 'index/user/login/regist', 'index/user/login/sendsms', 'index/user/login/checkcode',
+          'index/user/login/forgetpassword', 'index/goods/blockitem/appconfig', 'index/goods/blockitem/getregionjson',
+          'index/user/article/dlist', 'index/user/article/cget', 'index/goods/blockitem/itemlist',
+          'index/goods/blockitem/h5toapp', 'index/goods/blockitem/itemclick'}
+PAGING = {'page', 'limit', 'size'}
+
+class Err(Exception):
+    def __init__(self, msg, code='0'):
+        super().__init__(msg)
+        self.code, self.msg = code, msg
+
+def now(t=None): return time.strftime('%Y-%m-%d %H:%M:%S', time.localtime(t))
+def m(x): return '%.2f' % float(x or 0)
+def num(x, d=0):
+    try: return float(x)
+    except (TypeError, ValueError): return d
+def inum(x, d=0): return int(num(x, d))
+def jparse(v, d=None):
+    if isinstance(v, (list, dict)): return v
+    try: return json.loads(v) if v else d
+    except ValueError: return d
+def ids(v): return [s for s in re.split(r'[,\s]+', str(v or '').strip('[]').replace('"', '')) if s]
+def nid(c): SEQ[c] = SEQ.get(c, 0) + 1; return SEQ[c]
+def sn(p): return p + time.strftime('%Y%m%d%H%M%S') + str(random.randint(100, 999))
+def coll(c): return DB.setdefault(c, [])
+def get(c, v, must=True):
+    f = IDS[c]
+    for r in coll(c):
+        if str(r.get(f)) == str(v): return r
+    if must: raise Err('记录不存在')
+def one(c, **kw): return next((r for r in coll(c) if all(str(r.get(k)) == str(v) for k, v in kw.items())), None)
+def add(c, rec):
+    rec.setdefault(IDS[c], nid(c)); rec.setdefault('create_time', now()); rec.setdefault('update_time', now())
+    coll(c).append(rec); return rec
+
+class Req:
+    def __init__(self, path, p, headers, files):
+        self.path, self.p, self.files = path, p, files
+        self.token = headers.get('token') or headers.get('login_key') or ''
+        self.user = get('users', TOKENS[self.token], False) if self.token in TOKENS else None
+    @property
+    def uid(self): return self.user['id'] if self.user else 0
+    def __getitem__(self, k): return self.p.get(k)
+    def i(self, k, d=0): return inum(self.p.get(k), d)
+
+# ---------------------------------------------------------------- generic engine
+def matches(r, R, sp):
+    if sp.get('own') and str(r.get('user_id')) != str(R.uid): return False
+    for k, v in sp.get('where', {}).items():
+        if str(r.get(k)) != v: return False
+    for k, v in R.p.items():
+        if v in ('', None) or k in PAGING or k in sp.get('skip', ()): continue
+        if k in ('keyword', 'search_ctx'):
+            if not any(v in str(x) for x in r.values() if isinstance(x, (str, int))): return False
+        elif k == 'time_flag':
+            if time_flag(r) != v and not (v == '1' and time_flag(r) == '3'): return False
+        elif k in r and not isinstance(r[k], (list, dict)):
+            if re.search(r'(name|_sn|title|tel|mobile|tag)$', k):
+                if v not in str(r[k]): return False
+            elif str(r[k]) != v: return False
+    return True
+
+def page(rows, R, sp, default_size=15):
+    pg = max(R.i('page', 1), 1)
+    size = R.i('limit') or R.i('size') or sp.get('size') or default_size
+    return rows[(pg - 1) * size: pg * size], pg, size
+
+def shape(rows, R, sp):
+    s = sp.get('shape', 'L')
+    if s == 'L' and 'page' not in R.p: return rows
+    part, pg, size = page(rows, R, sp)
+    if s == 'L': return part
+    if s.startswith('W:'): return {s[2:]: part}
+    key = s[3:] if s.startswith('PW:') else 'data'
+    return {'current_page': pg, key: part, 'last_page': max((len(rows) + size - 1) // size, 1), 'per_page': size,
+            'total': len(rows)}
+
+def view(sp, r, R):
+    v = sp.get('view')
+    out = VIEWS[v](r, R) if v else dict(r)
+    out.pop('password', None)
+    return out
+
+def g_list(R, sp):
+    rows = [view(sp, r, R) for r in coll(sp['coll']) if matches(r, R, sp)]
+    if sp.get('rev', True): rows.reverse()
+    return shape(rows, R, sp)
+
+def g_get(R, sp):
+    r = view(sp, get(sp['coll'], R[sp.get('key', IDS[sp['coll']])]), R)
+    return {sp['shape'][2:]: r} if sp.get('shape', '').startswith('O:') else r
+
+def fields(R, skip=()):
+    return {k: (jparse(v, v) if isinstance(v, str) and v[:1] in '[{' else v) for k, v in R.p.items() if k not in skip}
+
+def g_add(R, sp):
+    c = sp['coll']
+    rec = dict(sp.get('defaults', {})); rec.update(fields(R, {IDS[c]}))
+    if sp.get('own') or c in OWN: rec['user_id'] = R.uid
+    add(c, rec)
+    if 'default' in sp: single_default(c, rec, R)
+    return view(sp, rec, R) if sp.get('shape') == 'O' else None
+
+def g_upd(R, sp):
+    c = sp['coll']; r = get(c, R[sp.get('key', IDS[c])])
+    r.update(fields(R, {sp.get('key', IDS[c])})); r.update(sp.get('set', {})); r['update_time'] = now()
+    if 'default' in sp: single_default(c, r, R)
+    return view(sp, r, R) if sp.get('shape') == 'O' else None
+
+def g_del(R, sp):
+    c = sp['coll']; f = IDS[c]; gone = set(ids(R[sp.get('key', f)]))
+    DB[c] = [r for r in coll(c) if str(r.get(f)) not in gone or (sp.get('own') and str(r.get('user_id')) != str(R.uid))]
+
+def g_doc(R, sp): return DOCS.setdefault(sp['coll'], {})
+def g_docset(R, sp): DOCS.setdefault(sp['coll'], {}).update(fields(R))
+def g_seed(R, sp): return shape([dict(r) for r in coll(sp['coll']) if matches(r, R, sp)], R, sp)
+
+def single_default(c, rec, R):
+    if str(rec.get('is_default')) == '1':
+        for r in coll(c):
+            if r is not rec and str(r.get('user_id')) == str(R.uid): r['is_default'] = 0
+    rec['is_default'] = inum(rec.get('is_default'))
+
+def time_flag(r):
+    if str(r.get('is_disable')) == '1' or str(r.get('is_stop')) == '1': return '2'
+    st, et, t = num(r.get('start_time')), num(r.get('end_time')), time.time()
+    if et and et > 1e11: et /= 1000
+    if st and st > 1e11: st /= 1000
+    if et and et < t: return '2'
+    return '3' if st and st > t else '1'
+
+# ---------------------------------------------------------------- catalogue views
+def attr_names(s):
+    names = {str(i['item_id']): (a['attr_name'], i['item']) for a in coll('attributes') for i in a.get('attr', [])}
+    return [{'attr_name': names[x][0], 'item': names[x][1], 'attr_id': '', 'item_id': x} for x in ids(s.get('item_ids')) if x in names]
+
+def unit_name(uid): return (get('units', uid, False) or {}).get('unit_name', '')
+def skus_of(gid): return [s for s in coll('skus') if str(s['goods_id']) == str(gid)]
+def cart_qty(R, sku_id, unit_id=None):
+    return sum(inum(c['goods_number']) for c in coll('cart') if str(c.get('user_id')) == str(R.uid)
+               and str(c['sku_id']) == str(sku_id) and (unit_id is None or str(c['unit_id']) == str(unit_id)))
+
+def v_sku(s, R):
+    g = get('goods', s['goods_id'], False) or {}
+    out = dict(s); out.update(goods_name=g.get('goods_name'), goods_thumbnail=s.get('goods_thumbnail') or g.get('goods_thumbnail'),
+        goods_sku_id=s['sku_id'], id=s['sku_id'], item_name=s.get('item_value'), sku_name=s.get('item_value'),
+        unit_name=unit_name(s.get('unit_id')), goods_sn=g.get('goods_sn'), sale_num=str(g.get('sale_num', 0)),
+        total_number=inum(s.get('stock_number')), available_inventory=inum(s.get('stock_number')), goods_number=inum(s.get('stock_number')),
+        stock_number=inum(s.get('stock_number')), distributor_id='1', goods_lib_id=s['goods_id'], attr_id=str(s.get('attr_id', '')),
+        is_distribution=g.get('is_distribution', '0'), cost_price=s.get('cost_price') or '0.00', benefits_price=s.get('sale_price'),
+        membership_type_id='1', attr=attr_names(s), item=attr_names(s), is_check=False, isCheck=False)
+    return out
+
+def v_unitvalue(s, R):
+    g = get('goods', s['goods_id'])
+    st = inum(s.get('stock_number'))
+    return dict(attr=attr_names(s), goods_id=str(g['goods_id']), attr_id=str(s.get('attr_id', '')), stock_number=st,
+                stock_name='库存%d' % st, goods_sku_id=str(s['sku_id']), goods_sku_unit_id=str(s['sku_id']),
+                goods_thumbnail=g.get('goods_thumbnail'), goods_name=g['goods_name'], item_ids=s.get('item_ids'),
+                market_price=s.get('market_price'), sale_price=num(s.get('sale_price')), sku_coupon=[], sku_id=str(s['sku_id']),
+                sku_promotion=[], unit_id=str(s['unit_id']), unit_name=unit_name(s['unit_id']), max_volume=inum(s.get('max_volume'), 9999),
+                min_volume=inum(s.get('min_volume'), 1), goods_num=cart_qty(R, s['sku_id'], s['unit_id']))
+
+def prices(gid):
+    ss = skus_of(gid) or [{}]
+    sp = [num(s.get('sale_price')) for s in ss]; mp = [num(s.get('market_price')) for s in ss]
+    return dict(sale_price_min=m(min(sp)), sale_price_max=m(max(sp)), market_price_min=m(min(mp)), market_price_max=m(max(mp)),
+                stock=sum(inum(s.get('stock_number')) for s in ss))
+
+def tags_of(g): return [dict(get('tags', t, False) or {}, is_check=True) for t in ids(g.get('tag_arr')) if get('tags', t, False)]
+
+def v_goods(g, R):
+    p = prices(g['goods_id']); ss = skus_of(g['goods_id'])
+    out = dict(g); out.update(p); out.pop('stock')
+    out.update(goods_id=str(g['goods_id']), is_sell_out='1' if p['stock'] <= 0 else '0', promotion_name='', tag=tags_of(g),
+               goods_sku_id=str(ss[0]['sku_id']) if ss else '', unit_id=str(g.get('unit_id', '')), is_gift=0,
+               goods_number=sum(cart_qty(R, s['sku_id']) for s in ss), stock_number=str(p['stock']), is_on_sale=str(g.get('is_on_sale')),
+               share_list=dict(share_img=g.get('goods_thumbnail'), share_title=g['goods_name'],
+                               share_url='https://b2b.shop.example/goods/detail?goods_id=%s' % g['goods_id']), reasons_rejection='',
+               sale_price=p['sale_price_min'], sale_num=inum(g.get('sale_num')), category_id=inum(g.get('category_id')),
+               applause_rate='100%', tag_info=[t['tag'] for t in tags_of(g)], isChecked=False, block_type=0, itemType=0,
+               is_distribution=inum(g.get('is_distribution')), sku_info=sku_info(ss[0]) if ss else None)
+    return out
+
+def sku_info(s):
+    return dict(benefits_info=dict(benefits_id=0, benefits_price=s.get('sale_price'), discount=0, goods_sku_id=s['sku_id']),
+                goods_id=s['goods_id'], goods_sku_id=s['sku_id'], is_distribution=0, market_price=s.get('market_price'),
+                sale_price=s.get('sale_price'), unit_id=inum(s.get('unit_id')))
+
+def cat_tree(c, pid=0, child='children', level=1):
+    out = []
+    for r in coll(c):
+        if str(r.get('pid', 0)) == str(pid):
+            n = dict(r, category_id=r['id'], level=level, is_check=False)
+            n[child] = cat_tree(c, r['id'], child, level + 1)
+            out.append(n)
+    return out
+
+def cat_and_below(cid):
+    got, todo = set(), [str(cid)]
+    while todo:
+        x = todo.pop(); got.add(x); todo += [str(r['id']) for r in coll('categories') if str(r['pid']) == x]
+    return got
+
+def goods_filter(R, admin=False):
+    rows = [g for g in coll('goods') if not inum(g.get('is_delete'))]
+    if not admin: rows = [g for g in rows if inum(g.get('is_on_sale'))]
+    if R['category_id']: rows = [g for g in rows if str(g.get('category_id')) in cat_and_below(R['category_id'])]
+    for k, f in (('brand_id', 'brand_id'), ('supplier_id', 'supplier_id'), ('goods_id', 'goods_id')):
+        if R[k]: rows = [g for g in rows if str(g.get(f)) == R[k]]
+    if R['tag_id']: rows = [g for g in rows if R['tag_id'] in ids(g.get('tag_arr'))]
+    if R['group_id']:
+        gr = get('groups', R['group_id'], False) or {}
+        rows = [g for g in rows if str(g['goods_id']) in ids(gr.get('goods_ids'))]
+    kw = R['keyword'] or R['goods_name']
+    if kw: rows = [g for g in rows if kw in g['goods_name']]
+    return rows
+
+# ---------------------------------------------------------------- buyer catalogue
+def h_categorylist(R, sp):
+    return [dict(id=str(a['id']), pid='0', category=a['category'], child=[dict(id=str(b['id']), pid=str(a['id']), category=b['category'],
+            child=[dict(id=str(c['id']), pid=str(b['id']), category=c['category'], goods_thumbnail=c.get('goods_thumbnail'))
+                   for c in coll('categories') if c['pid'] == b['id']]) for b in coll('categories') if b['pid'] == a['id']])
+            for a in coll('categories') if not a['pid']]
+
+def h_goodslist(R, sp):
+    rows = goods_filter(R)
+    if R['keyword'] and R.user:
+        DB['history'] = [h for h in coll('history') if not (h['keyword'] == R['keyword'] and h['user_id'] == R.uid)]
+        add('history', dict(keyword=R['keyword'], user_id=R.uid))
+    if R['coupon_id']:
+        c = get('coupons', R['coupon_id'], False) or {}
+        if c.get('goods_sku_id'): rows = [g for g in rows if set(ids(c['goods_sku_id'])) & {str(s['sku_id']) for s in skus_of(g['goods_id'])}]
+    key = {'1': lambda g: inum(g.get('sale_num')), '2': lambda g: num(prices(g['goods_id'])['sale_price_min'])}.get(R['sort'])
+    if key: rows.sort(key=key, reverse=R['desc'] != '0')
+    out = shape([v_goods(g, R) for g in rows], R, dict(shape='P', size=20))
+    b = get('brands', R['brand_id'], False) if R['brand_id'] else None
+    out.update(brand_info=dict(b, goods_number=str(len(rows))) if b else None, list_desc=[])
+    return out
+
+def h_categorytitle(R, sp):
+    gs = goods_filter(R)
+    bs = {str(g.get('brand_id')) for g in gs}
+    return dict(brand_list=[dict(b, is_check=False) for b in coll('brands') if str(b['brand_id']) in bs],
+                tag_list=[dict(t, is_check=False) for t in coll('tags')])
+
+def goods_attr(g, R):
+    out = []
+    for u in dict.fromkeys(str(s['unit_id']) for s in skus_of(g['goods_id'])):
+        out.append(dict(unit_id=u, unit_name=unit_name(u), unit_value=[v_unitvalue(s, R) for s in skus_of(g['goods_id']) if str(s['unit_id']) == u]))
+    return out
+
+def h_details(R, sp):
+    g = get('goods', R['goods_id']); g['visit_num'] = inum(g.get('visit_num')) + 1
+    out = v_goods(g, R); shop = DOCS.get('shop', {})
+    out.update(attr=goods_attr(g, R), gallay=g.get('gallery') or [], brand_name=(get('brands', g.get('brand_id'), False) or {}).get('brand_name'),
+               is_collection=1 if one('collections', user_id=R.uid, goods_id=g['goods_id']) else 0, supplier_id=str(g.get('supplier_id', '')),
+               service_mobile=shop.get('service_mobile'), operating_province=shop.get('operating_province'), operating_city=shop.get('operating_city'),
+               operating_county=shop.get('operating_county'), shipping_fee_desc='免运费', is_distribution=str(g.get('is_distribution', '0')))
+    return out
+
+def h_goodsattr(R, sp): return goods_attr(get('goods', R['goods_id']), R)
+def h_qualification(R, sp): return dict(img=get('goods', R['goods_id']).get('qualification') or [])
+
+def h_collection(R, sp):
+    c = one('collections', user_id=R.uid, goods_id=R['goods_id'])
+    if c: coll('collections').remove(c); return dict(is_collection=0)
+    get('goods', R['goods_id']); add('collections', dict(user_id=R.uid, goods_id=R['goods_id'])); return dict(is_collection=1)
+
+def h_search(R, sp):
+    return dict(goods_list=shape([v_goods(g, R) for g in goods_filter(R)], R, dict(shape='P', size=20)),
+                history_keyword=[dict(id=str(h['id']), keyword=h['keyword']) for h in reversed(coll('history')) if h['user_id'] == R.uid],
+                hot_keyword=coll('hot_keywords'))
+
+def h_delkeyword(R, sp): DB['history'] = [h for h in coll('history') if h['user_id'] != R.uid]
+def h_shoplist(R, sp): return [dict(supplier_id=str(s['supplier_id']), supplier_name=s['supplier_name']) for s in coll('suppliers')]
+def h_supplierinfo(R, sp):
+    s = get('suppliers', R['supplier_id']); return dict(supplier_name=s['supplier_name'], business_license=s.get('business_license', ''))
+
+def h_distgoods(R, sp):
+    g = get('goods', R['goods_id'])
+    return dict(is_distribution=str(g.get('is_distribution', '0')), on_sale_num=str(sum(1 for x in coll('goods') if x.get('is_distribution') == '1')),
+                attr=[dict(v_sku(s, R), goods_lib_sku_id=s['sku_id'], retail_min_price=s['sale_price'], retail_max_price=s['market_price'],
+                           profit_min_price='0.00', profit_max_price='0.00', is_new='0', is_delete='0', is_disable='0') for s in skus_of(g['goods_id'])])
+
+def h_distshelf(R, sp): get('goods', R['goods_id'])['is_distribution'] = '1'
+
+def h_sendcoupon(R, sp):
+    c = get('coupons', R['coupon_id'])
+    give_coupon(c, R.uid)
+
+def give_coupon(c, uid):
+    if str(c.get('is_disable')) == '1': raise Err('优惠券已停用')
+    if inum(c.get('grant_amount')) and inum(c.get('send_number')) >= inum(c.get('grant_amount')): raise Err('优惠券已领完')
+    c['send_number'] = inum(c.get('send_number')) + 1
+    days = inum(c.get('effective_days'))
+    st, et = (time.time(), time.time() + days * 86400) if days else (num(c.get('use_start_time')), num(c.get('use_end_time')))
+    add('user_coupons', dict(user_id=uid, coupon_id=c['coupon_id'], coupon_name=c['coupon_name'], money=c['money'], order_money=num(c['order_money']),
+                             goods_sku_id=c.get('goods_sku_id', ''), use_start_time=now(st), use_end_time=now(et), end_ts=et, status=0))
+    add('coupon_sends', dict(coupon_id=c['coupon_id'], user_name=(get('customers', uid, False) or get('users', uid, False) or {}).get('user_name', ''),
+                             type_id='1', type_name='发放', type_use_name='未使用', order_id='', order_sn='', use_time=''))
+
+def v_ucoupon(c, R):
+    return dict(c, user_coupon_id=str(c['user_coupon_id']), coupon_id=str(c['coupon_id']), is_available='1' if coupon_ok(c) else '0',
+                use_end_day=str(max(int((c['end_ts'] - time.time()) // 86400), 0)), still_bad_money='0.00', isCheck=False)
+
+def coupon_ok(c): return c['status'] == 0 and c['end_ts'] > time.time()
+
+def h_couponlist(R, sp):
+    t = R['type'] or '1'
+    rows = [c for c in coll('user_coupons') if c['user_id'] == R.uid and
+            {'1': coupon_ok(c), '2': c['status'] == 1}.get(t, c['status'] == 0 and not coupon_ok(c))]
+    return shape([v_ucoupon(c, R) for c in reversed(rows)], R, dict(shape='P'))
+
+# ---------------------------------------------------------------- config, account
+def h_h5toapp(R, sp):
+    pre = SEED.get('h5_prefix', '')
+    rows = [dict(value=pre + p['route'], href=p['route']) for p in coll('permissions') if p['route']] + SEED.get('h5_extra', [])
+    return dict(config_v=1, list=[dict(r, id=i + 1) for i, r in enumerate(rows)])
+
+def h_menu(R, sp):
+    allowed = None
+    if R.user and R.user.get('role_id'):
+        allowed = set(ids((get('roles', R.user['role_id'], False) or {}).get('permission_list')))
+    pre = SEED.get('h5_prefix', '')
+    return [dict(id=str(p['id']), title=p['title'], icon=p.get('icon') or 'https://app.example/static/menu%d.png' % p['id'],
+                 route=pre + p['route'], subscript='') for p in coll('permissions')
+            if p['route'] and (allowed is None or str(p['id']) in allowed)]
+
+def h_itemlist(R, sp):
+    rows = [dict(a, item_id=str(a['item_id'])) for a in coll('ads') if str(a['block_id']) == R['block_id']]
+    return rows[:R.i('limit')] if R.i('limit') else rows
+
+def h_itemclick(R, sp):
+    a = get('ads', R['item_id'], False)
+    if a: a['clicks'] = inum(a.get('clicks')) + 1
+
+def user_bean(u, token=''):
+    return dict(id=str(u['id']), user_id=str(u['id']), user_name=u['user_name'], mobile=u.get('mobile'), type=u.get('type', '1'),
+                agent_id=str(u.get('agent_id', '')), distributor_id=str(u.get('distributor_id', '')), user_token=token, login_key=token)
+
+def h_login(R, sp):
+    u = next((u for u in coll('users') if R['user_name'] in (u['user_name'], u.get('mobile'))), None)
+    if not u or u['password'] != R['password']: raise Err('账号或密码错误')
+    if str(u.get('is_disable')) == '1': raise Err('账号已停用')
+    token = '%032x' % random.getrandbits(128); TOKENS[token] = u['id']
+    u['distinct_id'] = R['distinct_id']
+    return user_bean(u, token)
+
+def new_user(R, **kw):
+    if any(u['user_name'] == R['user_name'] for u in coll('users')): raise Err('用户名已存在')
+    if R['mobile'] and any(u.get('mobile') == R['mobile'] for u in coll('users')): raise Err('手机号已注册')
+    return add('users', dict(dict(user_name=R['user_name'], password=R['password'], mobile=R['mobile'], type=R['type'] or '1',
+                                  balance_money='0.00', refund_money='0.00', is_wx_bind='0', is_pay=1, is_add_goods=1, is_admin='0',
+                                  is_disable='0', role_id='', agent_id=1, distributor_id=1), **kw))
+
+def h_regist(R, sp):
+    u = new_user(R, **fields(R, {'password', 'user_name', 'mobile', 'type'}))
+    u['company_name'] = R['contacts'] or R['user_name']; u['user_id'] = u['id']
+
+def send_code(mobile):
+    if not re.fullmatch(r'\d{11}', mobile or ''): raise Err('手机号格式不正确')
+    SMS[mobile] = mobile[-4:]
+    print('sms code for %s: %s' % (mobile, SMS[mobile]), flush=True)
+
+def check_code(mobile, code):
+    if not code or SMS.get(mobile) != code: raise Err('验证码错误')
+
+def h_sendsms(R, sp): send_code(R['mobile'])
+def h_usersendsms(R, sp): send_code(R.user.get('mobile'))
+
+def h_checkcode(R, sp):
+    check_code(R['mobile'], R['verifycode'])
+    u = one('users', mobile=R['mobile'])
+    if not u: raise Err('该手机号未注册')
+    return dict(id=str(u['id']), user_name=u['user_name'])
+
+def h_forgetpassword(R, sp):
+    check_code(R['mobile'], R['verifycode'])
+    u = one('users', mobile=R['mobile'])
+    if not u: raise Err('该手机号未注册')
+    u['password'] = R['password']; SMS.pop(R['mobile'], None)
+
+def h_updatepassword(R, sp):
+    check_code(R.user.get('mobile'), R['verifycode']); R.user['password'] = R['password']; SMS.pop(R.user.get('mobile'), None)
+
+def h_cancellation(R, sp):
+    coll('users').remove(R.user)
+    for t in [t for t, u in TOKENS.items() if u == R.uid]: TOKENS.pop(t)
+
+def h_wxbind(R, sp): R.user.update(is_wx_bind='1', wx_code=R['code'])
+def h_unbind(R, sp): R.user['is_wx_bind'] = '0'
+def h_perm(R, sp): return dict(is_pay=inum(R.user.get('is_pay')), is_add_goods=inum(R.user.get('is_add_goods')))
+
+def h_userindex(R, sp):
+    u, os_ = R.user, [o for o in coll('orders') if o['user_id'] == R.uid]
+    cnt = lambda f: str(sum(1 for o in os_ if f(o)))
+    return dict(id=str(u['id']), user_name=u['user_name'], mobile=u.get('mobile'), company_name=u.get('company_name'), company_logo=u.get('company_logo'),
+                balance_money=m(u.get('balance_money')), refund_money=m(u.get('refund_money')), is_disable=u.get('is_disable'), type=u.get('type'),
+                is_wx_bind=u.get('is_wx_bind'), wx_index_url='', coupon_number=str(sum(1 for c in coll('user_coupons') if c['user_id'] == R.uid and coupon_ok(c))),
+                collection_goods_number=str(sum(1 for c in coll('collections') if c['user_id'] == R.uid)),
+                examine_order_number=cnt(lambda o: o['order_status'] == 0), n_pay_order_number=cnt(lambda o: o['pay_status'] != 1 and o['order_status'] != -1),
+                f_order_number=cnt(lambda o: o['order_status'] in (1, 4)), s_order_number=cnt(lambda o: o['order_status'] == 5),
+                after_sales_number=str(sum(1 for r in coll('refunds') if r['user_id'] == R.uid and r['refund_status'] in (0, 1, 2))),
+                activity_goods_number='0', pay_goods_number=cnt(lambda o: o['pay_status'] == 1))
+
+def h_noreading(R, sp):
+    rows = [n for n in coll('notifications') if n['user_id'] == R.uid and n['status'] == '0']
+    a, b = sum(1 for n in rows if n['type'] == '1'), sum(1 for n in rows if n['type'] != '1')
+    return dict(count_number=str(a + b), news_number=str(a), notice_number=str(b))
+
+def h_notificationinfo(R, sp):
+    n = get('notifications', R['id']); n['status'] = '1'; return dict(n, id=str(n['id']))
+
+def h_articles(R, sp): return dict(art_list=coll('articles'), service_mobile=DOCS.get('shop', {}).get('service_mobile'))
+
+# ---------------------------------------------------------------- cart and checkout
+def mycart(R): return [c for c in coll('cart') if c['user_id'] == R.uid]
+
+def add_to_cart(R, gid, sku_id, unit_id, n, absolute=False):
+    s = get('skus', sku_id); g = get('goods', gid or s['goods_id'])
+    if not inum(g.get('is_on_sale')) or inum(g.get('is_delete')): raise Err('商品已下架')
+    unit_id = unit_id or s['unit_id']
+    c = next((c for c in mycart(R) if str(c['sku_id']) == str(sku_id) and str(c['unit_id']) == str(unit_id)), None)
+    total = n if absolute else n + (c['goods_number'] if c else 0)
+    if total > inum(s.get('stock_number')): raise Err('库存不足')
+    if c and total <= 0: coll('cart').remove(c)
+    elif c: c['goods_number'] = total
+    elif total > 0: add('cart', dict(user_id=R.uid, goods_id=g['goods_id'], sku_id=s['sku_id'], unit_id=unit_id, goods_number=total, is_choose=1))
+    return s
+
+def h_addcart(R, sp):
+    for x in jparse(R['goods'], []):
+        add_to_cart(R, x.get('goods_id'), x.get('sku_id') or x.get('goods_sku_id'), x.get('unit_id'), inum(x.get('goods_number')))
+    return dict(cart_number=len(mycart(R)))
+
+def h_addgoods(R, sp):
+    s = add_to_cart(R, R['goods_id'], R['sku_id'], R['unit_id'], R.i('goods_number'), True)
+    return v_unitvalue(s, R)
+
+def h_cartnumber(R, sp): return dict(cart_number=len(mycart(R)))
+
+def cart_line(c, R):
+    s = get('skus', c['sku_id'], False); g = get('goods', c['goods_id'], False)
+    if not s or not g: return None
+    price = num(s['sale_price']); st = inum(s.get('stock_number'))
+    ok = inum(g.get('is_on_sale')) and not inum(g.get('is_delete')) and st > 0
+    return dict(cart_id=str(c['cart_id']), goods_id=str(g['goods_id']), goods_lib_id=str(g['goods_id']), goods_lib_sku_id=str(s['sku_id']),
+                goods_name=g['goods_name'], goods_number=c['goods_number'], goods_thumbnail=g.get('goods_thumbnail'), goods_weight=g.get('goods_weight'),
+                is_choose=c['is_choose'], is_del_choose=False, is_gift=0, is_invalid=0 if ok else 1, is_collection=0, invalid_name='' if ok else '已失效',
+                is_on_sale=inum(g.get('is_on_sale')), item_ids=s.get('item_ids'), stock_number=st, stock_name='库存%d' % st,
+                max_volume=inum(s.get('max_volume'), 9999), min_volume=inum(s.get('min_volume'), 1), sale_price=m(price), shop_price=price,
+                goods_price=m(price), sku_id=str(s['sku_id']), goods_sku_id=str(s['sku_id']), sku_name=s.get('item_value'), sku_sn=s.get('sku_sn'),
+                subtotal_sale_price=m(price * c['goods_number']), unit_id=str(c['unit_id']), unit_name=unit_name(c['unit_id']),
+                unit=[dict(goods_id=str(g['goods_id']), unit_id=str(c['unit_id']), unit_name=unit_name(c['unit_id']), max_volume=inum(s.get('max_volume'), 9999),
+                           min_volume=inum(s.get('min_volume'), 1), minimum_number=1, minimum_unit_id=inum(c['unit_id']))],
+                act_info=[], gift_goods=[], user_id=str(R.uid), create_time=c['create_time'], update_time=c['update_time'],
+                supplier_id=str(g.get('supplier_id', '')), remarks='', logistics_fee_amount='0.00')
+
+def h_cartlist(R, sp):
+    lines = [l for l in (cart_line(c, R) for c in mycart(R)) if l]
+    valid = [l for l in lines if not l['is_invalid']]
+    amt = sum(num(l['subtotal_sale_price']) for l in valid if l['is_choose'])
+    return dict(cart_list=valid, cart_list_invalid=[l for l in lines if l['is_invalid']], goods_amount=m(amt), discount_amount='0.00',
+                order_amount=m(amt), cart_number=len(lines), order_act_info=None, order_gift_goods=[])
+
+def my_cart_rows(R, key='cart_id'):
+    want = set(ids(R[key])); rows = [c for c in mycart(R) if str(c['cart_id']) in want]
+    if not rows: raise Err('请选择商品')
+    return rows
+
+def h_cartdelete(R, sp):
+    if R['is_invalid'] == '1':
+        bad = {int(l['cart_id']) for l in (cart_line(c, R) for c in mycart(R)) if not l or l['is_invalid']}
+        DB['cart'] = [c for c in coll('cart') if c['cart_id'] not in bad]
+    else:
+        for c in my_cart_rows(R): coll('cart').remove(c)
+
+def h_cartnum(R, sp):
+    c = my_cart_rows(R)[0]
+    if R.i('goods_number') > inum(get('skus', c['sku_id'])['stock_number']): raise Err('库存不足')
+    c['goods_number'] = max(R.i('goods_number'), 1)
+
+def h_cartchoose(R, sp):
+    rows = mycart(R) if R['cart_id'] in ('all', '0') else my_cart_rows(R)
+    for c in rows: c['is_choose'] = R.i('is_choose')
+
+def h_cartunit(R, sp):
+    for c in my_cart_rows(R): c['unit_id'] = R['unit_id']
+
+def address_of(R):
+    mine = [a for a in coll('addresses') if a['user_id'] == R.uid]
+    a = next((a for a in mine if str(a['address_id']) == str(R['address_id'])), None) or \
+        next((a for a in mine if a.get('is_default') == 1), None) or (mine[0] if mine else None)
+    return dict(a, address_id=str(a['address_id'])) if a else None
+
+def checkout(R, rows):
+    lines = [cart_line(c, R) for c in rows]
+    if any(l is None or l['is_invalid'] for l in lines): raise Err('有商品已失效')
+    amt = sum(num(l['subtotal_sale_price']) for l in lines)
+    mine = [v_ucoupon(c, R) for c in coll('user_coupons') if c['user_id'] == R.uid and coupon_ok(c)]
+    usable = [c for c in mine if amt >= num(c['order_money'])]
+    cid = R['coupon_id']
+    cp = next((c for c in usable if cid in (c['user_coupon_id'], c['coupon_id'])), None) if cid else None
+    off = min(num(cp['money']), amt) if cp else 0.0
+    return lines, amt, off, cp, usable, [c for c in mine if c not in usable]
+
+def h_checkorder(R, sp):
+    lines, amt, off, cp, usable, unusable = checkout(R, my_cart_rows(R))
+    return dict(address=address_of(R), goods_list=lines, goods_amount=m(amt), coupon_money=m(off), discount_amount=m(off), shipping_fee='0.00',
+                order_amount=m(amt - off), sku_number=str(len(lines)), goods_number=str(sum(l['goods_number'] for l in lines)),
+                coupon_list=usable, n_coupon_list=unusable, coupon_id=cp['coupon_id'] if cp else '', user_coupon_id=cp['user_coupon_id'] if cp else '',
+                type=R.i('type', 1), type_name='快递配送', invoice_amount='0.00', invoice_money='0.00', values='', order_gift_goods=[],
+                order_act_info=None, invoice_data=None, delivery_date='', order_invoice_settings='0', order_invoice_settings_data=None)
+
+PAYMENTS = [('1', '余额支付'), ('3', '微信支付'), ('4', '支付宝支付'), ('5', '线下转账')]
+
+def payment_list(): return [dict(payment_id=i, payment_name=n, payment_img='', is_check=False) for i, n in PAYMENTS]
+
+def h_addorder(R, sp):
+    picks = jparse(R['cart_list'], [])
+    want = {str(x.get('cart_id')): x.get('remarks') or '' for x in picks}
+    rows = [c for c in mycart(R) if str(c['cart_id']) in want]
+    if not rows: raise Err('请选择商品')
+    lines, amt, off, cp, _, _ = checkout(R, rows)
+    a = address_of(R)
+    if not a: raise Err('请选择收货地址')
+    for c in rows:
+        s = get('skus', c['sku_id'])
+        if inum(s['stock_number']) < c['goods_number']: raise Err('库存不足')
+    order = add('orders', dict(order_sn=sn('D'), user_id=R.uid, user_name=R.user['user_name'], consignee=a['consignee'], tel=a['tel'],
+                               province=a['province'], city=a['city'], county=a['county'], address=a['address'], address_obj=a,
+                               goods_amount=m(amt), coupon_id=cp['coupon_id'] if cp else '', coupon_amount=m(off), discount_amount='0.00',
+                               shipping_fee='0.00', order_amount=m(amt - off), money_paid='0.00', pay_status=0, order_status=0, shipping_status=0,
+                               remarks=R['remarks'] or '', arrival_time=R['arrival_time'] or '', attachment=R['attachment'] or '',
+                               invoice_data=jparse(R['invoice_data']), type=R.i('type', 1), delivery_type=1, in_status=0, comment_status=0,
+                               code=str(random.randint(100000, 999999)), payments=[], logs=[], packs=[], pay_time=''))
+    order['order_parent_id'] = order['order_id']
+    order['goods'] = [dict(rec_id=i + 1, order_goods_id=i + 1, goods_id=int(l['goods_id']), goods_sku_id=int(l['sku_id']), sku_id=l['sku_id'],
+                           goods_name=l['goods_name'], goods_thumbnail=l['goods_thumbnail'], sku_name=l['sku_name'], sku_sn=l['sku_sn'],
+                           unit_id=l['unit_id'], unit_name=l['unit_name'], goods_price=l['sale_price'], sale_price=l['sale_price'],
+                           goods_number=l['goods_number'], send_number=0, refund_number=0, warehousing_number=0,
+                           subtotal=l['subtotal_sale_price'], remarks=want.get(l['cart_id'], '')) for i, l in enumerate(lines)]
+    for c in rows:
+        s = get('skus', c['sku_id']); s['stock_number'] = inum(s['stock_number']) - c['goods_number']
+        coll('cart').remove(c)
+    if cp: get('user_coupons', cp['user_coupon_id'])['status'] = 1
+    log(order, '提交订单', R)
+    return to_pay(order, R)
+
+def log(o, note, R=None, who=None):
+    o.setdefault('logs', []).append(dict(log_id=str(len(o['logs']) + 1), action_note=note, create_time=now(), operation_type=note,
+                                         personnel_name=who or (R.user['user_name'] if R and R.user else ''), status=o.get('order_status'),
+                                         type_id='1', user_id=str(o['user_id'])))
+
+def to_pay(o, R):
+    u = get('users', o['user_id'], False) or {}
+    return dict(order_id=str(o['order_id']), order_sn=o['order_sn'], order_amount=num(o['order_amount']) - num(o['money_paid']),
+                balance_money=num(u.get('balance_money')), refund_money=num(u.get('refund_money')), advance_charge_money='0.00',
+                address=o['address_obj'], goods_list=[order_line(l) for l in o['goods']], goods_number=str(sum(l['goods_number'] for l in o['goods'])),
+                sku_number=str(len(o['goods'])), payment_list=payment_list(), pay_status=str(o['pay_status']), end_time=now(time.time() + 1800),
+                minute='30')
+
+def order_line(l):
+    return dict(l, goods_id=str(l['goods_id']), goods_sku_id=str(l['goods_sku_id']), sku_id=str(l['sku_id']), cart_id='', is_gift=0,
+                subtotal_sale_price=l['subtotal'], unit=[], act_info=[], gift_goods=[])
+
+def my_order(R, key='order_id'):
+    o = get('orders', R[key])
+    if o['user_id'] != R.uid and not (R.user and R.user.get('is_admin') == '1'): raise Err('订单不存在')
+    return o
+
+def pay(o, amount, name, R, status='1', **kw):
+    o['payments'].append(dict(id=str(len(o['payments']) + 1), money_paid=m(amount), pay_name=name, pay_time=now(), status=status,
+                              remarks=kw.get('remarks') or '', attachment=kw.get('attachment') or '', **{k: v for k, v in kw.items() if k not in ('remarks', 'attachment')}))
+    if status == '1': o['money_paid'] = m(num(o['money_paid']) + amount)
+    due = num(o['order_amount']) - num(o['money_paid'])
+    if status == '1':
+        o['pay_status'] = 1 if due <= 0.001 else 2
+        if o['pay_status'] == 1 and o['order_status'] == 0:
+            o['order_status'] = 1; o['pay_time'] = now()
+            for l in o['goods']:
+                g = get('goods', l['goods_id'], False)
+                if g: g['sale_num'] = inum(g.get('sale_num')) + l['goods_number']
+    log(o, '%s %s' % (name, m(amount)), R)
+
+def h_payorder(R, sp):
+    o = my_order(R)
+    if o['order_status'] == -1: raise Err('订单已取消')
+    due = num(o['order_amount']) - num(o['money_paid'])
+    if due <= 0.001: raise Err('订单已支付')
+    pid = R['payment_id'] or '1'
+    if pid in ('3', '4'): raise Err('请安装%s后再支付' % ('微信' if pid == '3' else '支付宝'))
+    if pid not in ('1', '5'): raise Err('不支持的支付方式')
+    u = R.user
+    bal = min(num(R['balance_money']) if R['balance_money'] else (due if pid == '1' else 0), due)
+    if bal > num(u.get('balance_money')) + 0.001 or (pid == '1' and bal < due - 0.001): raise Err('余额不足')
+    if bal > 0:
+        u['balance_money'] = m(num(u['balance_money']) - bal); pay(o, bal, '余额支付', R)
+    rest = num(o['order_amount']) - num(o['money_paid'])
+    if pid == '5' and rest > 0.001:
+        pay(o, rest, '线下转账', R, remarks=R['remarks'], attachment=R['attachment'], bank_account=R['bank_account'] or '',
+            bank_name=R['bank_name'] or '', bank_num=R['bank_num'] or '', transfer_time=R['pay_time'] or now(), order_sn=o['order_sn'])
+    return dict(payment_id=pid, order_id=str(o['order_id']), out_trade_no=o['order_sn'], total=o['order_amount'], description='订单支付',
+                appid='', partnerid='', prepay_id='', noncestr='', timestamp=str(int(time.time())), sign='', attach='', api_html='')
+
+def h_orderstatus(R, sp):
+    o = my_order(R)
+    return dict(order_id=str(o['order_id']), order_sn=o['order_sn'], order_amount=o['order_amount'], money_paid=o['money_paid'],
+                pay_status=o['pay_status'], pay_name=o['payments'][-1]['pay_name'] if o['payments'] else '', pay_time=o.get('pay_time') or '',
+                order_status_name={0: '待付款', 1: '已付款', 2: '部分付款'}[o['pay_status']])
+
+def h_payrecords(R, sp):
+    o = my_order(R)
+    return dict(list=o['payments'], order_info=dict(money_paid=o['money_paid'], order_amount=o['order_amount'],
+                                                    pending_amount=m(num(o['order_amount']) - num(o['money_paid']))))
+
+BUYER_STATUS = {0: 1, 1: 3, 4: 5, 5: 5, 6: 6, -1: -1}
+
+def v_order(o, R):
+    st = BUYER_STATUS.get(o['order_status'], 1)
+    return dict(order_id=str(o['order_id']), order_sn=o['order_sn'], order_status=str(st), type=st, pay_status=str(o['pay_status']),
+                shipping_status=str(o['shipping_status']), money_paid=o['money_paid'], order_amount=o['order_amount'], mobile=o['tel'],
+                goods_number=sum(l['goods_number'] for l in o['goods']), sku_number=str(len(o['goods'])),
+                is_after_sales=1 if o['pay_status'] and o['order_status'] != -1 else 0,
+                goods_list=[dict(goods_id=str(l['goods_id']), goods_name=l['goods_name'], goods_thumbnail=l['goods_thumbnail'],
+                                 goods_number=l['goods_number'], goods_sku_id=str(l['goods_sku_id']), unit_id=str(l['unit_id']), is_gift=0,
+                                 sale_price_min=l['goods_price'], sale_price_max=l['goods_price']) for l in o['goods']])
+
+def h_orderlist(R, sp):
+    rows = [o for o in coll('orders') if o['user_id'] == R.uid]
+    if R['type']: rows = [o for o in rows if str(BUYER_STATUS.get(o['order_status'])) == R['type']]
+    if R['pay_status']: rows = [o for o in rows if str(o['pay_status']) == R['pay_status']]
+    if R['goods_name']: rows = [o for o in rows if any(R['goods_name'] in l['goods_name'] for l in o['goods'])]
+    rows = date_range(rows, R['s_time'], R['e_time'])
+    return shape([v_order(o, R) for o in reversed(rows)], R, dict(shape='P', size=10))
+
+def date_range(rows, s, e, f='create_time'):
+    def d(x):
+        if not x: return None
+        return now(num(x) / (1000 if num(x) > 1e11 else 1)) if re.fullmatch(r'\d{9,}', str(x)) else str(x)
+    s, e = d(s), d(e)
+    if e and len(e) == 10: e += ' 23:59:59'
+    return [r for r in rows if (not s or r[f] >= s) and (not e or r[f] <= e)]
+
+def h_orderdetail(R, sp):
+    o = my_order(R); u = get('users', o['user_id'], False) or {}
+    st = BUYER_STATUS.get(o['order_status'], 1)
+    steps = [('提交订单', 1), ('已付款', 3), ('已发货', 5), ('已完成', 6)]
+    out = dict({k: v for k, v in o.items() if k not in ('payments', 'logs', 'packs', 'address_obj', 'code')}, order_id=str(o['order_id']),
+               address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=[], order_amount=num(o['order_amount']),
+               order_status=st, type=st, balance_money=num(u.get('balance_money')), refund_money=num(u.get('refund_money')),
+               is_after_sales=1 if o['pay_status'] and o['order_status'] != -1 else 0,
+               after_sales_status=0, payment_list=payment_list(), sku_number=str(len(o['goods'])),
+               goods_number=str(sum(l['goods_number'] for l in o['goods'])), log_number=str(len(o['logs'])),
+               after_sales_number=str(sum(1 for r in coll('refunds') if r['order_id'] == o['order_id'])), invoice_amount='0.00',
+               special_discount_amount='0.00', order_form='1', end_time=now(time.time() + 1800), minute='30', values='',
+               step=[dict(title=t, status=1 if st != -1 and st >= v else 0, img='') for t, v in steps])
+    return out
+
+def h_orderlogs(R, sp):
+    o = my_order(R)
+    if R['after_sale_id']: return shape(list(get('refunds', R['after_sale_id']).get('logs', [])), R, dict(shape='P'))
+    return shape(list(o['logs']), R, dict(shape='P'))
+
+def h_void(R, sp):
+    o = my_order(R)
+    if o['order_status'] not in (0, 1) or o['shipping_status']: raise Err('订单当前状态不能取消')
+    cancel_order(o, R, R['reason'] or '买家取消')
+
+def cancel_order(o, R, why):
+    o['order_status'] = -1
+    for l in o['goods']:
+        s = get('skus', l['sku_id'], False)
+        if s: s['stock_number'] = inum(s['stock_number']) + l['goods_number']
+    if num(o['money_paid']) > 0:
+        u = get('users', o['user_id']); u['balance_money'] = m(num(u['balance_money']) + num(o['money_paid']))
+        o['money_paid'] = '0.00'
+    if o.get('coupon_id'):
+        c = one('user_coupons', user_id=o['user_id'], coupon_id=o['coupon_id'], status=1)
+        if c: c['status'] = 0
+    log(o, '取消订单：' + why, R)
+
+def v_pack_buyer(p, o):
+    return dict(stock_id=str(p['pack_id']), id=str(p['pack_id']), create_time=p['create_time'], delivery_time=p['create_time'],
+                express_id=str(p.get('express_id') or ''), express_name=p.get('express_name') or '', express_number=p.get('express_sn') or '',
+                express_info=[], delivery_remarks='', remarks='', number=p['goods_number'], sku_number=len(p['goodslist']), order_sn=o['order_sn'],
+                out_status='2' if p['received'] else '1', receive_time=p.get('receive_time') or '',
+                goods_list=[dict(goods_id=str(x['goods_id']), goods_name=x['goods_name'], goods_thumbnail=x['goods_thumbnail'],
+                                 goods_number=x['send_number']) for x in p['goodslist']])
+
+def h_orderissued(R, sp):
+    o = my_order(R); return [v_pack_buyer(p, o) for p in o['packs']]
+
+def pack_of(o, pid):
+    p = next((p for p in o['packs'] if str(p['pack_id']) == str(pid)), None)
+    if not p: raise Err('包裹不存在')
+    return p
+
+def h_issueddetails(R, sp):
+    o = my_order(R); p = pack_of(o, R['stock_id'])
+    return [dict(goods_name=x['goods_name'], goods_number=x['send_number'], number=x['send_number'], goods_sku_id=x['goods_sku_id'],
+                 goods_thumbnail=x['goods_thumbnail'], is_gift=0, minimum_number=1, sku_sn='', unit_id=inum(x.get('unit_id')),
+                 unit_name=x.get('unit_name', ''), mini_unit_name=x.get('unit_name', ''), gift_goods=[], activity_id='') for x in p['goodslist']]
+
+def receive(o, p, R):
+    p['received'] = 1; p['receive_time'] = now(); p['express_status'] = '已签收'
+    if o['shipping_status'] == 2 and all(x['received'] for x in o['packs']):
+        o['order_status'] = 6; log(o, '确认收货，订单完成', R)
+
+def h_stockreceive(R, sp):
+    o = my_order(R); receive(o, pack_of(o, R['stock_id']), R)
+
+def h_banklist(R, sp): return [dict(a, id=str(a['id'])) for a in coll('receive_accounts')]
+
+# ---------------------------------------------------------------- after-sales (buyer) and refunds (merchant): one collection
+def refundable(o):
+    return [dict(l, rec_id=str(l['rec_id']), goods_id=str(l['goods_id']), goods_sku_id=str(l['goods_sku_id']),
+                 refundable_goods_number=l['goods_number'] - l['refund_number'], goods_number=str(l['goods_number']),
+                 out_number=str(l['send_number']), unit=[], is_gift=0, item_ids='', attr_id='', goods_sn='', re='')
+            for l in o['goods'] if l['goods_number'] > l['refund_number']]
+
+def h_as_goods(R, sp):
+    o = my_order(R); return dict(goods=refundable(o), goods_amount=o['money_paid'], order_sn=o['order_sn'])
+
+def picked(o, goods, idk=('rec_id', 'id', 'order_goods_id'), nk=('goods_number', 'number', 'refund_number')):
+    out = []
+    for x in jparse(goods, []):
+        lid = next((x[k] for k in idk if x.get(k) not in (None, '')), None)
+        n = next((inum(x[k]) for k in nk if x.get(k) not in (None, '')), 0)
+        l = next((l for l in o['goods'] if str(l['rec_id']) == str(lid)), None)
+        if not l or n <= 0: continue
+        if n > l['goods_number'] - l['refund_number']: raise Err('超出可退数量')
+        out.append((l, n))
+    if not out: raise Err('请选择商品')
+    return out
+
+def h_as_price(R, sp):
+    o = my_order(R); p = picked(o, R['goods'])
+    amt = min(sum(num(l['goods_price']) * n for l, n in p), num(o['money_paid']))
+    return dict(goods=[dict(l, goods_number=str(n), subtotal=m(num(l['goods_price']) * n), refundable_goods_number=l['goods_number'] - l['refund_number'])
+                       for l, n in p], goods_amount=m(amt), order_sn=o['order_sn'])
+
+def new_refund(o, p, money, R, reason, rtype):
+    if num(money) > num(o['money_paid']) + 0.001: raise Err('退款金额不能大于实付金额')
+    r = add('refunds', dict(refund_sn=sn('T'), order_id=o['order_id'], order_sn=o['order_sn'], user_id=o['user_id'], refund_type=rtype,
+                             refund_status=0, refund_money=m(money), consult_amount=m(money), refund_reason=reason, remarks=reason,
+                             attachment=R['attachment'] or '', reject_case='', express_id=None, express_sn='', logs=[],
+                             lines=[dict(l, refund_number=n, rec_id=l['rec_id']) for l, n in p]))
+    r['after_sale_id'] = r['refund_id']
+    for l, n in p: l['refund_number'] += n
+    log(r, '申请售后', R)
+    return r
+
+def h_as_add(R, sp):
+    o = my_order(R)
+    if not o['pay_status']: raise Err('订单未付款')
+    new_refund(o, picked(o, R['goods']), R['consult_amount'], R, R['remarks'] or '', 1)
+
+def refund_money_back(r, R):
+    o = get('orders', r['order_id']); amt = num(r['refund_money'])
+    u = get('users', o['user_id'], False)
+    if u: u['refund_money'] = m(num(u.get('refund_money')) + amt); u['balance_money'] = m(num(u.get('balance_money')) + amt)
+    o['money_paid'] = m(num(o['money_paid']) - amt)
+    for l in r['lines']:
+        s = get('skus', l['sku_id'], False)
+        if s and r['refund_type'] == 2: s['stock_number'] = inum(s['stock_number']) + l['refund_number']
+    r['refund_status'] = 4; log(r, '退款完成 %s' % m(amt), R)
+    if all(l['refund_number'] >= l['goods_number'] for l in o['goods']): o['order_status'] = -1
+
+def undo_refund(r):
+    o = get('orders', r['order_id'], False)
+    for l in r['lines']:
+        ol = next((x for x in (o or {}).get('goods', []) if x['rec_id'] == l['rec_id']), None)
+        if ol: ol['refund_number'] -= l['refund_number']
+
+AS_NAMES = {0: '待商家处理', 1: '待买家处理', 2: '待商家收货', 4: '已完成', -1: '已关闭'}
+
+def v_aftersale(r, R):
+    o = get('orders', r['order_id'], False) or {}
+    goods = [dict(l, after_sale_id=str(r['refund_id']), goods_number=str(l['refund_number']), subtotal=m(num(l['goods_price']) * l['refund_number']),
+                  consult_amount=r['consult_amount'], id=str(l['rec_id'])) for l in r['lines']]
+    wh = DOCS.get('warehouse', {})
+    return dict({k: v for k, v in r.items() if k not in ('lines', 'logs')}, after_sale_id=str(r['refund_id']), after_sale_sn=r['refund_sn'],
+                after_sales_status=str(r['refund_status']), goods=goods, goods_amount=o.get('money_paid'), sku_number=str(len(goods)),
+                goods_number=str(sum(l['refund_number'] for l in r['lines'])), pay_status='1' if r['refund_status'] == 4 else '0',
+                check_refund_money=r['refund_money'], is_pay_log='1' if r['refund_status'] == 4 else '0', log_number=str(len(r['logs'])),
+                personnel_user_name='', reason=r.get('reject_case'), warehouse=wh, warehouse_id=str(wh.get('warehouse_id', '')),
+                warehouse_name=wh.get('warehouse_name'), step=[dict(title=AS_NAMES[s], status=1 if r['refund_status'] == s else 0, img='') for s in (0, 2, 4)])
+
+def h_as_list(R, sp):
+    rows = [v_aftersale(r, R) for r in reversed(coll('refunds')) if r['user_id'] == R.uid]
+    for k in ('after_sales_status', 'pay_status'):
+        if R[k]: rows = [r for r in rows if r[k] == R[k]]
+    for k in ('order_sn', 'after_sales_order_sn'):
+        if R[k]: rows = [r for r in rows if R[k] in r['order_sn' if k == 'order_sn' else 'refund_sn']]
+    if R['goods_name']: rows = [r for r in rows if any(R['goods_name'] in g['goods_name'] for g in r['goods'])]
+    out = shape(date_range(rows, R['s_time'], R['e_time']), R, dict(shape='P', size=10))
+    allr = [r for r in coll('refunds') if r['user_id'] == R.uid]
+    out.update(reviewed_number=str(sum(1 for r in allr if r['refund_status'] == 0)), warehoused_number=str(sum(1 for r in allr if r['refund_status'] == 2)),
+               pay_number=str(sum(1 for r in allr if r['refund_status'] == 4)))
+    return out
+
+def my_refund(R):
+    r = get('refunds', R['after_sale_id'] or R['refund_id'] or (one('refunds', refund_sn=R['refund_sn']) or {}).get('refund_id'))
+    return r
+
+def h_as_get(R, sp): return v_aftersale(my_refund(R), R)
+
+def h_as_void(R, sp):
+    r = my_refund(R)
+    if r['refund_status'] not in (0, 1): raise Err('当前状态不能撤销')
+    r['refund_status'] = -1; undo_refund(r); log(r, '买家撤销', R)
+
+def h_as_pay(R, sp):
+    r = my_refund(R); done = r['refund_status'] == 4
+    return dict(consult_amount=r['consult_amount'], pay_amount=r['refund_money'] if done else '0.00', un_amount='0.00' if done else r['refund_money'],
+                list=[dict(pay_id='1', pay_name='退回余额', refund_money=r['refund_money'], status='1', create_time=r['update_time'], attachment='', reason='')] if done else [])
+
+def v_refund(r, R):
+    o = get('orders', r['order_id'], False) or {}
+    return dict({k: v for k, v in r.items() if k not in ('lines', 'logs')}, refund_status_str=AS_NAMES[r['refund_status']],
+                refund_type_str='仅退款' if r['refund_type'] == 1 else '退货退款', consignee=o.get('consignee'), tel=o.get('tel'),
+                province=o.get('province'), city=o.get('city'), county=o.get('county'), address=o.get('address'), order_amount=o.get('order_amount'),
+                refund_number=sum(l['refund_number'] for l in r['lines']), refund_goods_money=r['refund_money'], refund_delivery_type=1,
+                refund_delivery_type_str='快递', timer_long=0, order_type=1,
+                order_info=dict(consignee=o.get('consignee'), tel=o.get('tel'), order_sn=o.get('order_sn'), order_status=o.get('order_status'),
+                                order_status_str=DD_NAMES.get(o.get('order_status')), goods_amount=o.get('goods_amount'),
+                                goods_number=sum(l['goods_number'] for l in o.get('goods', [])), send_number=sum(l['send_number'] for l in o.get('goods', []))),
+                refund_goods_list=[rgoods(l, r) for l in r['lines']])
+
+def rgoods(l, r=None):
+    return dict(id=l['rec_id'], order_goods_id=l['rec_id'], refund_id=r['refund_id'] if r else None, order_id=None, goods_id=l['goods_id'],
+                goods_sku_id=l['goods_sku_id'], goods_name=l['goods_name'], sku_name=l['sku_name'], goods_number=l['goods_number'],
+                refund_number=l['refund_number'] if r else l['goods_number'] - l['refund_number'], goods_price=l['goods_price'],
+                goods_amount=l['subtotal'], goods_thumbnail=l['goods_thumbnail'], act_flag='', checked=False, checked_count=0, isHeader=False)
+
+def h_refundlist(R, sp):
+    rows = [r for r in reversed(coll('refunds'))]
+    if R['status'] not in (None, ''): rows = [r for r in rows if str(r['refund_status']) == R['status']]
+    if R['order_id']: rows = [r for r in rows if str(r['order_id']) == R['order_id']]
+    if R['keyword'] or R['order_sn']: rows = [r for r in rows if (R['keyword'] or R['order_sn']) in r['order_sn'] + r['refund_sn']]
+    return dict(order_list=page([v_refund(r, R) for r in rows], R, {}, 10)[0])
+
+def h_refundinfo(R, sp): return v_refund(my_refund(R), R)
+
+def h_refundagree(R, sp):
+    r = my_refund(R)
+    if r['refund_status'] != 0: raise Err('当前状态不能同意')
+    if r['refund_type'] == 2: r['refund_status'] = 2; log(r, '商家同意退货', R)
+    else: refund_money_back(r, R)
+    return dict(refund_id=r['refund_id'], refund_sn=r['refund_sn'], message='操作成功')
+
+def h_refundreject(R, sp):
+    r = my_refund(R)
+    if r['refund_status'] not in (0, 2): raise Err('当前状态不能拒绝')
+    r.update(refund_status=-1, reject_case=R['reject_case']); undo_refund(r); log(r, '商家拒绝：' + (R['reject_case'] or ''), R)
+    return dict(refund_id=r['refund_id'], refund_sn=r['refund_sn'], message='操作成功')
+
+def h_refundreceive(R, sp):
+    r = my_refund(R)
+    if r['refund_status'] != 2: raise Err('当前状态不能确认收货')
+    refund_money_back(r, R)
+    return dict(refund_id=r['refund_id'], refund_sn=r['refund_sn'], message='操作成功')
+
+def h_userrefund(R, sp): return dict(refund_goods=[rgoods(l) for l in get('orders', R['order_id'])['goods'] if l['goods_number'] > l['refund_number']])
+
+def h_refundapply(R, sp):
+    o = get('orders', R['order_id'])
+    new_refund(o, picked(o, R['refund_goods']), R['refund_money'], R, R['refund_reason'] or '代客售后', R.i('refund_type', 2))
+
+# ---------------------------------------------------------------- merchant orders
+DD_NAMES = {0: '待付款', 1: '待发货', 4: '部分发货', 5: '已发货', 6: '已完成', -1: '已关闭'}
+
+def buttons(o):
+    b = {0: [0, 1, 2, 3], 1: [0, 1, 5], 4: [0, 5], 5: [0, 6], 6: [0]}.get(o['order_status'], [])
+    t = {0: '联系买家', 1: '修改地址', 2: '修改价格', 3: '提醒付款', 5: '发货', 6: '提醒收货'}
+    return [dict(code=c, title=t[c]) for c in b]
+
+def v_ddgl(o, R):
+    u = get('users', o['user_id'], False) or {}
+    return dict(order_id=o['order_id'], order_parent_id=o['order_parent_id'], order_sn=o['order_sn'], order_type=1, consignee=o['consignee'],
+                consignee_tel=o['tel'], tel=o['tel'], province=o['province'], city=o['city'], county=o['county'], address=o['address'],
+                pay_status=o['pay_status'], pay_time=o.get('pay_time') or '', order_status=o['order_status'], order_amount=o['order_amount'],
+                need_pay=m(num(o['order_amount']) - num(o['money_paid'])), type=1, a_order_to=1, a_order_express_status=0, money_paid=o['money_paid'],
+                goods_amount=o['goods_amount'], discount_amount=o['discount_amount'], order_discount_amount='0.00', coupon_id=inum(o.get('coupon_id')),
+                coupon_amount=o['coupon_amount'], shipping_fee=o['shipping_fee'], shipping_status=o['shipping_status'], remarks=o['remarks'],
+                delivery_type=o['delivery_type'], user_id=o['user_id'], user_name=u.get('user_name'), user_tel=u.get('mobile'), create_time=o['create_time'],
+                after_sales_status=1 if any(r['order_id'] == o['order_id'] and r['refund_status'] in (0, 2) for r in coll('refunds')) else 0,
+                comment_status=o.get('comment_status', 0), approval_code=o['code'], order_split=False, child_order=None, regiment_info=None,
+                timer_long=max(0, int((time.mktime(time.strptime(o['create_time'], '%Y-%m-%d %H:%M:%S')) + 1800 - time.time()) * 1000)) if o['order_status'] == 0 else 0,
+                activity_id='', activity_info='', button_type=buttons(o),
+                sku_list=[dict(order_son_id=o['order_id'], goods_id=l['goods_id'], goods_sku_id=l['goods_sku_id'], goods_number=l['goods_number'],
+                               goods_name=l['goods_name'], sku_name=l['sku_name'], act_flag='', goods_price=l['goods_price'], activity_id=0, activity_info='',
+                               goods_thumbnail=l['goods_thumbnail'], checked=False, checked_count=0, isHeader=False, click_order_id=str(o['order_id']))
+                          for l in o['goods']])
+
+def h_ddorders(R, sp):
+    rows = list(reversed(coll('orders')))
+    if R['order_status'] not in (None, ''): rows = [o for o in rows if str(o['order_status']) == R['order_status']]
+    if R['search_ctx']: rows = [o for o in rows if R['search_ctx'] in o['order_sn'] + o['consignee'] + o['tel'] + ''.join(l['goods_name'] for l in o['goods'])]
+    return page([v_ddgl(o, R) for o in rows], R, {}, 10)[0]
+
+def h_ddinfo(R, sp): return v_ddgl(get('orders', R['order_id']), R)
+
+def hx(o):
+    g = o['goods']; wait = [l for l in g if l['goods_number'] - l['refund_number'] > l['send_number']]
+    return dict(orderinfo=dict(order_id=o['order_id'], distributor_id=1, order_amount=o['order_amount'], delivery_type=o['delivery_type'],
+                               delivery_type_str='快递配送', goods_count=sum(l['goods_number'] for l in g), skus_count=len(g),
+                               wait_send_goods=sum(l['goods_number'] - l['refund_number'] - l['send_number'] for l in wait), wait_send_skus=len(wait),
+                               send_goods=sum(l['send_number'] for l in g), send_skus=sum(1 for l in g if l['send_number'])),
+                ordergoods=[dict(order_goods_id=l['rec_id'], order_id=o['order_id'], goods_id=l['goods_id'], goods_sku_id=l['goods_sku_id'],
+                                 goods_name=l['goods_name'], act_flag='', goods_thumbnail=l['goods_thumbnail'], goods_number=l['goods_number'],
+                                 send_number=l['send_number'], last_number=l['goods_number'] - l['refund_number'] - l['send_number'],
+                                 goods_price=l['goods_price'], sale_price=l['sale_price'], sku_name=l['sku_name'], checked=False, checked_count=0)
+                            for l in g])
+
+def shippable(R):
+    o = get('orders', R['order_id'])
+    if o['order_status'] not in (1, 4): raise Err('订单当前状态不能发货')
+    return o
+
+def h_sendinfo(R, sp):
+    o = shippable(R)
+    if R['code'] and R['code'] != o['code']: raise Err('核销码错误')
+    return hx(o)
+
+def h_senddo(R, sp, kind):
+    o = shippable(R)
+    if kind == 3 and R['code'] != o['code']: raise Err('核销码错误')
+    items = []
+    for x in jparse(R['sendgoods'], []):
+        l = next((l for l in o['goods'] if str(l['rec_id']) == str(x.get('order_goods_id'))), None)
+        n = inum(x.get('send_num') or x.get('number'))
+        if not l or n <= 0: continue
+        if n > l['goods_number'] - l['refund_number'] - l['send_number']: raise Err('发货数量超出')
+        items.append(dict(l, send_number=n, pre_send_number=n, order_goods_id=l['rec_id']))
+    if not items: raise Err('请选择发货商品')
+    for i in items: next(l for l in o['goods'] if l['rec_id'] == i['rec_id'])['send_number'] += i['send_number']
+    ex = get('express', R['express_id'], False) or {}
+    p = dict(pack_id=sum(len(x['packs']) for x in coll('orders')) + 1, pack_sn=sn('P'), order_id=o['order_id'], delivery_type=kind,
+             delivery_type_str={1: '快递', 2: '商家配送', 3: '自提'}[kind], express_id=inum(R['express_id']), express_name=ex.get('express_name', ''),
+             express_sn=R['express_sn'] or '', express_status='已发货', goods_number=sum(i['send_number'] for i in items), received=0,
+             create_time=now(), update_time=now(), goodslist=items)
+    o['packs'].append(p)
+    left = sum(l['goods_number'] - l['refund_number'] - l['send_number'] for l in o['goods'])
+    o['shipping_status'] = 2 if left <= 0 else 1; o['order_status'] = 5 if left <= 0 else 4
+    log(o, '商家发货 %s' % p['pack_sn'], R)
+    if kind == 3: receive(o, p, R)
+
+def h_checkcode_order(R, sp):
+    o = one('orders', code=R['code'])
+    if not o: raise Err('核销码无效')
+    return dict(orderinfo=v_ddgl(o, R))
+
+def h_packcheck(R, sp):
+    o = get('orders', R['order_id'])
+    if R['code'] != o['code']: raise Err('收货码错误')
+    return dict(consignee=o['consignee'], order_id=o['order_id'])
+
+def h_packcheckdo(R, sp):
+    o = get('orders', R['order_id'])
+    if R['code'] != o['code']: raise Err('收货码错误')
+    for p in o['packs']:
+        if not p['received']: receive(o, p, R)
+
+def v_pack(p):
+    return dict({k: v for k, v in p.items() if k != 'received'}, distributor_id=1, user_id=None, express_status='已签收' if p['received'] else p['express_status'],
+                goodslist=[dict(pack_detail_id=i + 1, pack_id=p['pack_id'], pack_sn=p['pack_sn'], order_id=p['order_id'], order_goods_id=x['rec_id'],
+                                goods_id=x['goods_id'], goods_sku_id=x['goods_sku_id'], pre_send_number=x['send_number'], send_number=x['send_number'],
+                                act_flag='', goods_name=x['goods_name'], sku_name=x['sku_name'], goods_number=x['goods_number'],
+                                goods_thumbnail=x['goods_thumbnail'], create_time=p['create_time'], update_time=p['update_time'])
+                           for i, x in enumerate(p['goodslist'])])
+
+def h_packlist(R, sp): return dict(packlist=[v_pack(p) for p in get('orders', R['order_id'])['packs']])
+
+def h_expressinfo(R, sp):
+    o = get('orders', R['order_id']); p = pack_of(o, R['pack_id'])
+    tr = [dict(AcceptTime=p['create_time'], AcceptStation='商家已发货', Action='1', Location='')]
+    if p['received']: tr.append(dict(AcceptTime=p.get('receive_time'), AcceptStation='已签收', Action='3', Location=''))
+    return dict(pack_info=v_pack(p), express_info=dict(EBusinessID='', ShipperCode='', LogisticCode=p['express_sn'], State='3' if p['received'] else '2',
+                                                       StateEx='', Location='', Traces=tr, DeliveryMan='', DeliveryManTel='', Success=True))
+
+def h_editconsignee(R, sp):
+    o = get('orders', R['order_id']); o.update(consignee=R['consignee'], tel=R['tel'])
+    o['address_obj'] = dict(o['address_obj'], consignee=R['consignee'], tel=R['tel']); log(o, '修改收货人', R)
+
+def h_priceupdate(R, sp):
+    o = get('orders', R['order_parent_id'])
+    if o['pay_status']: raise Err('已付款订单不能改价')
+    for x in jparse(R['price_list'], []):
+        l = next((l for l in o['goods'] if str(l['rec_id']) == str(x.get('order_goods_id') or x.get('id'))), None)
+        if l:
+            p = x.get('goods_price') or x.get('price') or x.get('sale_price')
+            if p not in (None, ''): l['goods_price'] = m(p); l['subtotal'] = m(num(p) * l['goods_number'])
+    if R['shipping_fee']: o['shipping_fee'] = m(R['shipping_fee'])
+    o['goods_amount'] = m(sum(num(l['subtotal']) for l in o['goods']))
+    o['order_amount'] = m(num(o['goods_amount']) + num(o['shipping_fee']) - num(o['coupon_amount']))
+    log(o, '修改价格', R)
+
+def h_warn(R, sp): log(get('orders', R['order_id']), '已提醒买家', R)
+
+# ---------------------------------------------------------------- goods admin
+def h_glist(R, sp):
+    rows = goods_filter(R, True)
+    t = R['type']
+    if t == '1': rows = [g for g in rows if inum(g.get('is_on_sale'))]
+    elif t == '2': rows = [g for g in rows if not inum(g.get('is_on_sale'))]
+    elif t == '3': rows = [g for g in coll('goods') if inum(g.get('is_delete'))]
+    if R['goods_type'] == '2': rows = [g for g in rows if g.get('is_distribution') == '1']
+    return shape([v_goods(g, R) for g in reversed(rows)], R, dict(shape='P'))
+
+def h_gtitle(R, sp):
+    return dict(category=cat_tree('shop_categories'), taglist=[dict(t, is_check=False) for t in coll('tags')])
+
+def h_gcat_get(R, sp): return dict(get('shop_categories', R['id']), category_id=R['id'], children=[])
+
+def h_gcat_add(R, sp):
+    r = add('shop_categories', dict(category=R['category'], pid=R.i('pid'), level=2 if R.i('pid') else 1))
+    return dict(r, category_id=r['id'], children=[])
+
+def h_gcat_del(R, sp):
+    if any(str(r['pid']) == R['id'] for r in coll('shop_categories')): raise Err('请先删除子分类')
+    g_del(R, dict(coll='shop_categories', key='id'))
+
+def h_goods_cget(R, sp):
+    g = get('goods', R['goods_id'])
+    cats = [dict(get('shop_categories', c), category_id=c) for c in ids(g.get('goods_category_id')) if get('shop_categories', c, False)]
+    sk = [dict(v_sku(s, R), goods_unit_sn=s.get('sku_sn'), item=attr_names(s), is_disable=0) for s in skus_of(g['goods_id'])]
+    used = {x for s in skus_of(g['goods_id']) for x in ids(s.get('item_ids'))}
+    attrs = [dict(a, attr_id=str(a['attr_id']), is_check=any(str(i['item_id']) in used for i in a['attr']), is_disable=False, check_name='',
+                  attr=[dict(i, item_id=str(i['item_id']), is_check=str(i['item_id']) in used, is_disable=False, check_name='') for i in a['attr']])
+             for a in coll('attributes')]
+    return dict({k: v for k, v in g.items() if k not in ('attr',)}, goods_id=str(g['goods_id']), attr=goods_params(g), attribute=attrs,
+                unit_name=unit_name(g.get('unit_id')), brand_name=(get('brands', g.get('brand_id'), False) or {}).get('brand_name'),
+                category=(get('categories', g.get('category_id'), False) or {}).get('category'), goods_category=cats, tag_arr=tags_of(g), sku=sk,
+                type='1', gallery=g.get('gallery') or [])
+
+def goods_params(g):
+    vals = {str(x.get('attr_id')): x for x in (g.get('attr') if isinstance(g.get('attr'), list) else []) if isinstance(x, dict)}
+    return [dict(p, attr_id=str(p['attr_id']), attr_values=vals.get(str(p['attr_id']), {}).get('attr_values', p['attr_values']),
+                 attr_values_array=[dict(value=v, selected=0, is_check=False, value_name=v) for v in ids(p['attr_values'])]) for p in coll('goods_params')]
+
+def h_skulist(R, sp):
+    return [dict(v_sku(s, R), a_sku_id=str(s['sku_id'])) for s in skus_of(R['goods_id'])]
+
+def sku_matrix(attr_data, unit, goods_id=None, R=None):
+    groups = []
+    for a in jparse(attr_data, []):
+        items = next((v for v in a.values() if isinstance(v, list)), [])
+        if items: groups.append([str(i) for i in items])
+    combos = [[]]
+    for gr in groups: combos = [c + [i] for c in combos for i in gr]
+    old = {s['item_ids']: s for s in skus_of(goods_id)} if goods_id else {}
+    names = {str(i['item_id']): i['item'] for a in coll('attributes') for i in a['attr']}
+    out = []
+    for c in combos:
+        key = ','.join(c); s = old.get(key, {})
+        base = dict(sku_id='', attr_id=','.join(str(a.get('attr_id')) for a in jparse(attr_data, []) if next((v for v in a.values() if isinstance(v, list)), [])),
+                    item_ids=key, sale_price='', market_price='', cost_price='', settlement_price='', min_volume='1', max_volume='9999',
+                    sku_sn='', unit_id=str(unit), stock_number=0)
+        base.update(s)
+        out.append(dict(base, sku_id=str(base['sku_id']), item_value=','.join(names.get(x, x) for x in c), unit_name=unit_name(unit),
+                        item=[dict(id=x, attr_id='', item=names.get(x, x)) for x in c], goods_id=str(goods_id or ''), is_check=False, is_disable=0,
+                        goods_sku_unit_id=str(base['sku_id']), goods_unit_sn=base.get('sku_sn'), goods_thumbnail=base.get('goods_thumbnail', ''),
+                        retail_min_price='', retail_max_price='', is_retail_price_lock=0, is_channel_purchase_price_lock='0', bean=None))
+    return out
+
+def h_skuarray(R, sp): return sku_matrix(R['attr_data'], R['unit'], R['goods_id'], R)
+
+def save_goods(R, g):
+    for k in ('goods_name', 'category_id', 'brand_id', 'unit_id', 'goods_selling_point', 'goods_detail', 'goods_weight', 'goods_category_id', 'is_on_sale'):
+        if R[k] is not None: g[k] = R[k]
+    if R['tag_arr'] is not None:
+        t = jparse(R['tag_arr'], ids(R['tag_arr']))
+        g['tag_arr'] = [str(x.get('tag_id') if isinstance(x, dict) else x) for x in (t if isinstance(t, list) else [t])]
+    if R['attr'] is not None: g['attr'] = jparse(R['attr'], [])
+    if R['goods_imgs'] is not None:
+        imgs = jparse(R['goods_imgs'], ids(R['goods_imgs']))
+        g['gallery'] = [x if isinstance(x, dict) else dict(img_url=x, is_video=0, sort=i + 1) for i, x in enumerate(imgs)]
+        g['goods_thumbnail'] = next((x.get('img_url') for x in g['gallery'] if not inum(x.get('is_video'))), '')
+    if R['sku'] is not None:
+        keep = []
+        for x in jparse(R['sku'], []):
+            s = get('skus', x.get('sku_id'), False) if x.get('sku_id') not in (None, '', '0') else None
+            if s is None: s = add('skus', dict(goods_id=g['goods_id'], stock_number=0))
+            for k in ('attr_id', 'item_ids', 'item_value', 'sku_sn', 'sale_price', 'market_price', 'cost_price', 'settlement_price', 'min_volume',
+                      'max_volume', 'goods_thumbnail'):
+                if x.get(k) not in (None,): s[k] = x[k]
+            s['unit_id'] = x.get('unit_id') or g.get('unit_id')
+            keep.append(s['sku_id'])
+        DB['skus'] = [s for s in coll('skus') if str(s['goods_id']) != str(g['goods_id']) or s['sku_id'] in keep]
+
+def h_goods_add(R, sp):
+    if not R['goods_name']: raise Err('请输入商品名称')
+    g = add('goods', dict(goods_sn=sn('G'), is_delete=0, is_distribution='0', sale_num=0, visit_num=0, supplier_id=1, qualification=[], attribute=[]))
+    save_goods(R, g)
+
+def h_goods_update(R, sp): g = get('goods', R['goods_id']); save_goods(R, g); g['update_time'] = now()
+
+def h_goods_flag(R, sp, f):
+    for x in ids(R['goods_id']): get('goods', x)[f] = R.i(f)
+
+def h_distedit(R, sp):
+    g = get('goods', R['goods_id']); g['is_distribution'] = '1'; g['goods_category_id'] = R['goods_category_id'] or g.get('goods_category_id')
+    for x in jparse(R['sku'], []):
+        s = get('skus', x.get('sku_id') or x.get('goods_sku_id'), False)
+        if s: s.update({k: x[k] for k in ('sale_price', 'market_price', 'settlement_price') if x.get(k) not in (None, '')})
+
+# ---------------------------------------------------------------- stock (one warehouse; quantities on the SKUs)
+def line_sku(x):
+    s = get('skus', x.get('goods_sku_id') or x.get('sku_id'), False)
+    if not s: raise Err('商品规格不存在')
+    return s
+
+def qty(x, *keys):
+    for k in keys + ('number', 'goods_num', 'quantity', 'be_warehousing_number', 'realsInputNumber'):
+        if x.get(k) not in (None, ''): return inum(x[k])
+    return 0
+
+def move(kind, typ, lines, R, remarks='', t=None, src=''):
+    wh = DOCS.get('warehouse', {}); out = []
+    for s, n, cost in lines:
+        if kind == 'out' and inum(s['stock_number']) < n: raise Err('库存不足')
+    for s, n, cost in lines:
+        s['stock_number'] = inum(s['stock_number']) + (n if kind == 'in' else -n)
+        out.append(dict(v_sku(s, R), goods_id=s['goods_id'], goods_sku_id=s['sku_id'], id=s['sku_id'], number=n, cost=m(cost or s.get('cost_price')),
+                        total_number=inum(s['stock_number'])))
+    rec = add('stock' + kind, {'order_sn': sn('RK' if kind == 'in' else 'CK'), kind + '_type': typ, kind + '_status': 1, 'warehouse_id': wh.get('warehouse_id'),
+                               'warehouse_name': wh.get('warehouse_name'), 'warehouse_management': wh.get('warehouse_management'),
+                               'user_name': R.user['user_name'], 'remarks': remarks or '', 'source': src,
+                               'warehousing_time': now(t) if t else now(), 'operation_time': now(t) if t else now(), 'goods': out,
+                               kind + '_number': sum(x['number'] for x in out), kind + '_count': len(out)})
+    rec['stock_id'] = str(rec['id'])
+    return rec
+
+def v_move(r, R):
+    return dict(r, goods=[x['goods_thumbnail'] for x in r['goods']])
+
+def h_move_add(R, sp, kind):
+    lines = [(line_sku(x), qty(x), x.get('cost_price') or x.get('in_price')) for x in jparse(R['goods'], [])]
+    lines = [l for l in lines if l[1] > 0]
+    if not lines: raise Err('请选择商品')
+    return dict(stock_id=move(kind, 1, lines, R, R['remarks'], R.i('warehousing_time') or None)['stock_id'])
+
+def goods_detail_row(s, R, **kw):
+    g = get('goods', s['goods_id'], False) or {}
+    return dict(goods_id=inum(s['goods_id']), goods_name=g.get('goods_name'), item_name=s.get('item_value'), gallery=g.get('gallery') or [],
+                brand_name=(get('brands', g.get('brand_id'), False) or {}).get('brand_name'),
+                category_name=(get('categories', g.get('category_id'), False) or {}).get('category'), cost=s.get('cost_price'),
+                cost_price=s.get('cost_price'), sale_price=s.get('sale_price'), market_price=s.get('market_price'), balance_cost=s.get('cost_price'),
+                total_number=inum(s['stock_number']), available_inventory=inum(s['stock_number']), lock_inventory=0, **kw)
+
+def h_goodsdetails(R, sp, src):
+    sku = R['goods_sku_id']; extra = {}
+    if src in ('stockin', 'stockout', 'checks'):
+        r = get(src, R['stock_id'] or R['item_id'])
+        x = next((x for x in r['goods'] if str(x['goods_sku_id']) == str(sku) or str(x['goods_id']) == R['goods_id']), None) or {}
+        sku = x.get('goods_sku_id'); extra = dict(number=x.get('number'), in_number=x.get('number'), out_number=x.get('number'),
+                                                   check_number=x.get('number'), check_goods_number=x.get('check_warehouse_goods_number'))
+    elif src in ('purchases', 'preturns'):
+        r = get(src, R['purchase_id'] or R['return_order_id'])
+        x = next((x for x in r['goods'] if str(x['goods_id']) == R['goods_id']), {})
+        sku = x.get('goods_sku_id'); extra = dict(purchase_number=x.get('purchase_number'), purchase_price=x.get('purchase_price'),
+                                                   return_number=x.get('return_number'), return_price=x.get('return_price'), in_number=x.get('in_number'),
+                                                   out_number=x.get('out_number'))
+    elif src == 'orders':
+        o = get('orders', R['order_id']); l = next((l for l in o['goods'] if str(l['rec_id']) == R['rec_id']), {})
+        sku = l.get('sku_id'); extra = dict(goods_price=l.get('goods_price'), goods_number=str(l.get('goods_number', '')), in_number=l.get('warehousing_number'))
+    elif src == 'stock' and R['id']: sku = R['id']
+    s = get('skus', sku, False) or next((s for s in skus_of(R['goods_id'])), None)
+    if not s: raise Err('商品不存在')
+    return goods_detail_row(s, R, **extra)
+
+def stock_rows(R):
+    rows = [s for s in coll('skus') if get('goods', s['goods_id'], False) and not inum(get('goods', s['goods_id'])['is_delete'])]
+    if R['category_id']: rows = [s for s in rows if str(get('goods', s['goods_id'])['category_id']) in cat_and_below(R['category_id'])]
+    if R['keyword']: rows = [s for s in rows if R['keyword'] in get('goods', s['goods_id'])['goods_name']]
+    if R['is_stock'] == '1': rows = [s for s in rows if inum(s['stock_number']) > 0]
+    return [v_sku(s, R) for s in rows]
+
+def h_stocklist(R, sp): return shape(stock_rows(R), R, dict(shape='P'))
+def h_dgoods(R, sp): return shape(stock_rows(R), R, dict(shape='PW:skulist', size=1000))
+
+def h_dgoodscats(R, sp):
+    def tree(pid, lv):
+        return [dict(id=c['id'], pid=c['pid'], category=c['category'], level=lv, level1Id=c['id'], children=tree(c['id'], lv + 1))
+                for c in coll('categories') if c['pid'] == pid]
+    return dict(category=tree(0, 0))
+
+def h_warehouse(R, sp):
+    wh = DOCS.get('warehouse', {})
+    cats = [dict(id=c['id'], category=c['category'], total_number=str(sum(inum(s['stock_number']) for s in coll('skus')
+            if str((get('goods', s['goods_id'], False) or {}).get('category_id')) in cat_and_below(c['id'])))) for c in coll('categories') if not c['pid']]
+    return dict(warehouse_id=wh.get('warehouse_id'), warehouse_name=wh.get('warehouse_name'), goodscategory=cats,
+                total_number=str(sum(inum(s['stock_number']) for s in coll('skus'))))
+
+def h_soncats(R, sp):
+    return [c for c in h_warehouse(R, sp)['goodscategory']] if not R['category_id'] else [
+        dict(id=c['id'], category=c['category'], total_number=str(sum(inum(s['stock_number']) for s in coll('skus')
+             if str((get('goods', s['goods_id'], False) or {}).get('category_id')) in cat_and_below(c['id'])))) for c in coll('categories') if str(c['pid']) == R['category_id']]
+
+def h_totalnumber(R, sp): return dict(total_number=str(sum(inum(s['stock_number']) for s in coll('skus'))))
+
+def h_check_add(R, sp):
+    wh = DOCS.get('warehouse', {}); rows = []
+    for x in jparse(R['goods'], []):
+        s = line_sku(x); before = inum(s['stock_number']); after = qty(x, 'check_number')
+        s['stock_number'] = after
+        rows.append(dict(v_sku(s, R), goods_id=s['goods_id'], goods_sku_id=s['sku_id'], id=s['sku_id'], number=abs(after - before),
+                         stock_type=1 if after >= before else 2, check_warehouse_goods_number=before, cost=s.get('cost_price')))
+    if not rows: raise Err('请选择商品')
+    r = add('checks', dict(order_sn=sn('PD'), warehouse_name=wh.get('warehouse_name'), user_name=R.user['user_name'], remarks=R['remarks'] or '',
+                           goods=rows, in_check_number=sum(x['number'] for x in rows if x['stock_type'] == 1),
+                           out_check_number=sum(x['number'] for x in rows if x['stock_type'] == 2)))
+    return dict(order_id=str(r['id']))
+
+# purchasing: purchase orders (in) and purchase returns (out)
+def p_add(R, sp, c):
+    sup = get('suppliers', R['supplier_id']); wh = DOCS.get('warehouse', {}); goods = []
+    for x in jparse(R['goods'], []):
+        s = line_sku(x); n = qty(x); price = num(x.get('goods_price') or x.get('price'))
+        if n <= 0: continue
+        if c == 'preturns' and n > inum(s['stock_number']): raise Err('退货数量超出库存')
+        goods.append(dict(v_sku(s, R), id=len(goods) + 1, goods_id=s['goods_id'], goods_sku_id=s['sku_id'], total_inventory=str(s['stock_number']),
+                          **({'purchase_number': n, 'purchase_price': m(price), 'in_number': 0} if c == 'purchases' else
+                             {'return_number': n, 'return_price': m(price), 'out_number': 0})))
+    if not goods: raise Err('请选择商品')
+    amt = sum(num(x.get('purchase_price') or x.get('return_price')) * (x.get('purchase_number') or x.get('return_number')) for x in goods)
+    r = add(c, dict(order_sn=sn('CG' if c == 'purchases' else 'CT'), supplier_id=sup['supplier_id'], supplier_name=sup['supplier_name'],
+                    contact_name=sup.get('contact_name'), contact_mobile=sup.get('contact_mobile'), warehouse_id=wh.get('warehouse_id'),
+                    warehouse_name=wh.get('warehouse_name'), user_name=R.user['user_name'], remarks=R['remarks'] or '', status=0, pay_status=0,
+                    collections_status=0, amount_paid='0.00', collections_money_paid='0.00', goods=goods, payments=[],
+                    purchase_time=now(R.i('purchase_time') or None), return_time=now(R.i('return_time') or None),
+                    preferential_amount=m(R['preferential_amount']),
+                    order_amount=m(R['purchase_money'] or R['collections_money'] or amt - num(R['preferential_amount']))))
+    r['collections_money'] = r['order_amount']
+    return dict(order_id=str(r['id']), order_sn=r['order_sn'])
+
+def v_purchase(r, R):
+    return dict(r, goods=[x['goods_thumbnail'] for x in r['goods']], purchase_number=sum(x.get('purchase_number', 0) for x in r['goods']),
+                return_number=sum(x.get('return_number', 0) for x in r['goods']))
+
+def v_purchase_detail(r, R):
+    return dict(r, goods=[dict(x, purchase_number=str(x.get('purchase_number', '')), return_number=str(x.get('return_number', '')),
+                               in_number=str(x.get('in_number', '')), out_number=str(x.get('out_number', '')), total_number=str(x['total_number']))
+                          for x in r['goods']])
+
+def waiting(r, R, c):
+    k, d = ('purchase_number', 'in_number') if c == 'purchases' else ('return_number', 'out_number')
+    return [dict(x, surplus_number=x[k] - x[d], n_warehousing_number=x[k] - x[d], be_warehousing_number=x[d], goods_number=x[k],
+                 total_inventory=inum(get('skus', x['goods_sku_id'])['stock_number']), purchase_number=x.get('purchase_number', 0),
+                 purchase_price=x.get('purchase_price', '0.00'), return_number=x.get('return_number', 0), return_price=x.get('return_price', '0.00'),
+                 realsInputNumber=0, sku_name=x.get('item_value')) for x in r['goods'] if x[k] > x[d]]
+
+def p_in(R, sp, c):
+    r = get(c, R['id'] or R['item_id']); k, d = ('purchase_number', 'in_number') if c == 'purchases' else ('return_number', 'out_number')
+    if r['status'] == -1: raise Err('单据已作废')
+    lines = []
+    for x in jparse(R['goods'], []):
+        row = next((y for y in r['goods'] if str(y['goods_sku_id']) == str(x.get('goods_sku_id') or x.get('sku_id'))), None)
+        n = qty(x)
+        if not row or n <= 0: continue
+        if n > row[k] - row[d]: raise Err('超出剩余数量')
+        lines.append((get('skus', row['goods_sku_id']), n, row.get('purchase_price') or row.get('return_price'), row))
+    if not lines: raise Err('请输入数量')
+    if c == 'preturns' and any(inum(s['stock_number']) < n for s, n, _, _ in lines): raise Err('库存不足')
+    for _, n, _, row in lines: row[d] += n
+    lines = [l[:3] for l in lines]
+    move('in' if c == 'purchases' else 'out', 2, lines, R, R['remarks'], R.i('warehousing_time') or None, r['order_sn'])
+    r['status'] = 2 if all(y[d] >= y[k] for y in r['goods']) else 1
+
+def p_pay(R, sp, c):
+    r = get(c, R['purchase_order_id'] or R['return_order_id']); amt = num(R['money_parid'])
+    if amt <= 0: raise Err('请输入金额')
+    r['payments'].append(dict(money=m(amt), bank_account=R['bank_account'], bank_num=R['bank_num'], remark=R['remark'],
+                              pay_time=R['pay_time'] or R['return_pay_time'] or now()))
+    f, s = ('amount_paid', 'pay_status') if c == 'purchases' else ('collections_money_paid', 'collections_status')
+    r[f] = m(num(r[f]) + amt); r[s] = 1 if num(r[f]) >= num(r['order_amount']) - 0.001 else 2
+
+def p_upd(R, sp, c):
+    r = get(c, R['id'])
+    for k in ('purchase_money', 'collections_money'):
+        if R[k]: r['order_amount'] = m(R[k]); r['collections_money'] = r['order_amount']
+    for k in ('purchase_time', 'return_time'):
+        if R[k]: r[k] = now(R.i(k))
+    if R['remarks'] is not None: r['remarks'] = R['remarks']
+
+def p_del(R, sp, c):
+    r = get(c, R['id'])
+    if r['status']: raise Err('已出入库的单据不能删除')
+    coll(c).remove(r)
+
+def h_total_amount(R, sp): return dict(order_amount=m(sum(num(r['order_amount']) for r in coll('purchases'))))
+
+# platform orders the shop bought, received into the warehouse
+def v_inorder(o, R):
+    return dict(order_id=o['order_id'], order_sn=o['order_sn'], user_name=o['user_name'], in_status=o['in_status'], shipping_status=o['shipping_status'],
+                order_amount=o['order_amount'], goods_number=sum(l['goods_number'] for l in o['goods']),
+                goods=[dict(goods_thumbnail=l['goods_thumbnail']) for l in o['goods']], create_time=o['create_time'])
+
+def h_inorders(R, sp):
+    rows = [o for o in reversed(coll('orders')) if o['user_id'] == R.uid and o['order_status'] in (4, 5, 6)]
+    if R['in_status']: rows = [o for o in rows if str(o['in_status']) == R['in_status']]
+    if R['order_sn']: rows = [o for o in rows if R['order_sn'] in o['order_sn']]
+    return shape([v_inorder(o, R) for o in date_range(rows, R['s_time'], R['e_time'])], R, dict(shape='P'))
+
+def inorder_goods(o):
+    return [dict(l, id=l['rec_id'], goods_sku_id=l['goods_sku_id'], item_name=l['sku_name'], goods_number=str(l['goods_number']),
+                 warehousing_number=l['warehousing_number'], is_gift=0) for l in o['goods']]
+
+def h_inorderinfo(R, sp):
+    o = my_order(R)
+    return dict(v_inorder(o, R), tel=o['tel'], remarks=o['remarks'], money_paid=o['money_paid'], warehouse_name=DOCS.get('warehouse', {}).get('warehouse_name'),
+                goods=inorder_goods(o))
+
+def h_inorderwait(R, sp):
+    o = my_order(R)
+    return dict(goods=[dict(l, id=l['rec_id'], item_name=l['sku_name'], sku_name=l['sku_name'], goods_number=l['send_number'], total_inventory=0,
+                            purchase_number=l['send_number'], purchase_price=l['goods_price'], return_number=0, return_price='0.00',
+                            surplus_number=l['send_number'] - l['warehousing_number'], n_warehousing_number=l['send_number'] - l['warehousing_number'],
+                            be_warehousing_number=l['warehousing_number'], realsInputNumber=0)
+                       for l in o['goods'] if l['send_number'] > l['warehousing_number']])
+
+def h_inorder_in(R, sp):
+    o = my_order(R); lines = []
+    for x in jparse(R['goods'], []):
+        l = next((l for l in o['goods'] if str(l['rec_id']) == str(x.get('id') or x.get('rec_id'))), None)
+        n = qty(x)
+        if not l or n <= 0: continue
+        if n > l['send_number'] - l['warehousing_number']: raise Err('超出可入库数量')
+        lines.append((get('skus', l['sku_id']), n, l['goods_price'], l))
+    if not lines: raise Err('请输入入库数量')
+    for _, n, _, l in lines: l['warehousing_number'] += n
+    lines = [l[:3] for l in lines]
+    move('in', 3, lines, R, R['remarks'], R.i('warehousing_time') or None, o['order_sn'])
+    o['in_status'] = 2 if all(l['warehousing_number'] >= l['goods_number'] - l['refund_number'] for l in o['goods']) else 1
+
+# ---------------------------------------------------------------- customers, coupons, marketing
+def v_customer(c, R):
+    return dict(c, user_id=str(c['user_id']), tag_list=[dict(t, is_check=True) for t in coll('user_tags') if str(t['tag_id']) in ids(c.get('user_tag'))],
+                coupon_num=str(sum(1 for u in coll('user_coupons') if u['user_id'] == c['user_id'] and coupon_ok(u))),
+                user_distributor_id=str(c['user_id']), isCheck=False, cost_order='0', membership_dec_count='0')
+
+def h_customers(R, sp):
+    rows = [c for c in coll('customers') if matches(c, R, dict(skip={'is_membership'}))]
+    if R['is_membership'] == '1': rows = [c for c in rows if c.get('membership_type_id') not in ('', '0', None)]
+    if R['is_membership'] == '0': rows = [c for c in rows if c.get('membership_type_id') in ('', '0', None)]
+    return shape([v_customer(c, R) for c in reversed(rows)], R, dict(shape='P'))
+
+def h_useradd(R, sp):
+    if any(c['tel'] == R['tel'] for c in coll('customers')): raise Err('该手机号已存在')
+    seed = dict(coll('customers')[0]) if coll('customers') else {}
+    seed = {k: ('0' if v in ('0', '0.00') else '') for k, v in seed.items() if isinstance(v, str)}
+    seed.pop('user_id', None); seed.pop('create_time', None)
+    add('customers', dict(seed, nick_name=R['user_name'], sign_type='2', distributor_id='1', **fields(R)))
+
+def h_integral(R, sp):
+    c = get('customers', R['user_id']); n = R.i('integral')
+    if inum(c.get('integral_able')) + n < 0: raise Err('积分不足')
+    c['integral_able'] = str(inum(c.get('integral_able')) + n)
+    if n > 0: c['integral_count'] = str(inum(c.get('integral_count')) + n)
+    add('integral_logs', dict(user_id=c['user_id'], integral=str(n), integral_type='1' if n > 0 else '2', is_freeze='0', remark=R['remark'] or ''))
+
+def h_integrallog(R, sp):
+    c = get('customers', R['user_id'])
+    rows = [dict(l, integral_id=str(l['integral_id'])) for l in reversed(coll('integral_logs')) if str(l['user_id']) == str(c['user_id'])]
+    return dict(list=page(rows, R, {})[0], userInfo=v_customer(c, R))
+
+def h_membership(R, sp, add_=True):
+    c = get('customers', R['user_id'])
+    if add_:
+        st = time.time() if c.get('membership_type_id') in ('', '0') else time.mktime(time.strptime(c['membership_end_time'], '%Y-%m-%d %H:%M:%S'))
+        c.update(membership_type_id=DOCS['membership'].get('membership_type_id', '1'), membership_type_name=DOCS['membership'].get('membership_type_name'),
+                 membership_time=c.get('membership_time') or now(), membership_end_time=now(st + R.i('months') * 30 * 86400))
+    else: c.update(membership_type_id='0', membership_type_name='', membership_time='', membership_end_time='')
+
+def h_tagdel(R, sp):
+    gone = set(ids(R['tag_ids'])); DB['user_tags'] = [t for t in coll('user_tags') if str(t['tag_id']) not in gone]
+    for c in coll('customers'): c['user_tag'] = ','.join(t for t in ids(c.get('user_tag')) if t not in gone)
+
+def h_datacount(R, sp):
+    return dict(membership_enable=str(sum(1 for c in coll('customers') if c.get('membership_type_id') not in ('', '0', None))),
+                user_count=str(len(coll('customers'))))
+
+def h_usercoupons(R, sp):
+    rows = [dict(get('coupons', u['coupon_id'], False) or {}, **v_ucoupon(u, R), id=str(u['user_coupon_id']), ffNum=0, is_every_month_give=0)
+            for u in reversed(coll('user_coupons')) if str(u['user_id']) == R['user_id']]
+    return shape(rows, R, dict(shape='P'))
+
+def h_couponstouser(R, sp):
+    for x in jparse(R['coupon_list'], ids(R['coupon_list'])):
+        cid, n = (x.get('coupon_id'), inum(x.get('number') or x.get('ffNum') or 1)) if isinstance(x, dict) else (x, 1)
+        for _ in range(max(n, 1)): give_coupon(get('coupons', cid), inum(R['user_id']))
+
+def h_couponsend(R, sp):
+    c = get('coupons', R['coupon_id'])
+    if R['coupon_range'] == '1': users = [x['user_id'] for x in coll('customers')]
+    elif R['coupon_range'] == '2': users = [x['user_id'] for x in coll('customers') if x.get('membership_type_id') not in ('', '0', None)]
+    else: users = [inum(u) for u in ids(R['user_ids'])]
+    if not users: raise Err('请选择用户')
+    for u in users: give_coupon(c, u)
+
+def v_coupon(c, R):
+    used = sum(1 for u in coll('user_coupons') if u['coupon_id'] == c['coupon_id'] and u['status'] == 1)
+    out = dict(c, coupon_id=str(c['coupon_id']), send_number=str(inum(c.get('send_number'))), use_number=str(used), isCheck=False, ffNum=0,
+               is_every_month_give=0, surplus_number=str(max(inum(c.get('grant_amount')) - inum(c.get('send_number')), 0)),
+               scope='全部商品' if not c.get('goods_sku_id') else '指定商品', scope_show='', goods='', end_end_time='', id=str(c['coupon_id']),
+               goods_list=[v_sku(s, R) for s in coll('skus') if str(s['sku_id']) in ids(c.get('goods_sku_id'))], shop_name=DOCS['shop'].get('shop_name'),
+               logo=DOCS['shop'].get('company_logo'))
+    return out
+
+def h_coupon_dlist(R, sp):
+    rows = [c for c in coll('coupons') if not R['coupon_name'] or R['coupon_name'] in c['coupon_name']]
+    t = R['type_id']
+    if t == '1': rows = [c for c in rows if str(c.get('is_disable')) != '1' and num(c.get('grant_end_time')) > time.time()]
+    elif t == '2': rows = [c for c in rows if str(c.get('is_disable')) == '1' or num(c.get('grant_end_time')) <= time.time()]
+    if R['coupon_type']: rows = [c for c in rows if str(c.get('coupon_type')) == R['coupon_type']]
+    return shape([v_coupon(c, R) for c in reversed(rows)], R, dict(shape='P'))
+
+def v_act(r, R):
+    out = dict(r, time_flag=time_flag(r), share_list=dict(share_img='', share_title=r.get('act_name') or r.get('regiment_name') or '', share_url=''),
+               order_info=dict(pay_num='0', join_num='0', order_num='0'), is_disable=inum(r.get('is_disable')))
+    s = get('skus', r.get('goods_sku_id'), False)
+    if s: out['sku_info'] = v_sku(s, R)
+    return out
+
+def h_regiment(R, sp):
+    s = get('skus', R['goods_sku_id']); g = get('goods', s['goods_id'])
+    f = fields(R); f.update(goods_thumbnail=g.get('goods_thumbnail'), market_price=s['market_price'], sale_price=s['sale_price'],
+                            regiment_name=R['goods_name'] or g['goods_name'], unit_name=unit_name(s['unit_id']), stock_number=str(s['stock_number']),
+                            is_disable='0', is_complete='0', join_num='0', order_num='0', order_goods_num='0', regiment_amount='0.00', sale_num='0')
+    if R['regiment_id']: get('regiments', R['regiment_id']).update(f)
+    else: add('regiments', f)
+
+def v_regiment(r, R):
+    out = dict(r, regiment_id=str(r['regiment_id']))
+    out['is_disable'] = '1' if time_flag(r) == '2' else str(r.get('is_disable', '0'))
+    return out
+
+# ---------------------------------------------------------------- shop decoration, settings
+def block(bid, kind='activity'):
+    bl = DOCS.setdefault('blocks', {})
+    return bl.setdefault('%s%s' % (kind, bid), dict(block_id=inum(bid), block_name='', block_type=0, item_name='', pid=0, template_id=0,
+                                                  start_time='', end_time='', is_disable=0, item_list=[], goods_list=[]))
+
+def h_carouselinfo(R, sp, kind):
+    b = block(0, kind); return dict(b, block_name=b['block_name'] or ('轮播' if kind == 'carousel' else '导航'))
+
+def h_carouselset(R, sp, kind):
+    b = block(0, kind); b['item_list'] = [dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x)
+                                          for i, x in enumerate(jparse(R[kind], []))]
+
+def h_actinfo(R, sp):
+    b = block(R['block_id'] or 0)
+    return dict(b, goods_list=[v_goods(g, R) for g in coll('goods') if str(g['goods_id']) in [str(x) for x in b['goods_list']]], position=0,
+                template_id=str(b['template_id']))
+
+def h_actset(R, sp):
+    b = block(R['block_id'] or 0)
+    gl = jparse(R['goods_list'], ids(R['goods_list']))
+    b.update(block_name=R['block_name'] or '', item_name=R['item_name'] or '', template_id=R.i('template_id'), start_time=R['start_time'] or '',
+             end_time=R['end_time'] or '', goods_list=[x.get('goods_id') if isinstance(x, dict) else x for x in gl])
+
+def h_advertinfo(R, sp):
+    b = block(R['block_id'], 'advert'); return dict(b, item_list=b['item_list'])
+
+def h_advertset(R, sp):
+    b = block(R['block_id'], 'advert')
+    b.update(start_time=R['start_time'] or '', end_time=R['end_time'] or '', is_disable=0,
+             item_list=[dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x) for i, x in enumerate(jparse(R['advert'], []))])
+
+def h_advertstop(R, sp): block(R['block_id'], 'advert')['is_disable'] = R.i('is_disable')
+def h_advertdel(R, sp): DOCS.setdefault('blocks', {}).pop('advert%s' % R['block_id'], None)
+
+def h_decorate(R, sp):
+    acts = [dict(b, advert=DOCS.get('blocks', {}).get('advert%s' % b['block_id']), isVister=False,
+                 goods_list=[v_goods(g, R) for g in coll('goods') if str(g['goods_id']) in [str(x) for x in b['goods_list']]])
+            for k, b in DOCS.get('blocks', {}).items() if k.startswith('activity')]
+    return dict(carousel=h_carouselinfo(R, sp, 'carousel'), navigate=h_carouselinfo(R, sp, 'navigate'), coupon=None, temporary_activity=acts)
+
+def h_shopinfo(R, sp): return dict({k: v for k, v in DOCS['shop'].items() if k != 'name_update_num'})
+
+def h_shopedit(R, sp):
+    s = DOCS['shop']; f = fields(R)
+    if 'shop_name' in f and f['shop_name'] != s.get('shop_name'):
+        if s.get('name_update_num', 0) <= 0: raise Err('店铺名称修改次数已用完')
+        s['name_update_num'] -= 1
+    if 'business_hours_start' in f: s['business_hours'] = '%s-%s' % (f.pop('business_hours_start'), f.pop('business_hours_end', ''))
+    if 'shop_img' in f: f['shop_img'] = f['shop_img'] if isinstance(f['shop_img'], list) else ids(f['shop_img'])
+    s.update(f)
+
+def h_namenum(R, sp): return dict(code='name_update_num', title='店铺名称剩余修改次数', value=str(DOCS['shop'].get('name_update_num', 0)))
+
+def h_listsetinfo(R, sp): return dict(code=1, msg='', data=DOCS['goods_list_set'])
+def h_listset(R, sp):
+    d = DOCS['goods_list_set']
+    if R['code'] not in d or not isinstance(d[R['code']], dict): raise Err('设置项不存在')
+    d[R['code']]['value'] = R['value']
+
+def h_bills(R, sp): return dict(code=1, msg='', data=DOCS['bills'])
+def h_billset(R, sp):
+    if not any(b['template_name'] == R['template_name'] for b in DOCS['bills']): raise Err('模板不存在')
+    for b in DOCS['bills']: b['use_flag'] = 1 if b['template_name'] == R['template_name'] else 0
+
+SET_TITLES = dict(order_price_low='起送金额', direct_to_user='直接发货', shop_shipping='商家配送', user_to_shop='到店自提', exp_shipping='快递发货',
+                  pay_delay='待付款取消时间', enough_not_warning='库存不足不提醒', delivery_notice='发货通知', sale_after_service_delay='售后期限',
+                  delivery_confirm_delay='自动确认收货', package_confirm_delay='包裹确认时间', shop_sale_after='店铺售后', store_sale_after='门店售后',
+                  comment_show_is_disable='评价显示')
+
+def h_shopsetinfo(R, sp):
+    d = DOCS['shop_settings']
+    out = {k: dict(id=i + 1, code=k, title=t, value=str(d.get(k, ''))) for i, (k, t) in enumerate(SET_TITLES.items())}
+    out['category_ids'] = [dict(c, category_id=c['id'], children=[]) for c in coll('categories') if str(c['id']) in ids(d.get('category_ids'))]
+    return out
+
+def h_delivery(R, sp): return [t for t in DOCS['delivery'] if not R['delivery_type'] or t['type'] == R['delivery_type']] or DOCS['delivery']
+
+def h_shipset(R, sp, typ):
+    t = next((t for t in DOCS['delivery'] if t['type'] == typ), None)
+    if not t: t = dict(id=len(DOCS['delivery']) + 1, logistics_type=typ, logistics_name='商家配送', type=typ, is_disable=0, rule=[{}]); DOCS['delivery'].append(t)
+    f = fields(R)
+    t.update({k: str(v) for k, v in f.items() if k in ('distance', 'minimum_amount', 'money_free_freight')})
+    t['rule'][0].update({k: str(v) for k, v in f.items() if k not in ('distance', 'minimum_amount', 'money_free_freight')})
+
+# ---------------------------------------------------------------- finance and statistics
+def paid_orders(R, s=None, e=None):
+    return date_range([o for o in coll('orders') if num(o['money_paid']) > 0], s or R['start_time'] or R['s_time'], e or R['end_time'] or R['e_time'])
+
+def h_collect(R, sp):
+    total = sum(num(o['money_paid']) for o in paid_orders(R))
+    w = sum(num(x['withdraw_money']) for x in coll('withdraws'))
+    done = sum(num(o['money_paid']) for o in paid_orders(R) if o['order_status'] == 6)
+    return dict(total_money=m(total), pre_money=m(total - done), withdraw_money=m(max(done - w, 0)), pre_withdraw_money=m(w), share_money='0.00',
+                pre_share_money='0.00', wx_bind=R.user.get('is_wx_bind'))
+
+def h_financelist(R, sp):
+    days = {}
+    for o in paid_orders(R):
+        d = days.setdefault(o['create_time'][:10], dict(day=o['create_time'][:10], pay_amount=0.0, pay_count=0, cost_amount='0.00', last_amount='0.00'))
+        d['pay_amount'] += num(o['money_paid']); d['pay_count'] += 1
+    rows = [dict(d, count_id=str(i + 1), pay_amount=m(d['pay_amount']), pay_count=str(d['pay_count']), distributor_id='1', create_time=d['day'],
+                 update_time=d['day'], start_time=int(time.mktime(time.strptime(d['day'], '%Y-%m-%d')))) for i, d in enumerate(sorted(days.values(), key=lambda d: d['day'], reverse=True))]
+    return dict(list=page(rows, R, {})[0])
+
+def h_financeorder(R, sp):
+    rows = [dict(order_id=str(o['order_id']), order_sn=o['order_sn'], consignee=o['consignee'], order_amount=o['order_amount'], pay_time=o.get('pay_time'),
+                 a_settlement_price=o['money_paid'], comm_money='0.00', last_money=o['money_paid'], ledger_id=str(o['order_id']),
+                 ledger_status='1' if o['order_status'] == 6 else '0', ledger_status_str='已结算' if o['order_status'] == 6 else '待结算',
+                 pre_ledger_money=o['money_paid'], refund_money='0.00', order_type='1', type='1', user_id=str(o['user_id'])) for o in reversed(paid_orders(R))]
+    if R['is_ledger']: rows = [r for r in rows if r['ledger_status'] == R['is_ledger']]
+    return page(rows, R, {})[0]
+
+def h_withdraw(R, sp):
+    amt = num(R['withdraw_money']); avail = num(h_collect(R, sp)['withdraw_money'])
+    if amt <= 0 or amt > avail + 0.001: raise Err('可提现金额不足')
+    w = add('withdraws', dict(withdraw_sn=sn('TX'), withdraw_money=m(amt), money=m(amt), pay_type=R['pay_type'], truename=R['truename'], status='0',
+                              status_str='审核中', distributor_id='1', explain='', last_money=m(avail - amt), ordernum='', pay_time='', pay_time_str='',
+                              remarks='', reject_case=''))
+    return dict(withdraw_id=str(w['withdraw_id']), withdraw_money=w['withdraw_money'], withdraw_sn=w['withdraw_sn'])
+
+def h_withdrawlist(R, sp):
+    rows = date_range(list(reversed(coll('withdraws'))), R['start_time'], R['end_time'])
+    return dict(withdraw_list=page([dict(w, withdraw_id=str(w['withdraw_id'])) for w in rows], R, {})[0])
+
+def h_funds(R, sp):
+    rows = [dict(p, id=str(o['order_id']) + '-' + p['id'], order_id=str(o['order_id']), order_sn=o['order_sn'], serial_sn=o['order_sn'], type_id='1',
+                 type_name='订单支付', pay_type=p['pay_name'], balance_money=(get('users', o['user_id'], False) or {}).get('balance_money'),
+                 company_name_simple=(get('users', o['user_id'], False) or {}).get('company_name'), create_time=p['pay_time'], payment_record_id=p['id'],
+                 agent_id='1', distributor_id='1') for o in coll('orders') for p in o['payments']]
+    for k in ('status', 'pay_name', 'type_name'):
+        if R[k]: rows = [r for r in rows if r[k] == R[k]]
+    if R['keyword']: rows = [r for r in rows if R['keyword'] in r['order_sn']]
+    rows = date_range(sorted(rows, key=lambda r: r['create_time'], reverse=True), R['s_time'], R['e_time'])
+    return rows
+
+def h_agentlist(R, sp):
+    rows = h_funds(R, sp); out = shape(rows, R, dict(shape='P'))
+    out.update(balance_money=m(sum(num(u.get('balance_money')) for u in coll('users'))), money=m(sum(num(r['money_paid']) for r in rows)),
+               refund_money=m(sum(num(u.get('refund_money')) for u in coll('users'))))
+    return out
+
+def h_payorderlist(R, sp): return shape([r for r in h_funds(R, sp) if r['pay_name'] == '线下转账'], R, dict(shape='P'))
+
+def h_bankdetail(R, sp):
+    rows = [dict(examine_time=r['create_time'], item_order_sn=r['order_sn'], money_parid=r['money_paid'], type='1') for r in h_funds(R, sp)]
+    return shape(rows, R, dict(shape='P'))
+
+def goods_stats(R, key):
+    rows = [g for g in coll('goods') if not inum(g.get('is_delete'))]
+    if R['category_ids']:
+        cs = set().union(*[cat_and_below(c) for c in ids(R['category_ids'])]); rows = [g for g in rows if str(g.get('category_id')) in cs]
+    sold = {}
+    for o in paid_orders(R):
+        for l in o['goods']:
+            s = sold.setdefault(str(l['goods_id']), [0.0, set()]); s[0] += num(l['subtotal']); s[1].add(o['user_id'])
+    out = [dict(goods_id=str(g['goods_id']), goods_name=g['goods_name'], goods_thumbnail=g.get('goods_thumbnail'), visit_num=str(g.get('visit_num', 0)),
+                visit_user_num=str(min(inum(g.get('visit_num')), len(coll('users')))), sale_amount=m(sold.get(str(g['goods_id']), [0])[0]),
+                pay_user_num=str(len(sold.get(str(g['goods_id']), [0, set()])[1]))) for g in rows]
+    out.sort(key=lambda r: num(r[key]), reverse=True)
+    return page(out, R, {})[0]
+
+def h_analyze_cats(R, sp): return [dict(id=str(c['id']), category=c['category']) for c in coll('categories') if not c['pid']]
+
+# ---------------------------------------------------------------- staff and roles
+def v_staff(u, R):
+    r = get('roles', u.get('role_id'), False) or {}
+    return dict(id=str(u['id']), user_name=u['user_name'], mobile=u.get('mobile'), role_id=str(u.get('role_id') or ''),
+                role_name=r.get('role_name') or u.get('role_name', ''), is_admin=u.get('is_admin', '0'), is_disable=str(u.get('is_disable', '0')))
+
+def h_staff_save(R, sp):
+    if R['password'] or not R['id']:
+        if not R['password']: raise Err('请输入密码')
+        if R['password'] != R['confirm_password']: raise Err('两次密码不一致')
+    get('roles', R['role_id'])
+    if R['id']:
+        u = get('users', R['id'])
+        if any(x['user_name'] == R['user_name'] and x is not u for x in coll('users')): raise Err('用户名已存在')
+        u.update(user_name=R['user_name'], mobile=R['mobile'], role_id=R['role_id'], is_disable=R['is_disable'] or '0')
+        if R['password']: u['password'] = R['password']
+    else:
+        u = new_user(R, role_id=R['role_id'], is_disable=R['is_disable'] or '0', type='2', is_pay=1, is_add_goods=1)
+        u['user_id'] = u['id']; u['company_name'] = (R.user or {}).get('company_name')
+
+def h_staff_del(R, sp):
+    u = get('users', R['id'])
+    if u.get('is_admin') == '1': raise Err('不能删除管理员')
+    coll('users').remove(u)
+
+def h_role_del(R, sp):
+    if any(str(u.get('role_id')) == R['id'] for u in coll('users')): raise Err('该角色下还有账号')
+    coll('roles').remove(get('roles', R['id']))
+
+def h_permissions(R, sp): return [dict(p, id=str(p['id']), pid=str(p['pid']), is_check=False) for p in coll('permissions')]
+
+# ---------------------------------------------------------------- uploads, onboarding
+def h_upload(R, sp, video=False):
+    f = R.files.get('file')
+    if not f: raise Err('请选择文件')
+    name, data = f
+    ext = (os.path.splitext(name)[1] or ('.mp4' if video else '.jpg')).lower()
+    key = '%d%s' % (nid('files'), ext); FILES[key] = data
+    url = 'https://app.example/uploads/' + key
+    return dict(PlayURL=url, playURL=url, videoId=key) if video else dict(file=url, url=url)
+
+def h_subaccount(R, sp):
+    d = DOCS.setdefault('merchant_info', {}); d.update(fields(R)); d.update(status='1', status_name='审核中', id='1', distributor_id='1')
+    return dict(d, applyment_id='1')
+
+def h_applyinfo(R, sp): return DOCS.get('apply_info') or {}
+
+def h_subinfo(R, sp):
+    d = DOCS.setdefault('apply_info', {}); d.update(fields(R))
+    d.update(order_id='1', order_sn=d.get('order_sn') or sn('KD'), check_status='0', store_status='0', create_time=now(), pay_status='0')
+    return dict(order_id=d['order_id'])
+
+def h_ocr_license(R, sp):
+    d = DOCS.get('apply_info', {})
+    return dict(companyName=d.get('company_name', ''), creditCode=d.get('creditCode', ''), legalPerson=d.get('legalPerson', ''),
+                businessAddress=d.get('businessAddress', ''), validFromDate=d.get('qixain_stime', ''), validToDate=d.get('qixain_etime', ''),
+                RegistrationDate='', businessScope='', companyForm='', companyType='', effective_end_time='', effective_start_time='',
+                registeredCapital='', validPeriod='')
+
+def h_ocr_idcard(R, sp):
+    d = DOCS.get('apply_info', {})
+    return dict(face=dict(name=d.get('name', ''), idNumber=d.get('idNumber', ''), address=d.get('address', ''), birthDate=d.get('birthday', ''), ethnicity=''),
+                back=dict(issueAuthority='', validPeriod='', start_time=d.get('id_card_stime', ''), end_time=d.get('id_card_etime', '')))
+
+def h_areas(R, sp): return coll('regions')
+
+def h_comments(R, sp):
+    rows = [c for c in reversed(coll('comments')) if (not R['order_id'] or str(c['order_id']) == R['order_id'])
+            and (not R['keyword'] or R['keyword'] in c.get('goods_name', '') + c.get('content', ''))]
+    return dict(commentlist=page(rows, R, {})[0] if 'page' in R.p else rows)
+
+def h_commentdetail(R, sp):
+    c = get('comments', R['comment_id'])
+    return dict(comment_info=c, goods_info=dict(goods_id=c.get('goods_id'), goods_name=c.get('goods_name'), goods_thumbnail=c.get('goods_thumbnail'),
+                                                goods_sku_id=c.get('goods_sku_id'), sku_name=c.get('sku_name'), order_id=c.get('order_id')),
+                user_info=dict(user_name=c.get('user_name'), avatar_url=''), reply_info=c.get('reply') and dict(c['reply'], comment_id=c['comment_id']))
+
+def h_reply(R, sp):
+    c = get('comments', R['comment_id'])
+    c.update(reply=dict(content=R['content'], is_show=R['is_show']), is_reply=1, comment_status=2, is_show=R['is_show'])
+    return dict(status=1, message='回复成功', reply_id=str(c['comment_id']))
+
+# ---------------------------------------------------------------- route table
+# One line per folder: 'folder/ route[=handler [collection] [options]]; ...' (no handler: the route's own name; continued lines indent).
+# Options: shape=L|P|O|O:key|W:key|PW:key  key=id param  own  where=k:v  set=k:v  view=name  size=n  rev=0  skip=params  default(s)
+ROUTES_TEXT = """
+index/goods/goods/ indexsearchkeyword=seed hot_keywords; delkeyword; details; commodityqualification=qualification; collection; goodsattr
+    distributiongoods=distgoods; distributiongoodsshelf=distshelf; shoplist; supplierinfo; search
+index/goods/blockitem/ itemlist; getregionjson=areas; appconfig=doc appconfig; h5toapp; itemclick
+index/goods/category/ categorylist; categorygoodslist=goodslist; categorytitle
+index/goods/coupon/ sendcoupon
+admin/user/menu/ index=menu; isaddgoods=perm; ispay=perm
+admin/order/order/ ordercount; orders=ddorders; childorders=ddorders; orderinfo=ddinfo; childorderinfo=ddinfo; orderpacklist=packlist
+    orderexpressinfo=expressinfo; sendgoodsbycode=sendinfo; sendgoodsbyexp=sendinfo; sendgoodsbyshop=sendinfo; sendgoodsbycodedo=send_code
+    sendgoodsbyexpdo=send_exp; sendgoodsbyshopdo=send_shop; checkordercode=checkcode_order; confirmpackbycode=packcheck
+    confirmpackbycodedo=packcheckdo; editconsignee; orderpriceupdate=priceupdate; expresslist=seed express shape=W:express_list
+index/user/user/ index=userindex; sendsms=usersendsms; updatepassword; notificationlist=list notifications shape=P own; notificationinfo; noreading
+    couponlist
+index/user/login/ regist; sendsms; login; checkcode; forgetpassword; cancellation
+index/user/article/ dlist=articles; cget=get articles
+index/order/receivingaddress/ cget=get addresses own; dlist=list addresses shape=P own size=100; add=add addresses own default
+    update=upd addresses own default; delete=del addresses own
+index/order/order/ addcart; cartnumber; cartlist; cartdelete; cartgoodsnunber=cartnum; cartchoose; cartreplaceunit=cartunit; addgoods; dlist=orderlist
+    cget=orderdetail; operationloglist=orderlogs; orderissued; orderissueddetails=issueddetails; void; orderstockreceive=stockreceive
+    checkeditorder=checkorder; checkorder; addorder; payrecordlist=payrecords; payorder; orderstatus; banklist
+index/order/orderaftersale/ dlist=as_list; goodslist=as_goods; add=as_add; goodsprice=as_price; cget=as_get; void=as_void; payrecordlist=as_pay
+    operationloglist=orderlogs
+admin/index/upload/ uploadimage=upload; uploadvideo
+admin/user/bind/ wechatbind=wxbind; unbind
+admin/purchase/inwarehouse/ dlist=list stockin shape=P view=move; get=get stockin key=id; goodsdetails=in_details; add=in_add
+admin/purchase/outwarehouse/ dlist=list stockout shape=P view=move; get=get stockout key=id; goodsdetails=out_details; add=out_add
+admin/purchase/erppurchaseorder/ dlist=list purchases shape=P view=purchase; get=get purchases key=id view=purchase_detail; goodsdetails=p_details
+    cwarehousinglist=p_wait; gettotalamount=total_amount; add=p_add; update=p_upd; delete=p_del; warehousing=p_in
+admin/purchase/paymentorder/ add=p_pay
+admin/purchase/returnpaymentorder/ add=r_pay
+admin/purchase/erprefundorder/ dlist=list preturns shape=P view=purchase; details=get preturns key=id view=purchase_detail; goodsdetails=r_details
+    cgoodslist=r_wait; add=r_add; addoutwarehouse=r_out; update=r_upd; delete=r_del
+admin/purchase/erpsupplier/ dlist=list suppliers shape=P where=is_delete:0; get=get suppliers shape=O:info; add=add suppliers defaults
+    update=upd suppliers; delete=upd suppliers set=is_delete:1
+admin/purchase/erpcheck/ dlist=list checks shape=P view=move; get=get checks key=id; goodsdetails=c_details; add=check_add
+admin/purchase/erpgoods/ goodsdetails=s_details
+admin/purchase/erpwarehouse/ getgoodstotalnumber=totalnumber; get=warehouse; cget=doc warehouse; update=docset warehouse; goodslist=stocklist
+    cgoodslist=stocklist; getgoods=s_details; soncategorygoods=soncats
+admin/dgoods/dgoods/ clist=dgoods; dgoodscatelist=dgoodscats
+admin/purchase/order/ dlist=inorders; orderinfo=inorderinfo; goodsdetails=o_details; inwarehouse=inorder_in; warehousegoods=inorderwait
+admin/shop/shop/ orderpaywarn=warn; deliverywarn=warn; goodsreadywarn=warn; shopsetinfo; shopset=docset shop_settings; deliveryinfo=delivery
+    expshippingsetting=ship_exp; shopshippingsetting=ship_shop; operatecategory=tree categories; shopinfo; shopedit; goodslist=shopgoods
+    carouselmateriallib=seed materials; navigatemateriallib=seed materials; streamermateriallib=seed materials; temporaryactivitysetinfo=actinfo
+    temporaryactivitysetting=actset; navigatesetting=navset; decoratesetinfo=decorate; shopnameupdatenum=namenum; goodslistsetinfo=listsetinfo
+    goodslistsetting=listset; carouselsetinfo=carouselinfo; carouselsetting=carouselset; temporaryactivityadvertsetinfo=advertinfo
+    temporaryactivityadvertsetting=advertset; temporaryactivityadvertstop=advertstop; temporaryactivityadvertdel=advertdel; shopbills=bills
+    shopbillsetting=billset
+admin/refund/refund/ refundlist; refundinfo; refundagree; refundreject; refundexpressreceive=refundreceive
+admin/refund/userrefund/ refund=userrefund; refundapply
+admin/order/comment/ commentlist=comments; commentdetail; replycomment=reply; alertreply=reply
+admin/goods/category/ clist=tree categories
+admin/goods/goods/ glist; gtitle; goodsonsale=onsale; goodsdelete=gdelete; addskuarray=skuarray; add=goods_add; cget=goods_cget; skulist
+    update=goods_update; distributiongoodsedit=distedit
+admin/goods/goodscategory/ clist=tree shop_categories; add=gcat_add; update=upd shop_categories key=id; delete=gcat_del
+admin/goods/tag/ cget=get tags key=id; update=upd tags; add=add tags shape=O; delete=del tags; clist=list tags
+admin/goods/attribute/ attrlist=seed attributes; clist=gparams
+admin/goods/brand/ clist=seed brands
+admin/goods/unit/ clist=seed units
+admin/marketing/discount/ goodlist=skupick; dclist=list discounts view=act; dcquery=get discounts view=act; dcadd=add discounts; dcedit=upd discounts
+    dcstop=upd discounts set=is_disable:1
+admin/marketing/gift/ goodlist=skupick; giftlist=skupick; gflist=list gifts view=act; gfquery=get gifts view=act; gfadd=add gifts; gfedit=upd gifts
+    gfstop=upd gifts set=is_disable:1
+admin/marketing/orderactivity/ giftlist=skupick; orderaclist=list order_acts view=act; orderacquery=get order_acts view=act; orderacadd=add order_acts
+    orderacedit=upd order_acts; orderacstop=upd order_acts set=is_disable:1
+admin/regiment/regiment/ regimentgoods=skupick; regimentlist=list regiments view=regiment skip=tag; regimentinfo=get regiments view=regiment
+    regimentrepublishinfo=get regiments view=regiment; regimentadd=regiment; regimentedit=regiment; regimentrepublish=regiment
+    regimentcancel=upd regiments set=is_disable:1; completenow=upd regiments set=is_complete:1; regimentdel=del regiments
+admin/marketing/coupon/ add=add coupons defaults; update=upd coupons; disable=upd coupons set=is_disable:1; dlist=coupon_dlist
+    sendlist=list coupon_sends shape=P; cget=get coupons view=coupon; send=couponsend
+admin/custom/custom/ userlist=customers; usercoupons; coupontouser=couponstouser; userremarkset=upd customers; userintegral=integral
+    usertagadd=add user_tags shape=O view=tag; membershipadd; usertagdel=tagdel; usertagedit=upd user_tags; moneyintegral
+    memberinfo=get customers view=customer; datacount; benefitslog=list member_orders shape=P; benefitsgoodslist=benefitgoods
+    benefitscouponslist=benefitcoupons; userintegrallog=integrallog; membershipinfo; usertags=list user_tags view=tag rev=0; membershipremove
+    membershipset=docset membership; useradd; moneyintegralset=docset money_integral; usertagset=upd customers
+admin/distributor/wxapply/ getbanklist=seed banks shape=P skip=bank_account_type; getbrancheslist=seed branches shape=P; arealinkage=areas
+    getmerchantinfo=doc merchant_info; savesettlementaccount=docset merchant_info; subaccountinfo=subaccount
+admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards; dlist=list bankcards
+admin/finance/withdraw/ apply=withdraw; applylist=withdrawlist
+admin/finance/order/ financelist; collect; financeorder; memberorderinfo=get member_orders; dorderlist=list invites shape=P
+    preorderlist=list invites shape=P
+admin/finance/customerfunds/ agentlist; payorder=payorderlist
+admin/analyze/analyze/ goodsvisitlist=visitstats; goodssalelist=salestats; categorylist=analyze_cats
+admin/distributor/distributor/ getapplyinfo=applyinfo; getprotocol=doc protocol; getshareinfo=doc share_info
+admin/store/inviteopenstore/ subinfo; ocrbusinesslicense=ocr_license; ocridcard=ocr_idcard
+admin/goods/group/ dlist=list groups shape=P view=group; add=add groups; cget=get groups key=id view=group; update=upd groups key=id
+    delete=del groups key=id
+admin/goods/goodsgroup/ delete=groupgoodsdel
+admin/user/personnel/ add=staff_save; update=staff_save; cget=get users key=id view=staff; dlist=list users shape=P view=staff rev=0; delete=staff_del
+admin/user/role/ add=add roles; update=upd roles key=id; cget=get roles key=id; dlist=list roles shape=P rev=0; clist=list roles rev=0
+    delete=role_del; getpermission=permissions
+"""
+
+GENERIC = dict(list=g_list, get=g_get, add=g_add, upd=g_upd, del_=g_del, doc=g_doc, docset=g_docset, seed=g_seed,
+               tree=lambda R, sp: cat_tree(sp['coll']))
+VIEWS = dict(move=v_move, purchase=v_purchase, purchase_detail=v_purchase_detail, act=v_act, regiment=v_regiment, coupon=v_coupon,
+             customer=v_customer, staff=v_staff, tag=lambda r, R: dict(r, is_check=False),
+             group=lambda r, R: dict(r, goods_number=len(ids(r.get('goods_ids'))), is_delete=0, distributor_id=1,
+                                     goods_list=[v_goods(g, R) for g in coll('goods') if str(g['goods_id']) in ids(r.get('goods_ids'))]))
+FN = {k[2:]: v for k, v in globals().items() if k.startswith('h_')}
+FN.update(
+    uploadvideo=lambda R, sp: h_upload(R, sp, True), in_add=lambda R, sp: h_move_add(R, sp, 'in'), out_add=lambda R, sp: h_move_add(R, sp, 'out'),
+    in_details=lambda R, sp: h_goodsdetails(R, sp, 'stockin'), out_details=lambda R, sp: h_goodsdetails(R, sp, 'stockout'),
+    c_details=lambda R, sp: h_goodsdetails(R, sp, 'checks'), p_details=lambda R, sp: h_goodsdetails(R, sp, 'purchases'),
+    r_details=lambda R, sp: h_goodsdetails(R, sp, 'preturns'), o_details=lambda R, sp: h_goodsdetails(R, sp, 'orders'),
+    s_details=lambda R, sp: h_goodsdetails(R, sp, 'stock'),
+    p_wait=lambda R, sp: waiting(get('purchases', R['id']), R, 'purchases'), r_wait=lambda R, sp: waiting(get('preturns', R['id']), R, 'preturns'),
+    p_add=lambda R, sp: p_add(R, sp, 'purchases'), r_add=lambda R, sp: p_add(R, sp, 'preturns'),
+    p_upd=lambda R, sp: p_upd(R, sp, 'purchases'), r_upd=lambda R, sp: p_upd(R, sp, 'preturns'),
+    p_del=lambda R, sp: p_del(R, sp, 'purchases'), r_del=lambda R, sp: p_del(R, sp, 'preturns'),
+    p_in=lambda R, sp: p_in(R, sp, 'purchases'), r_out=lambda R, sp: p_in(R, sp, 'preturns'),
+    p_pay=lambda R, sp: p_pay(R, sp, 'purchases'), r_pay=lambda R, sp: p_pay(R, sp, 'preturns'),
+    send_exp=lambda R, sp: h_senddo(R, sp, 1), send_shop=lambda R, sp: h_senddo(R, sp, 2), send_code=lambda R, sp: h_senddo(R, sp, 3),
+    ship_exp=lambda R, sp: h_shipset(R, sp, '1'), ship_shop=lambda R, sp: h_shipset(R, sp, '2'),
+    onsale=lambda R, sp: h_goods_flag(R, sp, 'is_on_sale'), gdelete=lambda R, sp: h_goods_flag(R, sp, 'is_delete'),
+    gparams=lambda R, sp: [dict(p, attr_id=str(p['attr_id']), attr_values_array=[dict(value=v, selected=0, is_check=False, value_name=v)
+                                                                                for v in ids(p['attr_values'])]) for p in coll('goods_params')],
+    skupick=lambda R, sp: page([v_sku(s, R) for s in coll('skus') if any(g['goods_id'] == s['goods_id'] for g in goods_filter(R, True))], R, {})[0],
+    visitstats=lambda R, sp: goods_stats(R, 'visit_num'), salestats=lambda R, sp: goods_stats(R, 'sale_amount'),
+    membershipadd=lambda R, sp: h_membership(R, sp, True), membershipremove=lambda R, sp: h_membership(R, sp, False),
+    moneyintegral=lambda R, sp: dict(cost_integral=dict(cost=DOCS['money_integral'].get('cost'), integral=DOCS['money_integral'].get('integral')),
+                                     money_integral=DOCS['money_integral'].get('money_integral')),
+    membershipinfo=lambda R, sp: dict(DOCS['membership'], benefits_count=len(jparse(DOCS['membership'].get('goods_benefits'), [])),
+                                      coupon_count=len(jparse(DOCS['membership'].get('coupon_benefits'), []))),
+    benefitgoods=lambda R, sp: page([dict(benefits_id=str(i + 1), goods_id=str(s['goods_id']), goods_sku_id=str(s['sku_id']), membership_type_id='1',
+                                          benefits_price=str(x.get('benefits_price') or s['sale_price']), discount=str(x.get('discount') or ''), sku_info=v_sku(s, R))
+                                     for i, x in enumerate(jparse(DOCS['membership'].get('goods_benefits'), []))
+                                     for s in [get('skus', x.get('goods_sku_id'), False)] if s], R, {})[0],
+    benefitcoupons=lambda R, sp: page([dict(membership_coupon_id=str(i + 1), coupon_id=str(c['coupon_id']), give_number=inum(x.get('give_number'), 1),
+                                            is_every_month_give=inum(x.get('is_every_month_give')), membership_type_id='1', coupon_info=v_coupon(c, R))
+                                       for i, x in enumerate(jparse(DOCS['membership'].get('coupon_benefits'), []))
+                                       for c in [get('coupons', x.get('coupon_id'), False)] if c], R, {})[0],
+    ordercount=lambda R, sp: dict(waitsend=str(sum(1 for o in coll('orders') if o['order_status'] in (1, 4)))),
+    navset=lambda R, sp: h_carouselset(R, sp, 'navigate'),
+    carouselinfo=lambda R, sp: h_carouselinfo(R, sp, 'carousel'), carouselset=lambda R, sp: h_carouselset(R, sp, 'carousel'),
+    shopgoods=lambda R, sp: page([v_goods(g, R) for g in goods_filter(R)], R, {})[0],
+    groupgoodsdel=lambda R, sp: get('groups', R['group_id']).update(goods_ids=[x for x in ids(get('groups', R['group_id']).get('goods_ids')) if x != R['goods_id']]),
+)
+
+def parse_routes():
+    out, pre = {}, ''
+    for line in ROUTES_TEXT.strip().splitlines():
+        if not line.startswith(' '): pre, line = line.split(None, 1)
+        for ent in line.split(';'):
+            seg, _, spec = ent.strip().partition('=')
+            parts = spec.split() or [seg]; h, rest, sp = parts[0], parts[1:], {}
+            if h in GENERIC or h == 'del': sp['coll'] = rest.pop(0)
+            for o in rest:
+                k, _, v = o.partition('=')
+                if k in ('where', 'set'): sp[k] = dict([v.split(':')])
+                elif k == 'skip': sp[k] = set(v.split(','))
+                elif k in ('size', 'rev'): sp[k] = int(v)
+                elif k == 'defaults': sp[k] = dict(is_delete=0, is_disable='0', send_number=0)
+                else: sp[k] = v or True
+            sp['fn'] = g_del if h == 'del' else GENERIC.get(h) or FN[h]
+            out[pre + seg] = sp
+    return out
+
+
+ROUTES = parse_routes()
+
+# ---------------------------------------------------------------- HTTP
+def multipart(body, ctype):
+    b = re.search(r'boundary="?([^";]+)"?', ctype).group(1).encode()
+    fields_, files = {}, {}
+    for part in body.split(b'--' + b)[1:]:
+        if part.startswith(b'--'): break
+        head, _, data = part.partition(b'\r\n\r\n')
+        data = data[:-2] if data.endswith(b'\r\n') else data
+        name = re.search(rb'name="([^"]*)"', head); fn = re.search(rb'filename="([^"]*)"', head)
+        if not name: continue
+        if fn: files[name.group(1).decode()] = (fn.group(1).decode('utf-8', 'replace'), data)
+        else: fields_[name.group(1).decode()] = data.decode('utf-8', 'replace')
+    return fields_, files
+
+class Handler(BaseHTTPRequestHandler):
+    protocol_version = 'HTTP/1.1'
+
+    def log_message(self, fmt, *a):
+        if os.environ.get('STUB_LOG'): sys.stderr.write('stub: ' + fmt % a + '\n')
+
+    def send(self, code, body, ctype='application/json; charset=utf-8'):
+        self.send_response(code); self.send_header('Content-Type', ctype); self.send_header('Content-Length', str(len(body)))
+        self.end_headers(); self.wfile.write(body)
+
+    def do_GET(self): self.handle_any()
+    def do_POST(self): self.handle_any()
+
+    def handle_any(self):
+        u = urlsplit(self.path); path = u.path.strip('/').lower()
+        n = int(self.headers.get('Content-Length') or 0); body = self.rfile.read(n) if n else b''
+        if self.command == 'GET' and (path.startswith('static/') or path.startswith('uploads/')):
+            key = u.path.strip('/').split('/', 1)[1]
+            data = FILES.get(key) if path.startswith('uploads/') else (SEED.get('pages', {}).get(key) or '').encode() or None
+            if data is None and path.startswith('static/') and key.endswith('.png'): data = PNG
+            if data is None: return self.send(404, b'not found', 'text/plain')
+            ext = os.path.splitext(key)[1].lower()
+            return self.send(200, data, {'.html': 'text/html; charset=utf-8', '.png': 'image/png', '.jpg': 'image/jpeg', '.mp4': 'video/mp4'}.get(ext, 'application/octet-stream'))
+        if path == 'debug/sms':
+            return self.send(200, json.dumps(SMS).encode())
+        p = dict(parse_qsl(u.query, keep_blank_values=True)); files = {}
+        ctype = self.headers.get('Content-Type') or ''
+        if 'multipart/form-data' in ctype:
+            f, files = multipart(body, ctype); p.update(f)
+        elif body:
+            p.update(parse_qsl(body.decode('utf-8', 'replace'), keep_blank_values=True))
+        self.send(200, json.dumps(self.answer(path, p, files), ensure_ascii=False).encode())
+
+    def answer(self, path, p, files):
+        env = lambda code, msg, data=None: dict(code=code, message=msg, time=str(int(time.time())), data=data)
+        sp = ROUTES.get(path)
+        if not sp: return env('0', '接口不存在: ' + path)
+        with LOCK:
+            R = Req(path, p, self.headers, files)
+            if path not in PUBLIC and not R.user: return env('-201', '请先登录')
+            try:
+                return env('1', '操作成功', sp['fn'](R, sp))
+            except Err as e:
+                return env(e.code, e.msg)
+            except Exception as e:  # a bad request must not stop the server
+                import traceback; traceback.print_exc()
+                return env('0', '请求出错: %s' % e)
+
+def png():  # a 1x1 grey picture for the seed's image URLs
+    import struct, zlib
+    ch = lambda t, d: struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d))
+    return b'\x89PNG\r\n\x1a\n' + ch(b'IHDR', struct.pack('>IIBBBBB', 1, 1, 8, 0, 0, 0, 0)) + ch(b'IDAT', zlib.compress(b'\x00\xc0')) + ch(b'IEND', b'')
+
+PNG = png()
+
+def load(seed):
+    global SEED
+    SEED = json.load(open(seed, encoding='utf-8'))
+    for k, v in SEED.items():
+        if isinstance(v, list) and k in IDS: DB[k] = v
+    DOCS.update(SEED.get('docs', {}))
+    for c, f in IDS.items():
+        SEQ[c] = max([inum(r.get(f)) for r in coll(c)] + [0])
+
+def main():
+    ap = argparse.ArgumentParser(description='stand-in back end for the app')
+    ap.add_argument('--cert', required=True); ap.add_argument('--key', required=True)
+    ap.add_argument('--port', type=int, default=443); ap.add_argument('--host', default='127.0.0.1'); ap.add_argument('--seed', default=os.path.join(HERE, 'seed.json'))
+    a = ap.parse_args()
+    load(a.seed)
+    srv = ThreadingHTTPServer((a.host, a.port), Handler); srv.daemon_threads = True
+    ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER); ctx.load_cert_chain(a.cert, a.key)
+    srv.socket = ctx.wrap_socket(srv.socket, server_side=True)
+    signal.signal(signal.SIGTERM, lambda *_: threading.Thread(target=srv.shutdown).start())
+    print('stub back end ready on %d' % a.port, flush=True)
+    try: srv.serve_forever()
+    except KeyboardInterrupt: pass
+    srv.server_close()
+
+if __name__ == '__main__':
+    main()
