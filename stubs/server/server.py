@@ -20,7 +20,7 @@ IDS = dict(users='id', roles='id', permissions='id', categories='id', shop_categ
            addresses='address_id', cart='cart_id', orders='order_id', refunds='refund_id', collections='id',
            stockin='id', stockout='id', checks='id', purchases='id', preturns='id', bankcards='id', withdraws='withdraw_id',
            discounts='act_id', gifts='act_id', order_acts='act_id', regiments='regiment_id', groups='id', comments='comment_id',
-           integral_logs='integral_id', coupon_sends='id', member_orders='order_id')
+           integral_logs='integral_id', coupon_sends='id', member_orders='order_id', invites='distributor_id')
 OWN = {'addresses', 'cart', 'collections', 'history', 'notifications'}   # rows belong to the logged-in user
 PUBLIC = {'index/user/login/login', 'index/user/login/regist', 'index/user/login/sendsms', 'index/user/login/checkcode',
           'index/user/login/forgetpassword', 'index/goods/blockitem/appconfig', 'index/goods/blockitem/getregionjson',
@@ -76,8 +76,9 @@ def matches(r, R, sp):
         if v in ('', None) or k in PAGING or k in sp.get('skip', ()): continue
         if k in ('keyword', 'search_ctx'):
             if not any(v in str(x) for x in r.values() if isinstance(x, (str, int))): return False
-        elif k == 'time_flag':
-            if time_flag(r) != v and not (v == '1' and time_flag(r) == '3'): return False
+        elif k == 'time_flag':  # tabs: activities 0 not started/1 on/2 ended; group buys 1 not started/2 on/3 ended/4 disabled
+            tf = '4' if sp.get('coll') == 'regiments' and str(r.get('is_disable')) == '1' else time_flag(r)
+            if tf != ({'1': '3', '2': '1', '3': '2'} if sp.get('coll') == 'regiments' else {'0': '3'}).get(v, v): return False
         elif k in r and not isinstance(r[k], (list, dict)):
             if re.search(r'(name|_sn|title|tel|mobile|tag)$', k):
                 if v not in str(r[k]): return False
@@ -1404,8 +1405,13 @@ def h_tagdel(R, sp):
     for c in coll('customers'): c['user_tag'] = ','.join(t for t in ids(c.get('user_tag')) if t not in gone)
 
 def h_datacount(R, sp):
-    return dict(membership_enable=str(sum(1 for c in coll('customers') if c.get('membership_type_id') not in ('', '0', None))),
-                user_count=str(len(coll('customers'))))
+    st, et = (R['start_time'] or '')[:10], (R['end_time'] or '')[:10]
+    paid = [o for o in coll('orders') if o.get('pay_status') == 1 and st <= (o.get('pay_time') or '')[:10] <= (et or '9999')]
+    total = sum(num(o['order_amount']) for o in paid)
+    return dict(membership_enable='1' if DOCS['membership'].get('membership_type_id') else '0', user_count=str(len(coll('customers'))),
+                visit='0', costman_visit='0', cost_user_num=str(len({o['user_id'] for o in paid})), cost_order_num=str(len(paid)),
+                cost_count=m(total), cost_order=m(total / len(paid) if paid else 0), membership_cost_user_num='0',
+                membership_cost_order_num='0', membership_cost_count='0.00')
 
 def h_usercoupons(R, sp):
     rows = [dict(get('coupons', u['coupon_id'], False) or {}, **v_ucoupon(u, R), id=str(u['user_coupon_id']), ffNum=0, is_every_month_give=0)
@@ -1437,8 +1443,8 @@ def v_coupon(c, R):
 def h_coupon_dlist(R, sp):
     rows = [c for c in coll('coupons') if not R['coupon_name'] or R['coupon_name'] in c['coupon_name']]
     t = R['type_id']
-    if t == '1': rows = [c for c in rows if str(c.get('is_disable')) != '1' and num(c.get('grant_end_time')) > time.time()]
-    elif t == '2': rows = [c for c in rows if str(c.get('is_disable')) == '1' or num(c.get('grant_end_time')) <= time.time()]
+    if t == '2': rows = [c for c in rows if str(c.get('is_disable')) != '1' and num(c.get('grant_end_time')) > time.time()]
+    elif t == '3': rows = [c for c in rows if str(c.get('is_disable')) == '1' or num(c.get('grant_end_time')) <= time.time()]
     if R['coupon_type']: rows = [c for c in rows if str(c.get('coupon_type')) == R['coupon_type']]
     return shape([v_coupon(c, R) for c in reversed(rows)], R, dict(shape='P'))
 
@@ -1754,7 +1760,7 @@ admin/purchase/order/ dlist=inorders; orderinfo=inorderinfo; goodsdetails=o_deta
 admin/shop/shop/ orderpaywarn=warn; deliverywarn=warn; goodsreadywarn=warn; shopsetinfo; shopset=docset shop_settings; deliveryinfo=delivery
     expshippingsetting=ship_exp; shopshippingsetting=ship_shop; operatecategory=tree categories; shopinfo; shopedit; goodslist=shopgoods
     carouselmateriallib=seed materials; navigatemateriallib=seed materials; streamermateriallib=seed materials; temporaryactivitysetinfo=actinfo
-    temporaryactivitysetting=actset; navigatesetting=navset; decoratesetinfo=decorate; shopnameupdatenum=namenum; goodslistsetinfo=listsetinfo
+    temporaryactivitysetting=actset; navigatesetting=navset; navigatesetinfo=navinfo; decoratesetinfo=decorate; shopnameupdatenum=namenum; goodslistsetinfo=listsetinfo
     goodslistsetting=listset; carouselsetinfo=carouselinfo; carouselsetting=carouselset; temporaryactivityadvertsetinfo=advertinfo
     temporaryactivityadvertsetting=advertset; temporaryactivityadvertstop=advertstop; temporaryactivityadvertdel=advertdel; shopbills=bills
     shopbillsetting=billset
@@ -1844,6 +1850,7 @@ FN.update(
                                        for c in [get('coupons', x.get('coupon_id'), False)] if c], R, {})[0],
     ordercount=lambda R, sp: dict(waitsend=str(sum(1 for o in coll('orders') if o['order_status'] in (1, 4)))),
     navset=lambda R, sp: h_carouselset(R, sp, 'navigate'),
+    navinfo=lambda R, sp: h_carouselinfo(R, sp, 'navigate'),
     carouselinfo=lambda R, sp: h_carouselinfo(R, sp, 'carousel'), carouselset=lambda R, sp: h_carouselset(R, sp, 'carousel'),
     shopgoods=lambda R, sp: page([v_goods(g, R) for g in goods_filter(R)], R, {})[0],
     groupgoodsdel=lambda R, sp: get('groups', R['group_id']).update(goods_ids=[x for x in ids(get('groups', R['group_id']).get('goods_ids')) if x != R['goods_id']]),

@@ -78,7 +78,7 @@ abstract class AppTest {
     /** Logs in through the app's own Api and keeps the user as LoginActivity does (seed account). */
     fun login(name: String = "demo", password: String = "123456"): UserBean {
         val api = GlobalContext.get().get<Api>()
-        val user = runBlocking { api.loginM(name, password) }!!.dataConvert<UserBean>()!!
+        val user = runBlocking { api.loginM(name, password) }!!.dataConvert()!!
         UserUtils.saveUserInfo(user)
         return user
     }

@@ -49,6 +49,10 @@ fun setShopFonntsNumRegular(vararg textView: TextView?) {
     textView.forEach { it?.typeface = mTypeface }
 }
 
+fun TextView.setShopFonntsNumBold() = setShopFonntsNumBold(this)
+
+fun TextView.setShopFonntsNumRegular() = setShopFonntsNumRegular(this)
+
 /**
  * A null or empty token counts as logged out.
  */

@@ -116,7 +116,7 @@ private fun getThumbData(bean: ShareInteface) {
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
+                    resource: Bitmap,
                     model: Any,
                     target: Target<Bitmap?>,
                     dataSource: DataSource,
@@ -156,7 +156,7 @@ private fun getImgData(url: String) {
                 }
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
+                    resource: Bitmap,
                     model: Any,
                     target: Target<Bitmap?>,
                     dataSource: DataSource,

@@ -28,3 +28,8 @@ fun getGiftStr(act_flag:String?):String{
     }
     return gift
 }
+
+// Receiver forms of the helpers above, as most callers write them.
+@JvmName("string2IntOf") fun String?.string2Int(): Int = string2Int(this)
+@JvmName("string2DoubleOf") fun String?.string2Double(): Double = string2Double(this)
+@JvmName("getGiftStrOf") fun String?.getGiftStr(): String = getGiftStr(this)

@@ -71,13 +71,13 @@ interface ShopManagementApi {
     @POST("https://api.example/admin/distributor/wxapply/saveSettlementAccount")
     @FormUrlEncoded
     suspend fun saveSettlementAccountM(
-        @Field(value = "bank_account_type") bank_account_type: String,
-        @Field(value = "account_bank") account_bank: String,
-        @Field(value = "bank_alias_code") bank_alias_code: String,
-        @Field(value = "bank_number") bank_number: String,
-        @Field(value = "account_name") account_name: String,
-        @Field(value = "account_bank_address") account_bank_address: String,
-        @Field(value = "bank_branch_id") bank_branch_id: String
+        @Field(value = "bank_account_type") bank_account_type: String?,
+        @Field(value = "account_bank") account_bank: String?,
+        @Field(value = "bank_alias_code") bank_alias_code: String?,
+        @Field(value = "bank_number") bank_number: String?,
+        @Field(value = "account_name") account_name: String?,
+        @Field(value = "account_bank_address") account_bank_address: String?,
+        @Field(value = "bank_branch_id") bank_branch_id: String?
     ): ResponseBean<Any>
 
 
@@ -87,30 +87,30 @@ interface ShopManagementApi {
     @POST("https://api.example/admin/distributor/wxapply/subAccountInfo")
     @FormUrlEncoded
     suspend fun subAccountInfoM(
-        @Field(value = "shop_name") shop_name: String,
-        @Field(value = "organization_type") organization_type: String,
-        @Field(value = "business_license_copy") business_license_copy: String,
-        @Field(value = "id_card_copy") id_card_copy: String,
-        @Field(value = "id_card_national") id_card_national: String,
-        @Field(value = "bank_account_type") bank_account_type: String,
-        @Field(value = "account_bank") account_bank: String,
-        @Field(value = "account_name") account_name: String,
-        @Field(value = "account_bank_address") account_bank_address: String,
-        @Field(value = "bank_number") bank_number: String,
-        @Field(value = "business_license_number") business_license_number: String,
-        @Field(value = "legal_person") legal_person: String,
-        @Field(value = "company_address") company_address: String,
-        @Field(value = "business_time_start") business_time_start: String,
-        @Field(value = "business_time_end") business_time_end: String,
-        @Field(value = "merchant_name") merchant_name: String,
-        @Field(value = "id_card_name") id_card_name: String,
-        @Field(value = "id_card_number") id_card_number: String,
-        @Field(value = "id_card_valid_time_begin") id_card_valid_time_begin: String,
-        @Field(value = "id_card_valid_time") id_card_valid_time: String,
-        @Field(value = "bank_branch_id") bank_branch_id: String,
-        @Field(value = "bank_alias_code") bank_alias_code: String,
-        @Field(value = "mobile") mobile: String,
-        @Field(value = "email") email: String
+        @Field(value = "shop_name") shop_name: String?,
+        @Field(value = "organization_type") organization_type: String?,
+        @Field(value = "business_license_copy") business_license_copy: String?,
+        @Field(value = "id_card_copy") id_card_copy: String?,
+        @Field(value = "id_card_national") id_card_national: String?,
+        @Field(value = "bank_account_type") bank_account_type: String?,
+        @Field(value = "account_bank") account_bank: String?,
+        @Field(value = "account_name") account_name: String?,
+        @Field(value = "account_bank_address") account_bank_address: String?,
+        @Field(value = "bank_number") bank_number: String?,
+        @Field(value = "business_license_number") business_license_number: String?,
+        @Field(value = "legal_person") legal_person: String?,
+        @Field(value = "company_address") company_address: String?,
+        @Field(value = "business_time_start") business_time_start: String?,
+        @Field(value = "business_time_end") business_time_end: String?,
+        @Field(value = "merchant_name") merchant_name: String?,
+        @Field(value = "id_card_name") id_card_name: String?,
+        @Field(value = "id_card_number") id_card_number: String?,
+        @Field(value = "id_card_valid_time_begin") id_card_valid_time_begin: String?,
+        @Field(value = "id_card_valid_time") id_card_valid_time: String?,
+        @Field(value = "bank_branch_id") bank_branch_id: String?,
+        @Field(value = "bank_alias_code") bank_alias_code: String?,
+        @Field(value = "mobile") mobile: String?,
+        @Field(value = "email") email: String?
     ): ResponseBean<SubAccountInfoResult>
 
 
@@ -133,35 +133,35 @@ interface ShopManagementApi {
     @POST("https://api.example/admin/store/inviteopenstore/subInfo")
     @FormUrlEncoded
     suspend fun submitShopAuth(
-        @Field(value = "distributor_type") distributor_type: String,
-        @Field(value = "id_card_z") id_card_z: String,
-        @Field(value = "id_card_f") id_card_f: String,
-        @Field(value = "name") name: String,
-        @Field(value = "sex") sex: String,
-        @Field(value = "birthday") birthday: String,
-        @Field(value = "address") address: String,
-        @Field(value = "id_card_stime") id_card_stime: String,
-        @Field(value = "id_card_etime") id_card_etime: String,
-        @Field(value = "idNumber") idNumber: String,
-        @Field(value = "business_license") business_license: String,
-        @Field(value = "company_name") company_name: String,
-        @Field(value = "creditCode") creditCode: String,
-        @Field(value = "businessAddress") businessAddress: String,
-        @Field(value = "legalPerson") legalPerson: String,
-        @Field(value = "qixain_stime") qixain_stime: String,
-        @Field(value = "qixain_etime") qixain_etime: String,
-        @Field(value = "store_name") store_name: String,
-        @Field(value = "store_tel") store_tel: String,
-        @Field(value = "store_province_id") store_province_id: String,
-        @Field(value = "store_province") store_province: String,
-        @Field(value = "store_city_id") store_city_id: String,
-        @Field(value = "store_city") store_city: String,
-        @Field(value = "store_county_id") store_county_id: String,
-        @Field(value = "store_county") store_county: String,
-        @Field(value = "store_area") store_area: String,
-        @Field(value = "invite_phone") invite_phone: String,
-        @Field(value = "share_distributor_id") share_distributor_id: String,
-        @Field(value = "category_ids") category_ids: String
+        @Field(value = "distributor_type") distributor_type: String?,
+        @Field(value = "id_card_z") id_card_z: String?,
+        @Field(value = "id_card_f") id_card_f: String?,
+        @Field(value = "name") name: String?,
+        @Field(value = "sex") sex: String?,
+        @Field(value = "birthday") birthday: String?,
+        @Field(value = "address") address: String?,
+        @Field(value = "id_card_stime") id_card_stime: String?,
+        @Field(value = "id_card_etime") id_card_etime: String?,
+        @Field(value = "idNumber") idNumber: String?,
+        @Field(value = "business_license") business_license: String?,
+        @Field(value = "company_name") company_name: String?,
+        @Field(value = "creditCode") creditCode: String?,
+        @Field(value = "businessAddress") businessAddress: String?,
+        @Field(value = "legalPerson") legalPerson: String?,
+        @Field(value = "qixain_stime") qixain_stime: String?,
+        @Field(value = "qixain_etime") qixain_etime: String?,
+        @Field(value = "store_name") store_name: String?,
+        @Field(value = "store_tel") store_tel: String?,
+        @Field(value = "store_province_id") store_province_id: String?,
+        @Field(value = "store_province") store_province: String?,
+        @Field(value = "store_city_id") store_city_id: String?,
+        @Field(value = "store_city") store_city: String?,
+        @Field(value = "store_county_id") store_county_id: String?,
+        @Field(value = "store_county") store_county: String?,
+        @Field(value = "store_area") store_area: String?,
+        @Field(value = "invite_phone") invite_phone: String?,
+        @Field(value = "share_distributor_id") share_distributor_id: String?,
+        @Field(value = "category_ids") category_ids: String?
     ): ResponseBean<SubmitShopAuthResult>
 
     /**
@@ -391,6 +391,12 @@ interface ShopManagementApi {
     @POST("https://api.example/admin/shop/Shop/navigateSetting")
     @FormUrlEncoded
     suspend fun shopNavigateSetting(@Field(value = "navigate") navigate: String?): ResponseBean<Any>
+
+    /**
+     * 获取店铺主导航设置信息
+     */
+    @GET("https://api.example/admin/shop/Shop/navigateSetInfo")
+    suspend fun shopNavigateSetInfo(): ResponseBean<ShopNavigateBean>
 
 
     /**

@@ -16,7 +16,7 @@ interface AddCartInterface {
     val addCartSuccessM: MutableLiveData<Boolean>
 
     fun cancleGetAddCartInfo()
-    fun getAddCartInfo(goodsId: String)
+    fun getAddCartInfo(goodsId: String?)
     fun changeNum(bean: UnitValue, num: Int, position: Int)
     fun addCart(list: List<AddCartGoodsBean>)
 }

@@ -33,7 +33,7 @@ class AppSettingViewModel(var repository: Api, var cApi: CommentApi) : BaseViewM
     fun getHomePersonInfo() {
         launchWithLoadState {
             val res = repository.getHomePersonM()
-            val data = res?.dataConvertWithLoadState<HomePersonBean>(loadState)
+            val data = res?.dataConvertWithLoadState(loadState)
             // Only non-null data is posted, so a failed reload keeps the previous profile in
             // homePersonBeanM.
             if (data != null)
@@ -65,7 +65,7 @@ class AppSettingViewModel(var repository: Api, var cApi: CommentApi) : BaseViewM
     fun getPersonSettingdlist() {
         launch {
             val res = repository.getPersonSettingdlistM()
-            val data = res?.dataConvert<ItemPersonSettingList>()
+            val data = res?.dataConvert()
             // Unlike the detail and profile loaders, this sets the value even when res is null, so
             // observers can receive null.
             personSettingListM.value = data
@@ -75,7 +75,7 @@ class AppSettingViewModel(var repository: Api, var cApi: CommentApi) : BaseViewM
     fun getPersonSettingdDetail(id: String?) {
         launchWithLoadState {
             val res = repository.getPersonSettingdDetailM(id)
-            val data = res?.dataConvertWithLoadState<ItemPersonSettingD>(loadState)
+            val data = res?.dataConvertWithLoadState(loadState)
             // Only non-null data is posted, so the last loaded detail stays if this load fails.
             if (data != null)
                 personSettingDetailM.value = data
@@ -110,7 +110,7 @@ class AppSettingViewModel(var repository: Api, var cApi: CommentApi) : BaseViewM
     fun sendYzm() {
         launchWithDialog {
             val res = repository.sendSmsM(1)
-            res?.dataConvert<String>()
+            res?.dataConvert()
             sendSmsSuccessM.value = true
         }
     }

@@ -88,7 +88,7 @@ open class BaseGoodsListViewModel(var repository: Api) : BaseRefreshViewModelSl<
 
     fun getCate() {
         launch {
-            repository.getCateM()?.dataConvert()?.run {
+            (repository.getCateM()?.dataConvert() as MutableList<GoodsCateBean>?)?.run {
                 // Index 0 of cateListM is the local "全部商品" entry, not a server category, so server
                 // positions are shifted by one.
                 add(
@@ -107,7 +107,7 @@ open class BaseGoodsListViewModel(var repository: Api) : BaseRefreshViewModelSl<
         addCartInfoJob?.cancel()
     }
 
-    override fun getAddCartInfo(goodsId: String) {
+    override fun getAddCartInfo(goodsId: String?) {
         launchWithDialog {
             // The request is kept so cancleGetAddCartInfo can cancel it; cancelling before any
             // call does nothing.
@@ -134,11 +134,11 @@ open class BaseGoodsListViewModel(var repository: Api) : BaseRefreshViewModelSl<
     override fun changeNum(bean: UnitValue, num: Int, position: Int) {
         // changeCartNumM gets the position on failure as well as success, so the row is refreshed
         // either way.
-        launch(errorCall = {
+        launch(onError = { _, _ ->
             changeCartNumM.value = position
         }) {//修改购物车数量接口
             repository.changeAddCartNumM(bean.goods_id, bean.goods_sku_id, bean.unit_id, num)
-                ?.dataConvert<UnitValue>()
+                ?.dataConvert()
                 ?.apply {
                     // bean changes only after the server accepts the new number.
                     bean.sale_price = sale_price

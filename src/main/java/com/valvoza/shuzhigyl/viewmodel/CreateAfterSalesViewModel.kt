@@ -60,9 +60,9 @@ class CreateAfterSalesViewModel(var order_id: String?, var repository: Api, repo
             // isAll picks which LiveData gets the recalculated goods; both requests carry the
             // current total from shSelectGoodsM.
             if(isAll)
-                shSelectGoodsM.value= repository.changeShGoodsPriceM(GsonUtils.toJson(resultGoodses),order_id,shSelectGoodsM.value?.goods_amount)?.dataConvert<ShSelectGoods>()
+                shSelectGoodsM.value= repository.changeShGoodsPriceM(GsonUtils.toJson(resultGoodses),order_id,shSelectGoodsM.value?.goods_amount)?.dataConvert()
             else
-                shSelectGoodsItemM.value= repository.changeShGoodsPriceM(GsonUtils.toJson(resultGoodses),order_id,shSelectGoodsM.value?.goods_amount)?.dataConvert<ShSelectGoods>()
+                shSelectGoodsItemM.value= repository.changeShGoodsPriceM(GsonUtils.toJson(resultGoodses),order_id,shSelectGoodsM.value?.goods_amount)?.dataConvert()
         }
     }
 

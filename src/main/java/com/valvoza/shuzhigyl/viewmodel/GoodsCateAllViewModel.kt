@@ -55,10 +55,10 @@ class GoodsCateAllViewModel(var repository: Api) : BaseRefreshViewModelSl<Any>()
                 type,
                 page = page,
                 category_id = category_id,
-                brand = brand,
-                tag = tag,
-                orderBy = sort,
-                orderByValue = desc,
+                brand_id = brand,
+                tag_id = tag,
+                sort = sort,
+                desc = desc,
             )?.dataConvertWithLoadState(
                 loadState,
                 page,
@@ -83,7 +83,7 @@ class GoodsCateAllViewModel(var repository: Api) : BaseRefreshViewModelSl<Any>()
             repository.getCateM()?.dataConvert()?.let {
                 // The "all goods" entry is put at index 0, so each server category sits one
                 // position later than in the response.
-                it.add(0, GoodsCateBean("全部商品"))
+                (it as MutableList<GoodsCateBean>).add(0, GoodsCateBean("全部商品"))
                 cateListM.value = it
             }
         }
@@ -91,8 +91,7 @@ class GoodsCateAllViewModel(var repository: Api) : BaseRefreshViewModelSl<Any>()
 
     //region         购物车
 
-    private val addCartInfoListM = MutableLiveData<List<Attr>>()
-    override fun getAddCartInfoListM() = addCartInfoListM
+    override val addCartInfoListM = MutableLiveData<List<Attr>>()
     private var addCartInfoJob: Deferred<ResponseBean<List<Attr>>>? = null
 
 
@@ -118,9 +117,9 @@ class GoodsCateAllViewModel(var repository: Api) : BaseRefreshViewModelSl<Any>()
     override fun addCart(list: List<AddCartGoodsBean>) {
         launch {
             repository.addCartM(
-                goodsValues = GsonUtils.toJson(list),
+                goods_str = GsonUtils.toJson(list),
             )?.dataConvertWithTs(
-                showToastStr = showToastStrM,
+                showToastStrM = showToastStrM,
             )?.let {
                 addCartSuccessM.value = true
                 // Tells the cart tab to reload the next time it is shown.
@@ -133,14 +132,8 @@ class GoodsCateAllViewModel(var repository: Api) : BaseRefreshViewModelSl<Any>()
         }
     }
 
-    private val addCartSuccessM = MutableLiveData<Boolean>()
-    override fun getAddCartSuccessM() =
-        addCartSuccessM
+    override val addCartSuccessM = MutableLiveData<Boolean>()
 
-
-    override fun getChangeCartNumM(): MutableLiveData<Int> {
-        return changeCartNumM
-    }
 
     override fun changeNum(
         bean: UnitValue,
@@ -154,10 +147,10 @@ class GoodsCateAllViewModel(var repository: Api) : BaseRefreshViewModelSl<Any>()
         }) {
             repository.changeAddCartNumM(
                 goods_id = bean.goods_id,
-                goods_sku_id = bean.goods_sku_id,
+                sku_id = bean.goods_sku_id,
                 unit_id = bean.unit_id,
-                cart_num = num
-            )?.dataConvert<UnitValue>()?.let {
+                goods_number = num
+            )?.dataConvert()?.let {
                 // The bean is updated in place before its position is emitted, so observers redraw
                 // that row from the bean.
                 bean.sale_price = it.sale_price
@@ -168,6 +161,6 @@ class GoodsCateAllViewModel(var repository: Api) : BaseRefreshViewModelSl<Any>()
         }
     }
 
-    private val changeCartNumM = MutableLiveData<Int>()
+    override val changeCartNumM = MutableLiveData<Int>()
 //endregion
 }

@@ -15,7 +15,7 @@ class GoodsCateViewModel(var repository: Api) : BaseViewModelSl() {
     fun getCartNum() {
         launch {
             // cartNumM is set only when a bean comes back; otherwise it keeps its last value.
-            repository.getCartNumM()?.dataConvert<CartNumBean>()?.let {
+            repository.getCartNumM()?.dataConvert()?.let {
                 cartNumM.value = it.cart_number
             }
         }

@@ -43,13 +43,13 @@ class GoodsDetailViewModel(var repository: Api) : BaseViewModelSl(), AddCartInte
 
     fun getCartNum() {
         launch {
-            val toJson = repository.getCartNumM()?.dataConvert<CartNumBean>()
+            val toJson = repository.getCartNumM()?.dataConvert()
             if (toJson != null)
                 cartNumM.value = toJson.cart_number
         }
     }
 
-    fun receiveCoupon(id: String, position: Int) {
+    fun receiveCoupon(id: String?, position: Int) {
         launchWithDialog {
             repository.receiveCouponM(id)?.dataConvertWithTs(showToastStrM)
             // Set the position before posting true, so observers of receiveCouponSuccessInfoM read
@@ -61,7 +61,7 @@ class GoodsDetailViewModel(var repository: Api) : BaseViewModelSl(), AddCartInte
 
     fun collectionGoods(goodsId: String) {
         launch {
-            collectionBeanM.value = repository.setCollectionM(goodsId)?.dataConvert<CollectionBean>()
+            collectionBeanM.value = repository.setCollectionM(goodsId)?.dataConvert()
             // Goods lists are told to refresh even when the conversion gives null.
             LiveEventBus.get("notify_collect_goodslist", String::class.java).post("")
         }
@@ -70,27 +70,27 @@ class GoodsDetailViewModel(var repository: Api) : BaseViewModelSl(), AddCartInte
     fun getGoodsDetail(goodsId: String) {
         launchWithLoadState {
             val json = repository.getGoodsDetailM(goodsId) ?: return@launchWithLoadState
-            val goodsDetailBean = json.dataConvertWithLoadState<GoodsDetailBean>(loadState) ?: return@launchWithLoadState
+            val goodsDetailBean = json.dataConvertWithLoadState(loadState) ?: return@launchWithLoadState
             goodsDetailBeanM.value = goodsDetailBean
             //分销商品额外获取推广详情
             if (goodsDetailBean.is_distribution == "1") {
                 val jsonObj = repository.getTgGoodsDetailM(goodsId) ?: return@launchWithLoadState
                 val tgGoodsDetailBean =
-                    jsonObj.dataConvertWithLoadState<TgGoodsDetailBean>(loadState) ?: return@launchWithLoadState
+                    jsonObj.dataConvertWithLoadState(loadState) ?: return@launchWithLoadState
                 tgGoodsDetailBeanM.value = tgGoodsDetailBean
             }
         }
     }
 
-    fun getGoodsZxxx(goodsId: String) {
+    fun getGoodsZxxx(goodsId: String?) {
         launchWithLoadState {
-            repository.getGoodsZzxxM(goodsId)?.dataConvertWithLoadState<GoodsZzxxBean>(loadState)?.also {
+            repository.getGoodsZzxxM(goodsId)?.dataConvertWithLoadState(loadState)?.also {
                 goodsZzxxBeanM.value = it
             }
         }
     }
 
-    override fun getAddCartInfo(goodsId: String) {
+    override fun getAddCartInfo(goodsId: String?) {
         // Serves the attributes of the detail already loaded, with no request; posts null if the
         // detail has not arrived yet.
         addCartInfoListM.postValue(goodsDetailBeanM.value?.attr)
@@ -102,7 +102,7 @@ class GoodsDetailViewModel(var repository: Api) : BaseViewModelSl(), AddCartInte
 
     override fun addCart(list: List<AddCartGoodsBean>) {
         launchWithDialog {
-            repository.addCartM(GsonUtils.toJson(list))?.dataConvertWithTs<CartNumBean>(showToastStrM)?.also {
+            repository.addCartM(GsonUtils.toJson(list))?.dataConvertWithTs(showToastStrM)?.also {
                 addCartSuccessM.value = true
                 // Marks the cart tab for reload and updates the main page's cart count; the count
                 // is skipped when MainActivity.mainActivity is null.
@@ -112,7 +112,7 @@ class GoodsDetailViewModel(var repository: Api) : BaseViewModelSl(), AddCartInte
         }
     }
 
-    fun addMyCk(goods_id: String, goods_sku_id: String) {
+    fun addMyCk(goods_id: String?, goods_sku_id: String?) {
         launchWithDialog {
             repository.addMyCkM(goods_id, goods_sku_id)?.dataConvertWithTs(showToastStrM)
             tgGoodsDetailBeanM.value?.apply {
@@ -132,7 +132,7 @@ class GoodsDetailViewModel(var repository: Api) : BaseViewModelSl(), AddCartInte
         launch({ msg, throwable ->changeCartNumM.value = position })
         {
             repository.changeAddCartNumM(bean.goods_id, bean.goods_sku_id, bean.unit_id, num)
-                    ?.dataConvert<UnitValue>()
+                    ?.dataConvert()
                     ?.apply {
                         bean.sale_price = sale_price
                         bean.goods_num = num

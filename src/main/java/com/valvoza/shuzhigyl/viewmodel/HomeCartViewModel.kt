@@ -39,7 +39,7 @@ class HomeCartViewModel(var repository: Api) : BaseViewModelSl() {
     fun changeCartNum(cartId: String?, goodsNumber: Int?) {
         // On failure the cart is still reloaded, so the shown quantity falls back to the server's
         // value.
-        launchWithDialog(errorHint = { _:String?, _:Throwable->getCartList() }) {
+        launchWithDialog(onError = { _:String?, _:Throwable->getCartList() }) {
             repository.changeCartNumM(cartId, goodsNumber)?.dataConvert()
             getCartList()
         }
@@ -47,7 +47,7 @@ class HomeCartViewModel(var repository: Api) : BaseViewModelSl() {
 
     //删除购物车
     fun delCartGoods(cartId: String?, is_invalid: Int? = 0) {
-        launchWithDialog(errorHint = { _:String?, _:Throwable->getCartList() }) {
+        launchWithDialog(onError = { _:String?, _:Throwable->getCartList() }) {
             repository.delCartGoodsM(cartId, is_invalid)?.dataConvert()
             getCartList()
         }
@@ -57,7 +57,7 @@ class HomeCartViewModel(var repository: Api) : BaseViewModelSl() {
     fun collectGoods(goodsId: String?, back: ((CollectionBean) -> Unit)?) {
         launchWithDialog {
             // The callback runs only when the response converts to a non-null bean.
-            repository.setCollectionM(goodsId)?.dataConvert<CollectionBean?>()?.let {
+            repository.setCollectionM(goodsId)?.dataConvert()?.let {
                 back?.invoke(it)
             }
 
@@ -77,7 +77,7 @@ class HomeCartViewModel(var repository: Api) : BaseViewModelSl() {
     fun checkout(cartId: String){
         launchWithDialog {
             // checkOutM keeps its old value when the response is null or converts to null.
-            repository.checkOutM(cartId)?.dataConvert<ConfirmOrder?>()?.apply {
+            repository.checkOutM(cartId)?.dataConvert()?.apply {
                 checkOutM.value = this
             }
         }

@@ -24,7 +24,7 @@ class HomeFristViewModel(repository: Api, val cApi: CommentApi) :
         launch {
             val bean = repository.getHomehotSearchKeyM()
             // Posts null when the response or its conversion is null.
-            val list = bean?.dataConvert<List<HotKeyword>>()
+            val list = bean?.dataConvert()
             hotSearchKeyM.postValue(list)
         }
     }
@@ -39,7 +39,7 @@ class HomeFristViewModel(repository: Api, val cApi: CommentApi) :
     fun getFindShopList() {
         launch {
             val bean = repository.findShopM()
-            val list = bean?.dataConvert<List<ShopFindBean>>()
+            val list = bean?.dataConvert()
             ShopFindBeanM.postValue(list)
         }
     }
@@ -48,7 +48,7 @@ class HomeFristViewModel(repository: Api, val cApi: CommentApi) :
     override fun getAdInfo(block_id: String, limit: Int): MutableLiveData<List<AdBean>> {
         launch {
             val bean = repository.getAdM(block_id, limit)
-            val list = bean?.dataConvert<List<AdBean>>()
+            val list = bean?.dataConvert()
             when (block_id) {
                 "1" -> {
                     ad1M.postValue(list)

@@ -30,7 +30,7 @@ class InitViewModel(val repository: Api) : BaseViewModelSl() {
             }
             // Block "7" with limit 1: the first item, or null when the list is empty.
             val bean=repository.getAdM("7",1)
-            val list=bean?.dataConvert<List<AdBean>>()
+            val list=bean?.dataConvert()
             lauchAdBean.value = if (list!=null&&list.isNotEmpty()){
                 list[0]
             }else{

@@ -30,7 +30,7 @@ class LoginViewModel(val repository: Api) : BaseViewModelSl() {
 
                 }
         ) {
-            val data = repository.loginM(name, pwd)?.dataConvert<UserBean>()
+            val data = repository.loginM(name, pwd)?.dataConvert()
             // A null result posts nothing, so beanM keeps its previous value.
             data?.let { beanM.value = it }
         }
@@ -47,7 +47,7 @@ class LoginViewModel(val repository: Api) : BaseViewModelSl() {
         ) {
             // The converted result is discarded; success is posted whenever this line returns
             // without throwing, even on a null response.
-            repository.sendSmsM(mobile)?.dataConvert<String>()
+            repository.sendSmsM(mobile)?.dataConvert()
             sendSmsSuccessM.value = true
         }
     }
@@ -62,7 +62,7 @@ class LoginViewModel(val repository: Api) : BaseViewModelSl() {
 
                 }
         ) {
-            val data = repository.isTrueVerifycodeM(mobile, verifycode)?.dataConvert<FindPwdInfoBean>()
+            val data = repository.isTrueVerifycodeM(mobile, verifycode)?.dataConvert()
             // A null result leaves isTrueVerifycodeM unchanged, so observers see no event.
             if (data != null) {
                 isTrueVerifycodeM.value = data
@@ -80,7 +80,7 @@ class LoginViewModel(val repository: Api) : BaseViewModelSl() {
 
                 }
         ) {
-            repository.findPwdM(mobile, password, verifycode)?.dataConvert<String>()
+            repository.findPwdM(mobile, password, verifycode)?.dataConvert()
             // The saved login name and password are blanked before isMakePwdM fires, so observers
             // see the cleared values.
             SPUtils.putData("LoginName", "")

@@ -46,7 +46,7 @@ class MainViewModel(val repository: Api) : BaseViewModelSl() {
 
     fun getHomeTcAd() {
         launch {
-            val data = repository.getAdM("8", 1)?.dataConvert<List<AdBean>>()
+            val data = repository.getAdM("8", 1)?.dataConvert()
             // Only the first ad is shown; a missing or empty list sets null.
             homeAdBean.value = if (data.isNullOrEmpty()) null else data[0]
         }
@@ -63,7 +63,7 @@ class MainViewModel(val repository: Api) : BaseViewModelSl() {
         launchWithLoadState {
             // If the pay permission can't be read, the add-goods permission is still fetched;
             // every path fetches it once.
-            val data = repository.getPermissionIspayM()?.dataConvertWithLoadState<UserPermissionBean>(loadState).apply {
+            val data = repository.getPermissionIspayM()?.dataConvertWithLoadState(loadState).apply {
                 if (this == null) getIsAddgoodsPermission()
             }
             data?.let { permissionBean ->
@@ -82,7 +82,7 @@ class MainViewModel(val repository: Api) : BaseViewModelSl() {
     //是否可添加商品
     fun getIsAddgoodsPermission() {
         launch {
-            val data = repository.getPermissionIsaddgoodsM()?.dataConvert<UserPermissionBean>()
+            val data = repository.getPermissionIsaddgoodsM()?.dataConvert()
             data?.let { permissionBean ->
                 UserUtils.getUserPermission().apply {
                     if (is_add_goods != permissionBean.is_add_goods) {
@@ -99,7 +99,7 @@ class MainViewModel(val repository: Api) : BaseViewModelSl() {
     //采购车数量
     fun getCartNum() {
         launch {
-            repository.getCartNumM()?.dataConvert<CartNumBean>()?.apply {
+            repository.getCartNumM()?.dataConvert()?.apply {
                 cartNumM.value = cart_number
             }
         }
@@ -109,7 +109,7 @@ class MainViewModel(val repository: Api) : BaseViewModelSl() {
         launch {
             // 本地保存的 H5 与 app 通信配置版本
             val jsV = SPUtils.getSyncData("H5ToApp", 0)
-            val data = repository.getAppInitBeanM(jsV)?.dataConvert<AppInitBean>()
+            val data = repository.getAppInitBeanM(jsV)?.dataConvert()
             data?.let {
                 //处理init
                 appInitBeanM.value = it
@@ -132,7 +132,7 @@ class MainViewModel(val repository: Api) : BaseViewModelSl() {
 
     fun upDateH5ToApp() {
         launch {
-            repository.getH5ToAppM()?.dataConvert<H5ToAppBean>()?.apply {
+            repository.getH5ToAppM()?.dataConvert()?.apply {
                 h5ToAppBeanM.value = this
                 // Stored so the next init sends this version as jsV.
                 SPUtils.putSyncData("H5ToApp", config_v)
@@ -143,7 +143,7 @@ class MainViewModel(val repository: Api) : BaseViewModelSl() {
     //保存地址信息
     fun upDateAddressToApp() {
         launch {
-            val data = repository.getAddressToAppM()?.dataConvert<List<Any>>()
+            val data = repository.getAddressToAppM()?.dataConvert()
             data?.apply {
                 // The version is saved only after the list arrives, so a failed fetch is retried
                 // on the next init.
@@ -156,7 +156,7 @@ class MainViewModel(val repository: Api) : BaseViewModelSl() {
     fun getMsgNum() {
         launch {
             // A failed request sets null.
-            msgNumM.value = repository.getMsgNumM()?.dataConvert<AppMsgNum>()
+            msgNumM.value = repository.getMsgNumM()?.dataConvert()
         }
     }
 }

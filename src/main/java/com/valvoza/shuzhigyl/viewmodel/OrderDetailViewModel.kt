@@ -24,7 +24,7 @@ import tools.shenle.slbaseandroid.tool.GsonUtils
  */
 class OrderDetailViewModel(var order_id: String?, var repository: Api) : BaseViewModelSl() {
     //订单详情
-    val orderDetailBeanM: MutableLiveData<OrderDetailBean?> = MutableLiveData()
+    val orderDetailBeanM: MutableLiveData<OrderDetailBean> = MutableLiveData()
     fun getOrderDetail() {
         // A null result leaves orderDetailBeanM unchanged, so observers keep the previous detail.
         launchWithLoadState {

@@ -64,7 +64,7 @@ class OrderListViewModel(
                     )
                 else -> return@launch
             }
-            doSuccess(option, res?.dataConvert<OrderListBean>()?.data)
+            doSuccess(option, res?.dataConvert()?.data)
         }
     }
 
@@ -74,7 +74,7 @@ class OrderListViewModel(
     fun confirmOrder(order_id: String?, stock_id: String?) {
         launchWithDialog {
             val res = repository.confirmOrderM(order_id = order_id, stock_id = stock_id)
-            res?.dataConvert<Any>()
+            res?.dataConvert()
             // Posts the order id on the "order_refresh" channel only after the confirm request and
             // conversion steps have run.
             LiveEventBus.get("order_refresh", String::class.java).post(order_id)
@@ -90,7 +90,7 @@ class OrderListViewModel(
                 order_id = order_id,
                 reason = reason
             )
-            res?.dataConvertWithTs<Any>(showToastStrM)
+            res?.dataConvertWithTs(showToastStrM)
             LiveEventBus.get("order_refresh", String::class.java).post(order_id)
         }
     }
@@ -102,8 +102,8 @@ class OrderListViewModel(
         launch {
             // The whole list goes as one JSON string in the carts parameter.
             val param = GsonUtils.toJson(list)
-            val res = repository.addCartM(carts = param)
-            res?.dataConvertWithTs<CartNumBean>(showToastStrM)
+            val res = repository.addCartM(goods_str = param)
+            res?.dataConvertWithTs(showToastStrM)
             showShoppingCart()
         }
     }

@@ -16,7 +16,7 @@ class OrderShListViewModel(
     var after_sales_status: String?,
     var pay_status: String?,
     var repository: Api,
-) : BaseRefreshViewModelSl<ShThItem?>() {
+) : BaseRefreshViewModelSl<ShThItem>() {
 
 
     //order sh-th list type adapter position to listState type
@@ -32,28 +32,28 @@ class OrderShListViewModel(
     var after_sales_order_sn: String? = null
 
 
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launch {
             // Any listState other than the three constants returns before doSuccess, so the list
             // is not updated.
             val bean =
                 when (listState) {
                     LIST_STATE_NOMORL -> repository.getShThListM(
-                        payStatus = pay_status,
+                        pay_status = pay_status,
                         after_sales_status = after_sales_status,
                         page = page
                     )
                     // Search mode sends only the text and page, so the status filters are not
                     // applied.
                     LIST_STATE_SEARCH -> repository.getShThListM(
-                        text = searchStr,
+                        goods_name = searchStr,
                         page = page
                     )
                     // Filter mode combines both status filters with the order numbers and the time
                     // range.
                     LIST_STATE_SX -> repository.getShThListM(
                         after_sales_status = after_sales_status,
-                        payStatus = pay_status,
+                        pay_status = pay_status,
 
                         order_sn = order_sn,
                         after_sales_order_sn = after_sales_order_sn,
@@ -62,7 +62,7 @@ class OrderShListViewModel(
                         page = page
                     )
                     else -> return@launch
-                }?.dataConvert<ShThListBean>()
+                }?.dataConvert()
             // A null response passes null data to doSuccess.
             doSuccess(option, bean?.data)
         }
@@ -73,7 +73,7 @@ class OrderShListViewModel(
      */
     fun destoryOrderSh(after_sale_id: String?, reason: String? = null) {
         launchWithDialog {
-            repository.overShM(after_sale_id)?.dataConvert<ShThItem?>()
+            repository.overShM(after_sale_id)?.dataConvert()
             // Listeners on "order_sh_refresh" receive after_sale_id as a String once overShM
             // returns.
             LiveEventBus.get("order_sh_refresh", String::class.java).post(after_sale_id)
@@ -87,7 +87,7 @@ class OrderShListViewModel(
     fun addCart(list: List<AddCartGoodsBean>) {
         launch {
             // The whole list is sent as one JSON string.
-            repository.addCartM(GsonUtils.toJson(list))?.dataConvertWithTs<CartNumBean>(
+            repository.addCartM(GsonUtils.toJson(list))?.dataConvertWithTs(
                 showToastStrM,
             )
             showShoppingCart()

@@ -19,10 +19,10 @@ class OrderToPayViewModel(var repository: Api,repositoryN: CommentApi) : BaseUpL
     val beanM = MutableLiveData<OrderDetailBean>()
 
     /**生成支付订单*/
-    override val payBeanM = MutableLiveData<PayBean?>()
+    override val payBeanM = MutableLiveData<PayBean>()
 
     /**支付结果*/
-    val payResultBeanM = MutableLiveData<PayResultBean?>()
+    val payResultBeanM = MutableLiveData<PayResultBean>()
     /**
      * pay() takes all its values as parameters and does not read these properties.
      */
@@ -88,7 +88,7 @@ class OrderToPayViewModel(var repository: Api,repositoryN: CommentApi) : BaseUpL
             )
             // Assigned even when the response is null, so observers of payBeanM receive null and
             // must handle it as a failed pay request.
-            payBeanM.value = response?.dataConvert<PayBean>()
+            payBeanM.value = response?.dataConvert()
         }
     }
 

@@ -10,8 +10,8 @@ import tools.shenle.slbaseandroid.baseall.launchWithLoadState
 
 class PersonViewModel(val repository: Api) : BaseViewModelSl() {
 
-    val homePersonBeanM: MutableLiveData<HomePersonBean?> by lazy {
-        MutableLiveData<HomePersonBean?>()
+    val homePersonBeanM: MutableLiveData<HomePersonBean> by lazy {
+        MutableLiveData<HomePersonBean>()
     }
     val homeManagerListM: MutableLiveData<List<HomeManagerBean>?> by lazy {
         MutableLiveData<List<HomeManagerBean>?>()

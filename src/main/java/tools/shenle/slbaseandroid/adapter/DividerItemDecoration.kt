@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * 列表分割线，画在相邻两项之间。orientation：1(VERTICAL)画横线，0(HORIZONTAL)画竖线。
+ * 列表分割线，画在每项之后，isLastHide时最后一项不画。orientation：1(VERTICAL)画横线，0(HORIZONTAL)画竖线。
  * padding为两端缩进，paddingStart/paddingEnd另加在起止端(px)；drawable不为null时代替drawableId。
  */
 class DividerItemDecoration @JvmOverloads constructor(
@@ -23,6 +23,7 @@ class DividerItemDecoration @JvmOverloads constructor(
     drawable: Drawable? = null
 ) : RecyclerView.ItemDecoration() {
     private val divider: Drawable? = drawable ?: ContextCompat.getDrawable(context, drawableId)
+    var isLastHide = false
 
     private fun size(): Int {
         val d = divider ?: return 0
@@ -32,7 +33,7 @@ class DividerItemDecoration @JvmOverloads constructor(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         val count = parent.adapter?.itemCount ?: 0
-        if (position == RecyclerView.NO_POSITION || position >= count - 1) {
+        if (position == RecyclerView.NO_POSITION || position >= count - (if (isLastHide) 1 else 0)) {
             outRect.set(0, 0, 0, 0)
             return
         }
@@ -45,7 +46,7 @@ class DividerItemDecoration @JvmOverloads constructor(
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
-            if (position == RecyclerView.NO_POSITION || position >= count - 1) continue
+            if (position == RecyclerView.NO_POSITION || position >= count - (if (isLastHide) 1 else 0)) continue
             val lp = child.layoutParams as RecyclerView.LayoutParams
             if (orientation == RecyclerView.VERTICAL) {
                 val top = child.bottom + lp.bottomMargin

@@ -86,7 +86,7 @@ abstract class BaseActivitySl<VB : ViewBinding> : SwipeBackActivity(), Coroutine
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true, 0.2f).init()
     }
 
-    open fun onBack(view: View) {
+    open fun onBack(view: View?) {
         onBackPressed()
     }
 

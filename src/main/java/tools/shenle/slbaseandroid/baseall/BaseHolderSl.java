@@ -64,6 +64,10 @@ public abstract class BaseHolderSl<VB extends ViewBinding, D> {
         target.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 
+    /** 重新请求数据(子类按需覆盖) */
+    public void onRefresh() {
+    }
+
     public void onDestroy() {
     }
 }

@@ -57,7 +57,7 @@ abstract class BaseRecycleViewFzHolderSl<D : BaseNode, VBI : ViewBinding> : Base
 	}
 
 	var adapter: DefaultFZMoreRecyclerAdapter? = null
-	open val recyclerView: MaxHeightRecyclerView? get() = binding.rv
+	open fun getRecyclerView(): MaxHeightRecyclerView? = binding.rv
 	fun bulid() {
 		if (isUseDefault()) {
 			getActivityTitle(binding.rlHolderTitle, binding.tvTitleBrl, binding)
@@ -96,7 +96,7 @@ abstract class BaseRecycleViewFzHolderSl<D : BaseNode, VBI : ViewBinding> : Base
 
 	private fun initAdapter() {
 		// An override of recyclerView must be non-null by the time the build runs, or this throws.
-		val rv = recyclerView!!
+		val rv = getRecyclerView()!!
 		val listStyle = getListStyle(rv)
 		adapter = DefaultFZMoreRecyclerAdapter(null, this)
 		// With other_style no layout manager or divider is set here, so beforeBindRv has to

@@ -22,7 +22,7 @@ abstract class BaseRefreshViewModelSl<T> : BaseViewModelSl() {
      * The option is stored before the list is set, so it is already in place when baseListM
      * notifies observers.
      */
-    open fun doSuccess(option: Int, list: List<T>) {
+    open fun doSuccess(option: Int, list: List<T>?) {
         baseSingleLiveData.b = option
         baseListM.value = list
     }

@@ -108,7 +108,7 @@ abstract class BaseViewModelVBActivitySl<VM : BaseViewModelSl, VB : ViewBinding>
     }
 
 
-    fun goWeb(url: String): Boolean {
+    fun goWeb(url: String?): Boolean {
         return UIUtilsSl.getContext().goWeb(this, url)
     }
 }

@@ -46,9 +46,12 @@ fun showViewTC(activity: Activity, baseHolder: BaseHolderSl<*, *>?, messsDialog:
 }
 
 fun showMsgTC(activity: Activity, messsDialog: BaseMessageDialog?,
-              dSubmit: ((msg: String?) -> String?)?, message: CharSequence?,
+              dSubmit: ((msg: String) -> String?)?, message: CharSequence?,
               text: CharSequence? = "确定", resid: Int = BaseMessageDialog.BLUE,
-              cancleSubmit: ((msg: String?) -> String?)? = null, cancleText: CharSequence? = "取消"): BaseMessageDialog {
+              cancleSubmit: ((msg: String) -> String?)? = null, cancleText: CharSequence? = "取消"): BaseMessageDialog {
+    // The dialog passes its text (never null in practice) as String?
+    val dSubmit = dSubmit?.let { f -> { s: String? -> f(s ?: "") } }
+    val cancleSubmit = cancleSubmit?.let { f -> { s: String? -> f(s ?: "") } }
     // A new dialog is configured but not shown here. A reused one gets background, handlers,
     // message and submit text applied again, then is shown.
     return if (messsDialog == null) {
@@ -60,10 +63,10 @@ fun showMsgTC(activity: Activity, messsDialog: BaseMessageDialog?,
 
 }
 
-fun Activity.showMsgTC(messsDialog: BaseMessageDialog?,
-                       dSubmit: ((msg: String?) -> String?)?, message: CharSequence?,
+@JvmName("showMsgTCOn") fun Activity.showMsgTC(messsDialog: BaseMessageDialog?,
+                       dSubmit: ((msg: String) -> String?)?, message: CharSequence?,
                        text: CharSequence? = "确定", resid: Int = BaseMessageDialog.BLUE,
-                       cancleSubmit: ((msg: String?) -> String?)? = null, cancleText: CharSequence? = "取消"): BaseMessageDialog =
+                       cancleSubmit: ((msg: String) -> String?)? = null, cancleText: CharSequence? = "取消"): BaseMessageDialog =
     showMsgTC(this, messsDialog, dSubmit, message, text, resid, cancleSubmit, cancleText)
 
 /**

@@ -125,10 +125,10 @@ class BaseMessageDialog(val mContext: Context, var isOpenWindowKeyBoard: Boolean
         ed_dsc_bg = window.findViewById(R.id.ed_dsc_bg)
         tv_err_ts = window.findViewById(R.id.tv_err_ts)
 
-        message_dialog = window.findViewById(R.id.tv_ts_title)
-        submit_dialog = window.findViewById(R.id.submit_dialog)
-        cancel_dialog = window.findViewById(R.id.cancel_dialog)
-        fl_message_dialog = window.findViewById(R.id.fl_message_dialog)
+        message_dialog = window.findViewById(R.id.tv_ts_title)!!
+        submit_dialog = window.findViewById(R.id.submit_dialog)!!
+        cancel_dialog = window.findViewById(R.id.cancel_dialog)!!
+        fl_message_dialog = window.findViewById(R.id.fl_message_dialog)!!
         fenge_line = window.findViewById(R.id.fenge_line)
         setBackground()
     }
@@ -212,7 +212,7 @@ class BaseMessageDialog(val mContext: Context, var isOpenWindowKeyBoard: Boolean
      * gravity 输入框 hint 输入文本的排列（对齐）方式
      * */
     fun setShowDscEdit(
-        hint: String?, text: CharSequence? = null, inputType: Int? = null, minLines: Int? = null, maxLength: Int? = null, gravity: Int? = null, dw: String? = null, textAfterListener: ((t: Editable) -> Unit)? = null
+        hint: String?, text: CharSequence? = null, inputType: Int? = null, minLines: Int? = null, maxLength: Int? = null, gravity: Int? = null, dw: String? = null, maxLines: Int? = null, textAfterListener: ((t: Editable) -> Unit)? = null
     ): BaseMessageDialog {
         // With a null hint the input area is hidden, but the text is still stored. onClick then
         // passes the title text, not this text.
@@ -223,6 +223,7 @@ class BaseMessageDialog(val mContext: Context, var isOpenWindowKeyBoard: Boolean
         }
         inputType?.let { et_dsc?.inputType = it }
         minLines?.let { et_dsc?.minLines = it }
+        maxLines?.let { et_dsc?.maxLines = it }
         // Replaces any filters already on the field with a single length filter.
         maxLength?.let { et_dsc?.filters = arrayOf(InputFilter.LengthFilter(it)) }
         gravity?.let { et_dsc?.gravity = it }

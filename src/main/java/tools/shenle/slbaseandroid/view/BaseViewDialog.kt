@@ -38,4 +38,10 @@ class BaseViewDialog(
         dismissListener?.let { setOnDismissListener(it) }
         show()
     }
+
+    /** 是否允许返回键关闭弹框 */
+    fun setBackDissmiss(enableBack: Boolean): BaseViewDialog {
+        setCancelable(enableBack)
+        return this
+    }
 }

@@ -29,6 +29,9 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
 
     var textAfterChange: ((s: Editable) -> Unit)? = null
 
+    @JvmName("putTextAfterChange")
+    fun setTextAfterChange(l: ((s: Editable) -> Unit)?) { textAfterChange = l }
+
     //是否显示清除按钮
     var enableShowIcon = true
 

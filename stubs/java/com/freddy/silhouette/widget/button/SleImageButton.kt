@@ -17,6 +17,13 @@ open class SleImageButton @JvmOverloads constructor(
             refreshDrawableState()
         }
 
+    // The button type (Silhouette's type attribute); only kept here.
+    private var type = 0
+
+    fun setType(type: Int) {
+        this.type = type
+    }
+
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         val state = super.onCreateDrawableState(extraSpace + 1)
         if (isChecked) View.mergeDrawableStates(state, intArrayOf(android.R.attr.state_checked))

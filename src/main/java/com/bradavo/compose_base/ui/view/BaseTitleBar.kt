@@ -37,8 +37,11 @@ fun BaseTitleBar(
     title: String?,
     modifier: Modifier = Modifier,
     backgroundColor: Color = Color.White,
-    hasLine: Boolean = false
+    hasLine: Boolean = false,
+    isBack: Boolean = true,
+    showTop: Boolean = true
 ) {
+    if (!showTop) return
     // Null when there is no dispatcher owner, as in a preview, so the back button then does
     // nothing.
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -49,7 +52,7 @@ fun BaseTitleBar(
             .height(50.dp)
             .fillMaxWidth(),
     ) {
-        IconButton(onClick = { backDispatcher?.onBackPressed() }) {
+        if (isBack) IconButton(onClick = { backDispatcher?.onBackPressed() }) {
             Image(
                 painter = painterResource(id = if (backgroundColor == Color.White) R.drawable.back else R.drawable.back_white),
                 contentDescription = null,

@@ -14,7 +14,7 @@ class ZhglListViewModel(
      */
     override suspend fun getDataList(
         page: Int,
-        key: Array<out String>
+        key: Array<String>
     ): ResponseListBean<ZhglUserInfo> {
 
         return api.getZhglUserListM(page);

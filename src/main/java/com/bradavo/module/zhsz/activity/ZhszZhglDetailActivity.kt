@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tools.shenle.slbaseandroid.baseall.BaseBeanSl
 import tools.shenle.slbaseandroid.baseall.EditType
 import tools.shenle.slbaseandroid.baseall.MultiplesStatusViewInterface
-import tools.shenle.slbaseandroid.baseall.getExtra
+import tools.shenle.slbaseandroid.baseall.extensions.getExtra
 import tools.shenle.slbaseandroid.baseall.onToCallWindow
 import tools.shenle.slbaseandroid.baseall.showMsgTC
 import tools.shenle.slbaseandroid.http.LoadState
@@ -37,10 +37,10 @@ class ZhszZhglDetailActivity : BaseMVVMActivity<ZhszZhglDetailViewModel, ZhszAct
      * A missing extra gives "", which marks the page as creating a new account.
      */
     val id by lazy {
-        getExtra("id", "")
+        getExtra("id", "").value
     }
     val enableEdit by lazy {
-        getExtra("enableEdit", true)
+        getExtra("enableEdit", true).value
     }
 
     // Mode the page was opened in; back press returns to it before leaving
@@ -100,7 +100,7 @@ class ZhszZhglDetailActivity : BaseMVVMActivity<ZhszZhglDetailViewModel, ZhszAct
 
     val juesTc by lazy {
         BaseSingleSelectPopHolder(mContext, { it, i ->
-            mViewModel.role_id = it?.id
+            mViewModel.role_id = it?.id as String?
             binding.dstGljs.setDealerText(it?.name)
         })
     }
@@ -160,8 +160,8 @@ class ZhszZhglDetailActivity : BaseMVVMActivity<ZhszZhglDetailViewModel, ZhszAct
                 binding.tvCall.isVisible = (it is EditType.SHOW && !mViewModel.mobile.isNullOrEmpty())
                 binding.dstPassword.setDealerText(if (it is EditType.SHOW) "******" else mViewModel.password)
                 binding.dstPasswordAgain.setDealerText(if (it !is EditType.SHOW) mViewModel.confirm_password else "******")
-                binding.dstPassword.setDealerHintText(if (it is EditType.CREATE) "请输入(必填)" else "(未填写将保持原密码)")
-                binding.dstPasswordAgain.setDealerHintText(if (it !is EditType.CREATE) "(重新确认密码)" else "请输入(必填)")
+                binding.dstPassword.dealerHintText = if (it is EditType.CREATE) "请输入(必填)" else "(未填写将保持原密码)"
+                binding.dstPasswordAgain.dealerHintText = if (it !is EditType.CREATE) "(重新确认密码)" else "请输入(必填)"
                 // A password is required only when creating; when editing, blank fields are
                 // allowed.
                 binding.dstPassword.dealerIsMust =  it is EditType.CREATE
@@ -184,7 +184,7 @@ class ZhszZhglDetailActivity : BaseMVVMActivity<ZhszZhglDetailViewModel, ZhszAct
                     }
                 })
                 binding.dstZhzt.isEnabled = it !is EditType.SHOW
-                binding.dstZhzt.setDealerOtherName(if (it !is EditType.SHOW) {
+                binding.dstZhzt.dealerOtherName = (if (it !is EditType.SHOW) {
                     null
                 } else {
                     if (binding.dstZhzt.isCheck) {

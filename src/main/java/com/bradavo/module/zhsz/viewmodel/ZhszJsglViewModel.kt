@@ -3,6 +3,7 @@ package com.bradavo.module.zhsz.viewmodel
 import com.bradavo.module.zhsz.ZhszApi
 import com.bradavo.module.zhsz.bean.ZhszJueSInfo
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl
+import tools.shenle.slbaseandroid.baseall.launchWithLoadState
 
 class ZhszJsglViewModel(var repository: ZhszApi) :
     BaseRefreshViewModelSl<ZhszJueSInfo>() {

@@ -3,6 +3,7 @@ package com.bradavo.module.zhsz.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.bradavo.module.zhsz.ZhszApi
 import tools.shenle.slbaseandroid.baseall.BaseViewModelSl
+import tools.shenle.slbaseandroid.baseall.launch
 
 class ZhszMainViewModel(var repository:ZhszApi):BaseViewModelSl() {
 

@@ -57,7 +57,7 @@ class ZhszZhglDetailViewModel(var repository: ZhszApi) : BaseViewModelSl() {
             mobile=bean.mobile
             role_id=bean.role_id
             role_name=bean.role_name
-            is_disable=bean.is_disable()
+            is_disable=bean.is_disable
 
             zhszUserInfoM.value=bean
             childJob2.await()?.let {

@@ -37,6 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tools.shenle.slbaseandroid.BaseApplicationSl
 import tools.shenle.slbaseandroid.baseall.BaseViewModelSl
 import tools.shenle.slbaseandroid.baseall.launch
+import tools.shenle.slbaseandroid.baseall.extensions.getExtra
 import tools.shenle.slbaseandroid.tool.LogUtils
 import tools.shenle.slbaseandroid.tool.PackageUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
@@ -68,7 +69,7 @@ class AppWebActivity : BaseMVVMActivity<AppWebViewModel, ActivityAppWebBinding>(
         /**
          * 打开h5界面
          */
-        fun goHere(url: String?, mViewModelSl: BaseViewModelSl) =
+        fun goHere(url: String?, mViewModelSl: BaseViewModelSl?) =
             if (!UIUtilsSl.getContext().isToHttp(url, mViewModelSl)) {
                 UIUtilsSl.startActivity(
                     AppWebActivity::class.java,
@@ -278,7 +279,7 @@ class AppWebActivity : BaseMVVMActivity<AppWebViewModel, ActivityAppWebBinding>(
             override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
                 if (!isReload && !isPause) {
                     if (binding.webView.canGoBack() && !UIUtilsSl.getContext().isToHttp(url, mViewModel)) {
-                        mViewModel.launch(action = mViewModel.visitedHistoryTask(this@AppWebActivity))
+                        mViewModel.launch(block = mViewModel.visitedHistoryTask(this@AppWebActivity))
                     }
                 }
             }
@@ -517,7 +518,7 @@ class AppWebActivity : BaseMVVMActivity<AppWebViewModel, ActivityAppWebBinding>(
         @JavascriptInterface
         fun initAppLogin() {
             LogUtils.d("AppLoginJs-initAppLogin")
-            mViewModel.launch(action = mViewModel.appLoginTask(this@AppWebActivity))
+            mViewModel.launch(block = mViewModel.appLoginTask(this@AppWebActivity))
         }
     }
 }

@@ -130,7 +130,7 @@ class PicVedioBrowserActivity : BaseMVVMActivity<DownLoadViewModel, PicShowBindi
                     isLocate
                 )
                 // A tap on the video only closes the page when isNeedOnClickBack is set.
-                playVedioView.txCloudVideoView?.setOnClickListener {
+                playVedioView.tXCloudVideoView.setOnClickListener {
                     if (isNeedOnClickBack) {
                         finish()
                     }
@@ -156,6 +156,7 @@ class PicVedioBrowserActivity : BaseMVVMActivity<DownLoadViewModel, PicShowBindi
                 iv.setStopFinish()
                 this.showMsgTC(null, {
                     this@PicVedioBrowserActivity.onLoad(null)
+                    null
 
                 }, "是否要下载该图片?", null, BaseMessageDialog.BLUE, null)
 
@@ -344,7 +345,7 @@ class PicVedioBrowserActivity : BaseMVVMActivity<DownLoadViewModel, PicShowBindi
          */
         fun <T> goHere(comment_image_list: List<T>, position: Int) {
             val urls: Array<String?> = arrayOfNulls(comment_image_list.size)
-            val vedio_path = arrayListOf<String>()
+            val vedio_path = arrayListOf<String?>()
             val vedio_position = arrayListOf<Int>()
             // Items that are neither Gallay nor MediaBean, and MediaBean items of another
             // mediaType, leave a null entry in urls.

@@ -12,6 +12,7 @@ data class AdBean(
     var item_name: String? = null,
     var item_id: String? = null,
     var template_id: String? = null,
+    var group_id: String? = null,
     var group_desc: String? = null,
     var group_list: MutableList<AdGroup>? = null,
 ) : BaseBannerInfo {

@@ -1,7 +1,7 @@
 package com.jaldabex.library.base.bean
 
 /**
- * Web paths the app opens natively: value is the web path, key the app page it maps to.
+ * Web paths the app opens natively: value is the web path, href the app page it maps to.
  */
 data class H5ToAppBean(
     var config_v: Int = 0,
@@ -9,6 +9,6 @@ data class H5ToAppBean(
 )
 
 data class H5ToAppItem(
-    var key: String? = null,
+    var href: String? = null,
     var value: String? = null,
 )

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldabex.library.base.R
 import com.jaldabex.library.base.activity.BaseMVVMActivity
@@ -195,7 +196,7 @@ class ChooseFileActivity() : BaseMVVMActivity<NomorlViewModel, ActivityBaseListB
                             // 50 * 1024 * 1024 = 52,428,800 bytes. This fits in an Int and is
                             // widened for the comparison with the Long length.
                             if (item.length() > 50 * 1024 * 1024) {
-                                showToastM(mViewModel, "不能上传50M以上的文件")
+                                mViewModel.showToastM("不能上传50M以上的文件")
                                 return
                             }
                             // When the lowercased name matches an ending from the
@@ -218,8 +219,9 @@ class ChooseFileActivity() : BaseMVVMActivity<NomorlViewModel, ActivityBaseListB
                     }
                 }
 
-            }, R.drawable.fenge_line_2) { item ->
-                if (item.isDirectory) TYPE_DIR else TYPE_FILE
+            }, R.drawable.fenge_line_2) {
+                setMultiTypeDelegate(object : BaseMultiTypeDelegate<File>() { override fun getItemType(data: List<File>, position: Int) =
+                if (data[position].isDirectory) TYPE_DIR else TYPE_FILE })
             }
         } else adapter?.notifyDataSetChanged()
     }

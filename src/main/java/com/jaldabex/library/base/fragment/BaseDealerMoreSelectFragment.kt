@@ -224,7 +224,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
             }
             // Once the last item is removed, the empty state is shown.
             if (adapter?.data.isNullOrEmpty()) {
-                (this as BaseFragmentSl).showEmpty()
+                (this as BaseFragmentSl<*, *>).showEmpty()
             }
         }
         //修改分类

@@ -637,7 +637,7 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
                     null
                 } else tagName + "名称不能为空"
             },
-            title = "编辑$tagName"
+            message = "编辑$tagName"
         )
            .setShowDscEdit("输入$tagName" + "名称",item.baseName)
     }
@@ -652,7 +652,7 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
                 mViewModel.delTag(item?.getBaseId(), item?.getBaseOtherId(), position)
                 null
             },
-            title = "确定删除吗？"
+            message = "确定删除吗？"
         ).setShowDscEdit(null)
     }
 
@@ -667,7 +667,7 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
                     null
                 } else tagName + "名称不能为空"
             },
-            title = "新建$tagName"
+            message = "新建$tagName"
         ).setShowDscEdit("输入$tagName" + "名称", "")
     }
 

@@ -23,7 +23,7 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
  * Shows an ad carousel for one block_id; T must both supply ads and handle ad clicks, because the
  * same view model is handed to AppWebActivity.goHere.
  */
-class BaseXBannerHolder<T> : BaseHolderSl<BaseXbannerBinding, MutableList<AdBean>>
+class BaseXBannerHolder<T> : BaseHolderSl<BaseXbannerBinding, List<AdBean>>
         where T : BaseViewModelSl, T : GetAdInterface,T:AdItemClickInterface {
 
     private val mViewModel: GetAdInterface
@@ -48,7 +48,7 @@ class BaseXBannerHolder<T> : BaseHolderSl<BaseXbannerBinding, MutableList<AdBean
         // 7 means keep the layout's own radius; any other value, 0 included, is converted from dp
         // and overrides it, so 0 gives square corners.
         if (cornerRadius != 7) {
-            binding.cvXbanner.radius = UIUtilsSl.dip2px(cornerRadius)
+            binding.cvXbanner.radius = UIUtilsSl.dip2px(cornerRadius).toFloat()
         }
         // Assigned as-is in pixels; -1 equals MATCH_PARENT.
         binding.xbanner.layoutParams.height = height_px//设置轮播图高度
@@ -87,7 +87,7 @@ class BaseXBannerHolder<T> : BaseHolderSl<BaseXbannerBinding, MutableList<AdBean
         this.block_id = block_id
         this.mViewModel = mViewModel
         if (cornerRadius != 7) {
-            binding.cvXbanner.radius = UIUtilsSl.dip2px(cornerRadius)
+            binding.cvXbanner.radius = UIUtilsSl.dip2px(cornerRadius).toFloat()
         }
         binding.xbanner.layoutParams.height = height_px//设置轮播图高度
         //设置适配器

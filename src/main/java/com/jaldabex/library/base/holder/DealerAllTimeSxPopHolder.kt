@@ -177,6 +177,11 @@ class DealerAllTimeSxPopHolder(
         czListener = listener
     }
 
+    /** Titles the date range part of the pop. */
+    fun showTimeTitle(title: String?) {
+        bindingNew().tvTitle.text = title
+    }
+
     fun setInitTime(start: String?, end: String?) {
         bindingNew().tvStartTime.text = start ?: ""
         bindingNew().tvEndTime.text = end ?: ""

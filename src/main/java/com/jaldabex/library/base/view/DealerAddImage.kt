@@ -494,7 +494,7 @@ class DealerAddImage @JvmOverloads constructor(
                 toggleViewId = R.id.v_move
                 isDragEnabled = true
                 isDragOnLongPressEnabled = true
-            } ?.onItemDragListener =  SimpleOnItemDragListener()
+            } ?.setOnItemDragListener(SimpleOnItemDragListener())
         }else{
             adapter?.draggableModule?.apply {
                 isDragEnabled = false
@@ -771,7 +771,7 @@ class DealerAddImage @JvmOverloads constructor(
                                     "同意",
                                     0
                                 ).apply {
-                                    messageGravity = Gravity.START
+                                    setTitleGravity(Gravity.START)
                                 }
                             } else {
                                 openSelect()

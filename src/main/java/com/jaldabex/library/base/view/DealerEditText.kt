@@ -44,7 +44,7 @@ class DealerEditText :
      */
     private var dealerIsShowIcon = true
         set(value) {
-            binding.etDesc.setEnableShowIcon(value)
+            binding.etDesc.enableShowIcon = value
             field = value
         }
 
@@ -191,7 +191,7 @@ class DealerEditText :
 
     var isElseFh=false
         set(value) {
-            binding.etDesc.setElseFh(value)
+            binding.etDesc.isElseFh = value
             field = value
         }
 
@@ -210,7 +210,7 @@ class DealerEditText :
     }
 
     fun setOnFocusChangeListener(onFocusChangeListenerClearEditText: ((view: View, b: Boolean) -> Unit)? = null) {
-        binding.etDesc.setOnFocusChangeListenerClearEditText(onFocusChangeListenerClearEditText)
+        binding.etDesc.onFocusChangeListenerClearEditText = onFocusChangeListenerClearEditText
     }
 
     /**
@@ -247,13 +247,13 @@ class DealerEditText :
         if (enabled.not()) {
             binding.etDesc.isEnabled = false
             binding.etDesc.setClearIconVisible(false)
-            binding.etDesc.setEnableShowIcon(false)
+            binding.etDesc.enableShowIcon = false
             if (dealerEnableChangeColor)
                 this.setBackgroundColor(context.resources.getColor(R.color.bg_4))
         } else {
 
             binding.etDesc.isEnabled = true
-            binding.etDesc.setEnableShowIcon(true)
+            binding.etDesc.enableShowIcon = true
             val edit = binding.etDesc.text
             if (edit.isNullOrEmpty().not()) {
                 binding.etDesc.setClearIconVisible(true)
@@ -488,7 +488,7 @@ class DealerEditText :
             mViewModel.showToastStrAndTcM.b = isTc
             mViewModel.showToastStrM.value =
                 if (dealerText.replaceKg() != "手机号")
-                    "$dealerName请输入11位有效手机号" else "请输入11位有效手机号"
+                    "${dealerName}请输入11位有效手机号" else "请输入11位有效手机号"
             return true
         }
         return super.isErrToast(mViewModel, strToast, isTc)
@@ -506,7 +506,7 @@ class DealerEditText :
             binding.tvDw.text = name
             // The icon shows only with a non-blank unit, an enabled view and dealerIsShowIcon.
             // These are read at assignment time.
-            binding.etDesc.setEnableShowIcon(
+            binding.etDesc.enableShowIcon = (
                 !name.isNullOrBlank() && isEnabled && dealerIsShowIcon
 
             )

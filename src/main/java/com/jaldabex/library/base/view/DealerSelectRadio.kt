@@ -237,7 +237,7 @@ class DealerSelectRadio @JvmOverloads constructor(
 
         adapter = DefaultRecyclerAdapter.getInstanceFlowLayout(
             binding.rvSelectDesc,
-            object : BaseAdapterInterface<AttrValue, ItemRadioBinding>() {
+            object : BaseAdapterInterface<AttrValue, ItemRadioBinding> {
 
                 // Holds the position and row binding of the checked item, so the next click can
                 // uncheck that row without rebinding the list.

@@ -77,6 +77,8 @@ class DealerSelectText : RelativeLayout, DealerUpInteface {
 
 
     private val binding by ViewBindingDelegate(ViewDealerSelectTextBinding::class.java, this)
+    /** 显示所选内容的TextView */
+    val textView: TextView @JvmName("textViewOf") get() = binding.tvSelectDesc
     override var dealerName: String? = null
         set(value) {
             if (!dealerIsOther) {

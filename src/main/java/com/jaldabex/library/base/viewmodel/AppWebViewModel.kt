@@ -1,6 +1,10 @@
 package com.jaldabex.library.base.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
+import com.jaldabex.library.base.activity.AppWebActivity
+import kotlinx.coroutines.CoroutineScope
+import tools.shenle.slbaseandroid.BaseApplicationSl
 
 import com.jaldabex.library.base.inteface.AdItemClickInterface
 import com.jaldabex.library.base.repository.api.CommentApi
@@ -17,5 +21,15 @@ class AppWebViewModel(repository: CommentApi):BaseViewModelSl(), AdItemClickInte
         launch {
             repository.getAdItemClickM(item_id,goods_id)
         }
+    }
+
+    /** A page opened from another one: the close button leaves the whole web history at once. */
+    fun visitedHistoryTask(activity: AppWebActivity): suspend CoroutineScope.() -> Unit = {
+        activity.binding.webClose.visibility = View.VISIBLE
+    }
+
+    /** The page's initAppLogin (called on a JS thread) asks for the app's login, run on the main thread. */
+    fun appLoginTask(activity: AppWebActivity): suspend CoroutineScope.() -> Unit = {
+        BaseApplicationSl.getCONTEXT().toLogin(activity)
     }
 }

@@ -19,8 +19,8 @@ abstract class BaseDealerMoreSelectViewModel<T>:BaseViewModelSl() where T:BaseNo
 
     abstract fun getTagList()
     abstract fun createTag(category: String, pid: String? = null, position: Int = 0,level: Int = 0)
-    abstract fun editDealerGoodsTagM(category: String, id: String, position: Int)
-    abstract fun delTag(id: String, pid: String? = null, position: Int)
+    abstract fun editDealerGoodsTagM(category: String, id: String?, position: Int)
+    abstract fun delTag(id: String?, pid: String? = null, position: Int)
     /**
      * The first read calls getTagList() once. Results must be posted later, because this LiveData
      * is not yet returned while getTagList() runs.

@@ -16,7 +16,7 @@ class CgkcAddGoodsDetailViewModel(var purchaseApi: PurchaseApi) : BaseViewModelS
         launchWithDialog {
             // If the API returns null, res is null and observers of goodsDetail receive a null
             // value.
-            val res = purchaseApi.addGoodsDetail(goodsId, skuId, warehouseId)?.dataConvert<CheckGoodsDetailBean>()
+            val res = purchaseApi.addGoodsDetail(goodsId, skuId, warehouseId)?.dataConvert()
             goodsDetail.value = res
         }
     }

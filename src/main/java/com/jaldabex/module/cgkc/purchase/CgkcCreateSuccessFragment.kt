@@ -3,7 +3,7 @@ package com.jaldabex.module.cgkc.purchase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jaldabex.library.base.fragment.BaseMVVMFragment
@@ -94,13 +94,13 @@ class CgkcCreateSuccessFragment :
             if (orderId.isNullOrEmpty()) return@setOnClickListener
             when (args.createSuccessType) {
                 CgkcCreateSuccessType.Purchase -> {
-                    safeNavigate(this, R.id.action_cgkcCreateSuccessFragment_to_purchaseOrderDetailFragment,
+                    safeNavigate(R.id.action_cgkcCreateSuccessFragment_to_purchaseOrderDetailFragment,
                         PurchaseOrderDetailFragmentArgs(orderId, false , CreateOrderType.Purchase).toBundle()
                     )
                 }
 
                 CgkcCreateSuccessType.Refund -> {
-                    safeNavigate(this, R.id.action_cgkcCreateSuccessFragment_to_cgkcRefundOrderDetailFragment,
+                    safeNavigate(R.id.action_cgkcCreateSuccessFragment_to_cgkcRefundOrderDetailFragment,
                         CgkcRefundOrderDetailFragmentArgs(orderId, false).toBundle()
                     )
                 }
@@ -109,19 +109,19 @@ class CgkcCreateSuccessFragment :
                 // NumberFormatException on non-numeric or out-of-range ids, for example "12a" or
                 // "3000000000". Purchase and refund pass the string unchanged.
                 CgkcCreateSuccessType.Check -> {
-                    safeNavigate(this, R.id.action_cgkcCreateSuccessFragment_to_cgkcCheckDetailFragment,
+                    safeNavigate(R.id.action_cgkcCreateSuccessFragment_to_cgkcCheckDetailFragment,
                         CgkcCheckDetailFragmentArgs(orderId.toInt()).toBundle()
                     )
                 }
 
                 CgkcCreateSuccessType.OutWarehouse -> {
-                    safeNavigate(this, R.id.action_cgkcCreateSuccessFragment_to_cgkcOutWarehouseDetailFragment,
+                    safeNavigate(R.id.action_cgkcCreateSuccessFragment_to_cgkcOutWarehouseDetailFragment,
                         CgkcOutWarehouseDetailFragmentArgs(orderId.toInt()).toBundle()
                     )
                 }
 
                 CgkcCreateSuccessType.InWarehouse -> {
-                    safeNavigate(this, R.id.action_cgkcCreateSuccessFragment_to_cgkcIntWarehouseDetailFragment,
+                    safeNavigate(R.id.action_cgkcCreateSuccessFragment_to_cgkcIntWarehouseDetailFragment,
                         CgkcIntWarehouseDetailFragmentArgs(orderId.toInt()).toBundle()
                     )
                 }

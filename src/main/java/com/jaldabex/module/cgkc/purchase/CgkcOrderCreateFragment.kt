@@ -94,7 +94,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
                 binding.llPreferential.visibility = View.VISIBLE
             }
             adapter?.setList(it)
-            binding.ivAllSelect.setImageResource(if (mViewModel.isAllSelectDelete) R.drawable.select_check_select else R.drawable.select_check_nomorl)
+            binding.ivAllSelect.setImageResource(if (mViewModel.isAllSelectDelete()) R.drawable.select_check_select else R.drawable.select_check_nomorl)
         })
 
         viewModel.warehouseInfo.observe(this, Observer {
@@ -180,7 +180,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
                     }
 
                     itemViewBinding.tvShowNumber.setOnClickListener {
-                        activity.showMsgTC(null, {
+                        requireActivity().showMsgTC(null, {
                             val PriceDouble = PriceUtils.formatNumStr2Int(it)
 
                             // For refunds the quantity cannot exceed available_inventory. A null
@@ -203,7 +203,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
                     }
 
                     itemViewBinding.tvShowPrice.setOnClickListener {
-                        activity.showMsgTC(null, {
+                        requireActivity().showMsgTC(null, {
                             val PriceDouble = PriceUtils.formatMoney(it)
                             // Unparseable input yields null, and the old price is kept silently
                             // with no error text returned.
@@ -296,19 +296,19 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
         binding.pivSupplier.setOnClickListener {
             safeNavigate(
                 R.id.action_orderCreateFragment_to_supplierFragment,
-                SupplierFragmentArgs(isFromCreate = true).toBundle()
+                SupplierFragmentArgs(select = true).toBundle()
             )
         }
 
         binding.cltAddGoods.setOnClickListener {
             // Goods can only be picked after a supplier is set. The current selection is passed
             // along as JSON.
-            if (mViewModel.isHasSupplier) {
+            if (mViewModel.isHasSupplier()) {
                 safeNavigate(
                     R.id.action_orderCreateFragment_to_stockGoodsRootFragment,
                     StockGoodsRootFragmentArgs(
-                        operation = if (args.createOrderType == CreateOrderType.Purchase) CgkcGoodsOperationType.PurchaseSelect else CgkcGoodsOperationType.RefundSelect,
-                        goodsJson = mViewModel.getSelectedGoodsJson()
+                        operationType = if (args.createOrderType == CreateOrderType.Purchase) CgkcGoodsOperationType.PurchaseSelect else CgkcGoodsOperationType.RefundSelect,
+                        goods = mViewModel.getSelectedGoodsJson()
                     ).toBundle()
                 )
             } else {
@@ -324,14 +324,14 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
             val cgkcPurchaseCreateConfirmPop = CgkcPurchaseCreateConfirmPop(
                 this,
                 OrderCreateInfoModel(
-                    orderType = args.createOrderType,
-                    goodsNumber = mViewModel.goodsInputNum,
-                    total = mViewModel.realTotalMoney.value,
-                    orderTime = mViewModel.time
+                    createOrderType = args.createOrderType,
+                    number = mViewModel.getGoodsInputNum(),
+                    money = mViewModel.realTotalMoney.value,
+                    time = mViewModel.time
                 )
             )
             // The popup is dismissed on every callback. A null result creates nothing.
-            cgkcPurchaseCreateConfirmPop.setCallback {
+            cgkcPurchaseCreateConfirmPop.callback = {
                 cgkcPurchaseCreateConfirmPop.dismiss()
                 if (it != null) {
                     confirmCreate(it) {
@@ -342,7 +342,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
                             safeNavigate(
                                 R.id.action_global_cgkcCreateSuccessFragment,
                                 CgkcCreateSuccessFragmentArgs(
-                                    type = if (args.createOrderType == CreateOrderType.Purchase) CgkcCreateSuccessType.Purchase else CgkcCreateSuccessType.Refund,
+                                    createSuccessType = if (args.createOrderType == CreateOrderType.Purchase) CgkcCreateSuccessType.Purchase else CgkcCreateSuccessType.Refund,
                                     orderId = it?.order_id ?: ""
                                 ).toBundle()
                             )
@@ -356,7 +356,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
             if (args.createOrderType == CreateOrderType.Purchase) {
                 // The dialog is kept in a field and passed back in on later taps. Only one branch
                 // ever runs for a given fragment, because the order type is fixed.
-                preferentialDialog = activity.showMsgTC(preferentialDialog, {
+                preferentialDialog = requireActivity().showMsgTC(preferentialDialog, {
                     // A discount that fails isPreferentialOK keeps the dialog's error text. A
                     // discount that passes but cannot be parsed is accepted without any change.
                     if (mViewModel.isPreferentialOK(it)) {
@@ -375,7 +375,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
                     inputFilter = CashierInputFilter(null)
                 )
             } else {
-                preferentialDialog = activity.showMsgTC(preferentialDialog, {
+                preferentialDialog = requireActivity().showMsgTC(preferentialDialog, {
                     val price = PriceUtils.formatMoney(it)
                     if (price != null) {
                         // The refund price is written straight to the LiveData. The dialog opens
@@ -417,7 +417,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
      * Each failure shows a toast and stops at the first problem.
      */
     private fun checkData(): Boolean {
-        if (!mViewModel.isHasSupplier) {
+        if (!mViewModel.isHasSupplier()) {
             showToast("请选择供货商")
             return false
         }
@@ -438,7 +438,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
 
     internal fun confirmCreate(
         orderCreateInfoModel: OrderCreateInfoModel,
-        okCallback: (CgkcPurchaseCreateBean) -> Unit
+        okCallback: (CgkcPurchaseCreateBean?) -> Unit
     ) {
         // Re-checked here because the selection or supplier may have changed after the popup
         // opened.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldabex.library.base.fragment.BaseMVVMFragment
@@ -130,7 +130,7 @@ class CgkcOutInOrderFragment :
             // time, parsed with the same pattern it is written with below.
             instance.timeInMillis = if (time.isNullOrEmpty())
                 System.currentTimeMillis() else TimeUtil.getStringToDate(time, "yyyy-MM-dd HH:mm")
-            showDate(activity, null, "yyyy-MM-dd HH:mm", booleanArrayOf(true, true, true, true, true, false), instance = instance) {
+            showDate(requireActivity(), null, "yyyy-MM-dd HH:mm", booleanArrayOf(true, true, true, true, true, false), defaultDate = instance) {
                 mViewModel.time.value = TimeUtil.get(it, "yyyy-MM-dd HH:mm")
                 mViewModel.time.value = mViewModel.time.value
             }
@@ -150,7 +150,7 @@ class CgkcOutInOrderFragment :
 
             // Quantity is checked first, so an all-zero list reports that before any remark
             // problem.
-            if (!mViewModel.isRemarkOk) {
+            if (!mViewModel.isRemarkOk()) {
                 showToast("备注信息不能超过50个字符")
                 return@setOnClickListener
             }
@@ -235,17 +235,17 @@ class CgkcOutInOrderFragment :
                     // and a null surplus counts as 0, so that row cannot be increased. For
                     // order-in rows the figure shown as waiting is n_warehousing_number, but the
                     // plus limit still uses surplus_number.
-                    itemViewBinding.psvNumber.setModel(
+                    itemViewBinding.psvNumber.model = (
                         CgkcPlusSubtractModel(
-                            number = item.realsInputNumber.toString(),
-                            isSubtractEnable = item.realsInputNumber > 0,
-                            isPlusEnable = item.realsInputNumber < (item.surplus_number ?: 0),
-                            editClick = {
-                                activity.showMsgTC(
+                            content = item.realsInputNumber.toString(),
+                            isCanSubtract = item.realsInputNumber > 0,
+                            isCanPlus = item.realsInputNumber < (item.surplus_number ?: 0),
+                            onClickListener = {
+                                requireActivity().showMsgTC(
                                     null, {
                                         // Empty input is rejected before toInt. Any other value
                                         // must pass isNumberOk for this row.
-                                        val b = it.isNotEmpty() && mViewModel.isNumberOk(
+                                        val b = it!!.isNotEmpty() && mViewModel.isNumberOk(
                                             it.toInt(),
                                             item
                                         )
@@ -264,7 +264,7 @@ class CgkcOutInOrderFragment :
                                     }, "修改数量"
                                 ).setShowDscEdit("请输入数量", null, 2)
                             },
-                            plusClick = {
+                            onPlusCallback = {
                                 val i = item.realsInputNumber.plus(1)
                                 if (mViewModel.isNumberOk(i, item)) {
                                     // Quantities are updated by goods_sku_id in the view model.
@@ -275,7 +275,7 @@ class CgkcOutInOrderFragment :
                                     showToast("数量不符合要求")
                                 }
                             },
-                            subtractClick = {
+                            onSubtractCallback = {
                                 val i = item.realsInputNumber.minus(1)
                                 if (i >= 0) {
                                     mViewModel.updateNumber(i, item.goods_sku_id)

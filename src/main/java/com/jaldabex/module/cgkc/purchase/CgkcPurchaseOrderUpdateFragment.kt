@@ -158,7 +158,7 @@ class CgkcPurchaseOrderUpdateFragment : BaseMVVMFragment<CgkcPurchaseOrderUpdate
                 }
 
             },
-            fengeView = R.drawable.fenge_line_2
+            fgLineDrawable = R.drawable.fenge_line_2
         )
     }
 
@@ -231,11 +231,11 @@ class CgkcPurchaseOrderUpdateFragment : BaseMVVMFragment<CgkcPurchaseOrderUpdate
 
                     // The three leading true flags pair with the yyyy-MM-dd format, with day as
                     // the finest field.
-                    activity?.showDate(
+                    showDate(requireActivity(),
                         null,
-                        dateFormat = "yyyy-MM-dd",
+                        pattern = "yyyy-MM-dd",
                         type = booleanArrayOf(true, true, true, false, false, false),
-                        cal = cal
+                        defaultDate = cal
                     ) {
                         // Writing to time re-runs the time observer, which refreshes pivTime.
                         mViewModel.time.value = TimeUtil.get(it, "yyyy-MM-dd")
@@ -250,11 +250,11 @@ class CgkcPurchaseOrderUpdateFragment : BaseMVVMFragment<CgkcPurchaseOrderUpdate
                             TimeUtil.getStringToDate(mViewModel.time.value, "yyyy-MM-dd")
                         }
 
-                    activity?.showDate(
+                    showDate(requireActivity(),
                         null,
-                        dateFormat = "yyyy-MM-dd",
+                        pattern = "yyyy-MM-dd",
                         type = booleanArrayOf(true, true, true, false, false, false),
-                        cal = cal
+                        defaultDate = cal
                     ) {
                         mViewModel.time.value = TimeUtil.get(it, "yyyy-MM-dd")
                     }
@@ -265,9 +265,9 @@ class CgkcPurchaseOrderUpdateFragment : BaseMVVMFragment<CgkcPurchaseOrderUpdate
         }
 
         binding.pivMoney1.setOnClickListener {
-            activity?.showMsgTC(
+            requireActivity().showMsgTC(
                 null,
-                confirm = {
+                dSubmit = {
                     when (args.createOrderType) {
                         CreateOrderType.Purchase -> {
                             if (mViewModel.isPurchaseMoneyOK(it)) {
@@ -293,7 +293,7 @@ class CgkcPurchaseOrderUpdateFragment : BaseMVVMFragment<CgkcPurchaseOrderUpdate
 
                     }
                     return@showMsgTC null
-                }, title = "修改金额",
+                }, message = "修改金额",
                 null
             ).setShowDscEdit2(
                 "请输入金额",

@@ -90,7 +90,7 @@ class CgkcRefundOrderDetailFragment :
 
             // The flag is true while goods still need to go out, so true shows the "no" icon and
             // grey text, and false shows the done state.
-            if (it.isNeedWarehousing) {
+            if (it.isNeedWarehousing()) {
                 binding.ivPurchaseOrderIn.setImageResource(R.drawable.cgkc_refund_order_out_no_tab)
                 binding.tvPurchaseOrderIn.setTextColor(resources.getColor(R.color.text_color_1))
             } else {
@@ -99,7 +99,7 @@ class CgkcRefundOrderDetailFragment :
             }
 
             // Same inverted pattern as above: true means money is still to be collected.
-            if (it.isNeedCollection) {
+            if (it.isNeedCollection()) {
                 binding.ivPurchaseOrderPay.setImageResource(R.drawable.cgkc_refund_order_receive_no_tab)
                 binding.tvPurchaseOrderPay.setTextColor(resources.getColor(R.color.text_color_1))
             } else {
@@ -107,7 +107,7 @@ class CgkcRefundOrderDetailFragment :
                 binding.tvPurchaseOrderPay.setTextColor(resources.getColor(R.color.main))
             }
 
-            if (it.isComplete) {
+            if (it.isComplete()) {
                 binding.ivPurchaseOrderMore.setImageResource(R.drawable.cgkc_purchase_order_more_ok_tab)
                 binding.tvPurchaseOrderMore.setTextColor(resources.getColor(R.color.main))
             } else {
@@ -228,7 +228,6 @@ class CgkcRefundOrderDetailFragment :
                     // A goods line without an id is sent as 0. The order id comes from the
                     // navigation args, not from the loaded detail.
                     safeNavigate(
-                        this@CgkcRefundOrderDetailFragment,
                         R.id.action_global_stockGoodsDetailFragment,
                         StockGoodsDetailFragmentArgs(
                             item.id ?: 0,
@@ -267,9 +266,8 @@ class CgkcRefundOrderDetailFragment :
         binding.tvStatus.setOnClickListener {
             // Comparing with true sends a null detail (not yet loaded) to the toast branch instead
             // of navigating.
-            if (mViewModel.detail.value?.isNeedWarehousing == true) {
+            if (mViewModel.detail.value?.isNeedWarehousing() == true) {
                 safeNavigate(
-                    this@CgkcRefundOrderDetailFragment,
                     R.id.action_global_cgkcOutInOrderFragment, CgkcOutInOrderFragmentArgs(
                         mViewModel.detail.value?.id ?: 0,
                         CgkcOutInOrderType.RefundOut
@@ -281,9 +279,8 @@ class CgkcRefundOrderDetailFragment :
         }
 
         binding.tvPayStatus.setOnClickListener {
-            if (mViewModel.detail.value?.isNeedCollection == true) {
+            if (mViewModel.detail.value?.isNeedCollection() == true) {
                 safeNavigate(
-                    this@CgkcRefundOrderDetailFragment,
                     R.id.action_cgkcRefundOrderDetailFragment_to_purchaseOrderPayFragment,
                     PurchaseOrderPayFragmentArgs(
                         mViewModel.detail.value?.id ?: 0,
@@ -299,12 +296,11 @@ class CgkcRefundOrderDetailFragment :
 
         binding.lltOperationMore.setOnClickListener {
             // A null detail is not false, so before loading it also shows the "completed" toast.
-            if (mViewModel.detail.value?.isComplete == false) {
+            if (mViewModel.detail.value?.isComplete() == false) {
                 val pop = PurchaseOrderDetailMorePop(this)
-                pop.setEditCallback {
+                pop.editCallback = {
                     pop.dismiss()
                     safeNavigate(
-                        this@CgkcRefundOrderDetailFragment,
                         R.id.action_cgkcRefundOrderDetailFragment_to_cgkcPurchaseOrderUpdateFragment,
                         CgkcPurchaseOrderUpdateFragmentArgs(
                             CreateOrderType.Refund,
@@ -313,13 +309,13 @@ class CgkcRefundOrderDetailFragment :
                     )
                 }
 
-                pop.setDeleteCallback {
+                pop.deleteCallback = {
                     // Deletion is refused while any goods have gone out or any money has been
                     // received. The outbound check runs first, so its message wins when both
                     // apply.
-                    if (mViewModel.detail.value?.isHasGoodsOutWarehouse == true) {
+                    if (mViewModel.detail.value?.isHasGoodsOutWarehouse() == true) {
                         showToast("存在已出库商品，无法删除退货单")
-                    } else if (mViewModel.detail.value?.isHasCollection == true) {
+                    } else if (mViewModel.detail.value?.isHasCollection() == true) {
                         showToast("存在已收款金额，无法删除退货单")
                     } else {
                         // The popup is dismissed only when deletion can proceed, so after a
@@ -337,9 +333,8 @@ class CgkcRefundOrderDetailFragment :
 
         // This is the same check and navigation as the payment status tag.
         binding.llPurchaseOrderPay.setOnClickListener {
-            if (mViewModel.detail.value?.isNeedCollection == true) {
+            if (mViewModel.detail.value?.isNeedCollection() == true) {
                 safeNavigate(
-                    this@CgkcRefundOrderDetailFragment,
                     R.id.action_cgkcRefundOrderDetailFragment_to_purchaseOrderPayFragment,
                     PurchaseOrderPayFragmentArgs(
                         mViewModel.detail.value?.id ?: 0,
@@ -355,9 +350,8 @@ class CgkcRefundOrderDetailFragment :
 
         // This is the same check and navigation as the status tag.
         binding.llPurchaseOrderIn.setOnClickListener {
-            if (mViewModel.detail.value?.isNeedWarehousing == true) {
+            if (mViewModel.detail.value?.isNeedWarehousing() == true) {
                 safeNavigate(
-                    this@CgkcRefundOrderDetailFragment,
                     R.id.action_global_cgkcOutInOrderFragment, CgkcOutInOrderFragmentArgs(
                         mViewModel.detail.value?.id ?: 0,
                         CgkcOutInOrderType.RefundOut
@@ -385,6 +379,7 @@ class CgkcRefundOrderDetailFragment :
                         binding.cltBack.performClick()
                     }
                 }
+                null
             }, "").setMessage("确定要删除此退货单吗？删除后不保留数据")
     }
 }

@@ -96,7 +96,7 @@ class PurchaseOrderDetailFragment :
             // A pending step shows the "no" drawable in the neutral text colour. The main colour
             // marks the step as done. The tab stays clickable either way; the click handler
             // decides between navigating and a toast.
-            if (it.isNeedWarehousing) {
+            if (it.isNeedWarehousing()) {
                 binding.ivPurchaseOrderIn.setImageResource(R.drawable.cgkc_purchase_order_in_no_tab)
                 binding.tvPurchaseOrderIn.setTextColor(resources.getColor(R.color.text_color_1))
             } else {
@@ -104,7 +104,7 @@ class PurchaseOrderDetailFragment :
                 binding.tvPurchaseOrderIn.setTextColor(resources.getColor(R.color.main))
             }
 
-            if (it.isNeedPay) {
+            if (it.isNeedPay()) {
                 binding.ivPurchaseOrderPay.setImageResource(R.drawable.cgkc_purchase_order_pay_no_tab)
                 binding.tvPurchaseOrderPay.setTextColor(resources.getColor(R.color.text_color_1))
             } else {
@@ -115,7 +115,7 @@ class PurchaseOrderDetailFragment :
             // The colours here are the reverse of the two tabs above. "More" is highlighted when
             // the order is complete, which is exactly when its click handler refuses to open the
             // menu.
-            if (it.isComplete) {
+            if (it.isComplete()) {
                 binding.ivPurchaseOrderMore.setImageResource(R.drawable.cgkc_purchase_order_more_ok_tab)
                 binding.tvPurchaseOrderMore.setTextColor(resources.getColor(R.color.main))
             } else {
@@ -273,7 +273,7 @@ class PurchaseOrderDetailFragment :
         binding.tvStatus.setOnClickListener {
             // Purchase orders open a purchase stock-in. Every other order type opens a refund
             // stock-out with the same id.
-            if (mViewModel.detail.value?.isNeedWarehousing == true){
+            if (mViewModel.detail.value?.isNeedWarehousing() == true){
                 safeNavigate(R.id.action_global_cgkcOutInOrderFragment, CgkcOutInOrderFragmentArgs(
                     mViewModel.detail.value?.id ?: 0,
                     if (args.createOrderType == CreateOrderType.Purchase) CgkcOutInOrderType.PurchaseIn else CgkcOutInOrderType.RefundOut
@@ -287,7 +287,7 @@ class PurchaseOrderDetailFragment :
             // The guard only passes once the detail is loaded, so the id fallback of 0 is not
             // reached through this path. Purchase orders pass order_amount as the total and other
             // order types pass collections_money. The paid amount is amount_paid for every type.
-            if (mViewModel.detail.value?.isNeedPay == true){
+            if (mViewModel.detail.value?.isNeedPay() == true){
                 safeNavigate(
                     R.id.action_purchaseOrderDetailFragment_to_purchaseOrderPayFragment,
                     PurchaseOrderPayFragmentArgs(
@@ -305,9 +305,9 @@ class PurchaseOrderDetailFragment :
         binding.lltOperationMore.setOnClickListener {
             // Before the detail has loaded, value is null, so the comparison with false fails and
             // the "already completed" toast is shown instead of the menu.
-            if (mViewModel.detail.value?.isComplete == false){
+            if (mViewModel.detail.value?.isComplete() == false){
                 val purchaseOrderDetailMorePop = PurchaseOrderDetailMorePop(this)
-                purchaseOrderDetailMorePop.setEditCallback {
+                purchaseOrderDetailMorePop.editCallback = {
                     purchaseOrderDetailMorePop.dismiss()
                     safeNavigate(
                         R.id.action_purchaseOrderDetailFragment_to_cgkcPurchaseOrderUpdateFragment,
@@ -316,7 +316,7 @@ class PurchaseOrderDetailFragment :
                     )
                 }
 
-                purchaseOrderDetailMorePop.setDeleteCallback {
+                purchaseOrderDetailMorePop.deleteCallback = {
                     purchaseOrderDetailMorePop.dismiss()
                     showDeleteDialog()
                 }
@@ -329,7 +329,7 @@ class PurchaseOrderDetailFragment :
         binding.llPurchaseOrderPay.setOnClickListener {
             // This does the same as the pay-status tag click above. Any change to the arguments
             // must be made in both places.
-            if (mViewModel.detail.value?.isNeedPay == true){
+            if (mViewModel.detail.value?.isNeedPay() == true){
                 safeNavigate(
                     R.id.action_purchaseOrderDetailFragment_to_purchaseOrderPayFragment,
                     PurchaseOrderPayFragmentArgs(
@@ -345,7 +345,7 @@ class PurchaseOrderDetailFragment :
         }
         binding.llPurchaseOrderIn.setOnClickListener {
             // This does the same as the status tag click above. Keep both mappings in step.
-            if (mViewModel.detail.value?.isNeedWarehousing == true){
+            if (mViewModel.detail.value?.isNeedWarehousing() == true){
                 safeNavigate(R.id.action_global_cgkcOutInOrderFragment, CgkcOutInOrderFragmentArgs(
                     mViewModel.detail.value?.id ?: 0,
                     if (args.createOrderType == CreateOrderType.Purchase) CgkcOutInOrderType.PurchaseIn else CgkcOutInOrderType.RefundOut
@@ -360,7 +360,7 @@ class PurchaseOrderDetailFragment :
     private fun showDeleteDialog() {
         // The previous dialog instance is passed in and the returned one is stored, so repeated
         // deletes go through the same field.
-        deleteDialog = activity.showMsgTC<BaseMessageDialog>(
+        deleteDialog = requireActivity().showMsgTC(
             deleteDialog,
             {
                 // The success callback is the only path that shows the toast and leaves the page.

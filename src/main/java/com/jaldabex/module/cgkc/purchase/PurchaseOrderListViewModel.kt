@@ -20,7 +20,7 @@ class PurchaseOrderListViewModel(
     /**
      * 采购查询条件项信息
      */
-    var searchCriteria: SearchCriteriaInfo = SearchCriteriaInfo(createOrderType)
+    var searchCriteria: SearchCriteriaInfo = SearchCriteriaInfo(createOrderType, null, null, null, null, null)
 
     /**
      * Loads one page of 20 orders. Empty start date, end date and order number are sent as null,
@@ -66,7 +66,7 @@ class PurchaseOrderListViewModel(
             }
             // Any other order type returns earlier, so doSuccess is never called for it. The list
             // passed here is null when the response or its data is null.
-            doSuccess(option, data?.dataConvert<PurchaseOrderListBean?>()?.data)
+            doSuccess(option, data?.dataConvert()?.data)
         }
     }
 }

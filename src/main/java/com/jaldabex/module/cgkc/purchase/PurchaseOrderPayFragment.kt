@@ -128,8 +128,8 @@ class PurchaseOrderPayFragment : BaseMVVMFragment<PurchaseOrderPayViewModel, Cgk
             // The check returns null to accept the amount and a message string to reject it. Empty
             // input and zero are rejected before the range check, so BigDecimal never parses an
             // empty string there.
-            moneyDialog = activity.showMsgTC(moneyDialog, { v1 ->
-                if (v1.isEmpty() || BigDecimalUtils.isZero(BigDecimal(v1))) {
+            moneyDialog = requireActivity().showMsgTC(moneyDialog, { v1 ->
+                if (v1!!.isEmpty() || BigDecimalUtils.isZero(BigDecimal(v1))) {
                     //金额不可以为0
                     if (args.createOrderType == CreateOrderType.Purchase) "付款金额不可以为零" else "收款金额不可以为零"
                 } else if (isMoneyOk(v1)) {
@@ -163,7 +163,7 @@ class PurchaseOrderPayFragment : BaseMVVMFragment<PurchaseOrderPayViewModel, Cgk
                 }
             }
             dateCalendar.timeInMillis = date
-            activity.showDate(
+            showDate(requireActivity(),
                 null,
                 "yyyy-MM-dd HH:mm",
                 booleanArrayOf(true, true, true, true, true, false),

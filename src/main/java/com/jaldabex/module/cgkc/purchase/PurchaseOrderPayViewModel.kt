@@ -30,7 +30,7 @@ class PurchaseOrderPayViewModel (
         launchWithDialog {
             // For example, 1700000000000 ms becomes "1700000000".
             purchaseApi.paymentOrderAdd(id,
-                bank_account, bank_num, realMoney.value, remark, (TimeUtil.getStringToDate(time.value) / 1000).toString())?.dataConvert<Any>()
+                bank_account, bank_num, realMoney.value, remark, (TimeUtil.getStringToDate(time.value) / 1000).toString())?.dataConvert()
             // Runs only after the request returns without throwing, so callers can treat it as
             // success.
             callback()
@@ -40,7 +40,7 @@ class PurchaseOrderPayViewModel (
     fun returnPaymentOrderAdd(id: Int?, callback: () -> Unit) {
         launchWithDialog {
             purchaseApi.returnPaymentOrderAdd(id,
-                bank_account, bank_num, realMoney.value, remark, (TimeUtil.getStringToDate(time.value) / 1000).toString())?.dataConvert<Any>()
+                bank_account, bank_num, realMoney.value, remark, (TimeUtil.getStringToDate(time.value) / 1000).toString())?.dataConvert()
             // Same as paymentOrderAdd: runs only after a request that does not throw.
             callback()
         }

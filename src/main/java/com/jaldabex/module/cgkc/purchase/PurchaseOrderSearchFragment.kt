@@ -88,11 +88,11 @@ class PurchaseOrderSearchFragment :
         binding.slltClear.setOnClickListener {
             // The flag is set before the reset so that leaving through cltBack later posts the
             // reset event.
-            mViewModel.isClear().value = true
+            mViewModel.isClear.value = true
             mViewModel.resetSearchCriteria()
         }
 
-        binding.etOrder.setTextAfterChange {
+        binding.etOrder.textAfterChange = {
             val searchCriteria = mViewModel.searchCriteria.value
             // No refresh() here. The observer calls etOrder.setText, which would fire this
             // listener again.
@@ -101,7 +101,7 @@ class PurchaseOrderSearchFragment :
         binding.cltBack.setOnClickListener {
             // The reset event is posted only if the criteria were cleared. Backing out otherwise
             // leaves the caller's search untouched.
-            if(mViewModel.isClear().value == true){
+            if(mViewModel.isClear.value == true){
                 LiveEventBus.get("purchase_order_search_reset", Boolean::class.java)
                     .post(true)
             }
@@ -113,7 +113,7 @@ class PurchaseOrderSearchFragment :
             )
         }
         binding.pivPayStatus.setOnClickListener {
-            confirmDialog = activity.showViewTC(
+            confirmDialog = showViewTC(requireActivity(), 
                 PayStatusSelectHolder(
                     this,
                     mViewModel.searchCriteria.value?.payStatus,
@@ -136,7 +136,7 @@ class PurchaseOrderSearchFragment :
             calendar.timeInMillis = if(mViewModel.searchCriteria.value?.startTime.isNullOrEmpty()) System.currentTimeMillis() else
                 TimeUtil.getStringToDate(mViewModel.searchCriteria.value?.startTime,"yyyy-MM-dd")
 
-            activity.showDate(null, "yyyy-MM-dd", booleanArrayOf(true,true,true,false,false,false),
+            showDate(requireActivity(), null, "yyyy-MM-dd", booleanArrayOf(true,true,true,false,false,false),
                 calendar
             ) {
                 val time = TimeUtil.get(it, "yyyy-MM-dd")
@@ -156,7 +156,7 @@ class PurchaseOrderSearchFragment :
             calendar.timeInMillis = if(mViewModel.searchCriteria.value?.endTime.isNullOrEmpty()) System.currentTimeMillis() else
                 TimeUtil.getStringToDate(mViewModel.searchCriteria.value?.endTime,"yyyy-MM-dd")
 
-            activity.showDate(null, "yyyy-MM-dd", booleanArrayOf(true,true,true,false,false,false),
+            showDate(requireActivity(), null, "yyyy-MM-dd", booleanArrayOf(true,true,true,false,false,false),
                 calendar
             ) {
                 val time = TimeUtil.get(it, "yyyy-MM-dd")

@@ -79,7 +79,6 @@ class PurchaseRootFragment :
             .observe(this@PurchaseRootFragment) {
                 // Uses the back-stack variant, unlike the button clicks below.
                 safeNavigateBackStack(
-                    this,
                     R.id.action_global_purchaseOrderRootFragment,
                     PurchaseOrderRootFragmentArgs(it!!).toBundle()
                 )
@@ -93,7 +92,6 @@ class PurchaseRootFragment :
         //采购供应商
         binding.cmvPurchaseSupplier.setOnClickListener {
             safeNavigate(
-                this@PurchaseRootFragment,
                 R.id.action_purchaseStockRootFragment_to_supplierFragment,
                 SupplierFragmentArgs(
                     false
@@ -105,7 +103,6 @@ class PurchaseRootFragment :
             // Purchase and refund share one create screen, and only the CreateOrderType argument
             // tells them apart.
             safeNavigate(
-                this@PurchaseRootFragment,
                 R.id.action_global_orderCreateFragment,
                 CgkcOrderCreateFragmentArgs(CreateOrderType.Purchase, null).toBundle()
             )
@@ -113,7 +110,6 @@ class PurchaseRootFragment :
         //采购退货
         binding.cmvPurchaseRefund.setOnClickListener {
             safeNavigate(
-                this@PurchaseRootFragment,
                 R.id.action_global_orderCreateFragment,
                 CgkcOrderCreateFragmentArgs(CreateOrderType.Refund, null).toBundle()
             )
@@ -122,17 +118,15 @@ class PurchaseRootFragment :
         binding.cmvPurchasePurchaseOrder.setOnClickListener {
             // Same list screen for both order kinds, selected by type.
             safeNavigate(
-                this@PurchaseRootFragment,
                 R.id.action_global_purchaseOrderRootFragment,
-                PurchaseOrderRootFragmentArgs(type = CreateOrderType.Purchase).toBundle()
+                PurchaseOrderRootFragmentArgs(createOrderType = CreateOrderType.Purchase).toBundle()
             )
         }
         //采购退货单
         binding.cmvPurchaseRefundOrder.setOnClickListener {
             safeNavigate(
-                this@PurchaseRootFragment,
                 R.id.action_global_purchaseOrderRootFragment,
-                PurchaseOrderRootFragmentArgs(type = CreateOrderType.Refund).toBundle()
+                PurchaseOrderRootFragmentArgs(createOrderType = CreateOrderType.Refund).toBundle()
             )
         }
     }
@@ -140,9 +134,8 @@ class PurchaseRootFragment :
     fun aa() {
         //采购退货单
         safeNavigate(
-            this@PurchaseRootFragment,
             R.id.action_global_purchaseOrderRootFragment,
-            PurchaseOrderRootFragmentArgs(type = CreateOrderType.Refund).toBundle()
+            PurchaseOrderRootFragmentArgs(createOrderType = CreateOrderType.Refund).toBundle()
         )
     }
 }

@@ -22,9 +22,9 @@ class PurchaseStockRootFragmentDirections private constructor() {
   private data class ActionPurchaseStockRootFragmentToSupplierFragment(
     val select: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_purchaseStockRootFragment_to_supplierFragment
+    override val actionId: Int = R.id.action_purchaseStockRootFragment_to_supplierFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the destination reads from its arguments.
       result.putBoolean("select", this.select)
@@ -36,9 +36,9 @@ class PurchaseStockRootFragmentDirections private constructor() {
     val operationType: CgkcGoodsOperationType,
     val goods: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_purchaseStockRootFragment_to_stockGoodsRootFragment
+    override val actionId: Int = R.id.action_purchaseStockRootFragment_to_stockGoodsRootFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This checks the declared type, not the instance. Parcelable wins if both interfaces apply,
       // and a type with neither throws only when the arguments are built.

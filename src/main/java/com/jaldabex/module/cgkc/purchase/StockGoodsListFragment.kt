@@ -43,7 +43,7 @@ class StockGoodsListFragment :
 
         // Each new selection from the parent replaces this list and reloads it.
         viewModel.selectedGoods.observe(this){
-            mViewModel.setList(it)
+            mViewModel.list = it
             onRefresh()
         }
 

@@ -3,7 +3,7 @@ package com.jaldabex.module.cgkc.purchase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jaldabex.library.base.fragment.BaseMVVMFragment
 import com.jaldabex.module.cgkc.bean.SupplierItemBean
 import com.jaldabex.module.cgkc.databinding.FragmentSupplierEditBinding
@@ -50,33 +50,33 @@ class SupplierEditFragment : BaseMVVMFragment<SupplierEditViewModel, FragmentSup
             binding.tvConfirm.text = "确认修改"
         }
 
-        binding.sevSupplierName.setModel(
+        binding.sevSupplierName.model = (
             SupplierEditModel(
                 true,
                 "供货商",
                 getSupplierItemBean()?.supplier_name,
                 "请输入供货商名称",
                 false,
-                onValueChange = {
+                onDataChangeListener = {
                     mViewModel.supplierInfo.value?.supplier_name = it
                     mViewModel.supplierInfo.value = mViewModel.supplierInfo.value
                 }
             )
         )
-        binding.sevContactName.setModel(
+        binding.sevContactName.model = (
             SupplierEditModel(
                 true,
                 "联系人",
                 getSupplierItemBean()?.contact_name,
                 "请输入联系人姓名",
                 false,
-                onValueChange = {
+                onDataChangeListener = {
                     mViewModel.supplierInfo.value?.contact_name = it
                     mViewModel.supplierInfo.value = mViewModel.supplierInfo.value
                 }
             )
         )
-        binding.sevContactPhone.setModel(
+        binding.sevContactPhone.model = (
             SupplierEditModel(
                 true,
                 "手机号",
@@ -84,26 +84,26 @@ class SupplierEditFragment : BaseMVVMFragment<SupplierEditViewModel, FragmentSup
                 "请输入联系人手机号",
                 false,
                 2,
-                onValueChange = {
+                onDataChangeListener = {
                     mViewModel.supplierInfo.value?.contact_mobile = it
                     mViewModel.supplierInfo.value = mViewModel.supplierInfo.value
                 }
             )
         )
-        binding.sevSupplierAddress.setModel(
+        binding.sevSupplierAddress.model = (
             SupplierEditModel(
                 false,
                 "地址",
                 getSupplierItemBean()?.operating_address,
                 "请输入详细地址",
                 false,
-                onValueChange = {
+                onDataChangeListener = {
                     mViewModel.supplierInfo.value?.operating_address = it
                     mViewModel.supplierInfo.value = mViewModel.supplierInfo.value
                 }
             )
         )
-        binding.sevSupplierRemark.setModel(
+        binding.sevSupplierRemark.model = (
             SupplierEditModel(
                 false,
                 "备注",
@@ -112,7 +112,7 @@ class SupplierEditFragment : BaseMVVMFragment<SupplierEditViewModel, FragmentSup
                 true,
                 null,
                 50,
-                onValueChange = {
+                onDataChangeListener = {
                     mViewModel.supplierInfo.value?.remark = it
                     mViewModel.supplierInfo.value = mViewModel.supplierInfo.value
                 }

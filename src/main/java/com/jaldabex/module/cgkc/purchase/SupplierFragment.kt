@@ -3,7 +3,7 @@ package com.jaldabex.module.cgkc.purchase
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jaldabex.library.base.fragment.BaseMVVMFragment
@@ -30,10 +30,10 @@ class SupplierFragment : BaseMVVMFragment<SupplierViewModel, FragmentSupplierLis
         // Clear first so that running initView again does not add a second search bar.
         binding.fltSearch.removeAllViews()
         CgkcSearchTopView(requireContext()).apply {
-            setStartSarch {
+            startSarch = {
                 mViewModel.updateKeyWord(it)
             }
-            setHintContent("请输入供货商名称")
+            hintContent = "请输入供货商名称"
         }.also {
             binding.fltSearch.addView(it)
         }

@@ -74,8 +74,8 @@ class SupplierListFragment :
                 pic,
                 ivSupplierPic,
                 CenterCrop(),
-                placeName = placeName,
-                colors = resources.getIntArray(tools.shenle.slbaseandroid.R.array.main_button),
+                defaultTextPlace = placeName,
+                defaultTextcolorArrayBgPlace = resources.getIntArray(tools.shenle.slbaseandroid.R.array.main_button),
             )
         }
     }
@@ -96,7 +96,7 @@ class SupplierListFragment :
         // The parent must be a SupplierFragment. In select mode the tapped supplier goes back
         // through the shared view model; otherwise it opens the detail screen, with a null
         // supplier_id sent as 0.
-        if ((requireParentFragment() as SupplierFragment).isSelect()) {
+        if ((requireParentFragment() as SupplierFragment).isSelect) {
             viewModel.updateSupplier(item)
         } else {
             safeNavigate(

@@ -22,7 +22,7 @@ class SupplierListViewModel(
                 keyword.value,
                 page,
                 200
-            )?.dataConvert<SupplierListBean>()
+            )?.dataConvert()
             doSuccess(option, bean?.data)
         }
     }

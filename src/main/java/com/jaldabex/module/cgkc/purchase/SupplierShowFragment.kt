@@ -3,7 +3,7 @@ package com.jaldabex.module.cgkc.purchase
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.jaldabex.library.base.fragment.BaseMVVMFragment
 import com.jaldabex.module.cgkc.R
@@ -37,7 +37,7 @@ class SupplierShowFragment : BaseMVVMFragment<SupplierShowViewModel, FragmentSup
             binding.tvSupplierName.text = it?.supplier_name
             binding.tvSupplierRemark.text = it?.remark
             // 头像文字：供货商名称前两个字，名称为空时显示"匿名"
-            loadImage(it?.pic.orEmpty(),binding.ivPic, CenterCrop(), label =  if (it?.supplier_name.isNullOrBlank()) "匿名" else it?.supplier_name?.let { name -> if (name.length > 2) name.substring(0, 2) else name }, colorArray = this.resources.getIntArray(tools.shenle.slbaseandroid.R.array.main_button))
+            loadImage(it?.pic.orEmpty(),binding.ivPic, CenterCrop(), defaultTextPlace =  if (it?.supplier_name.isNullOrBlank()) "匿名" else it?.supplier_name?.let { name -> if (name.length > 2) name.substring(0, 2) else name }, defaultTextcolorArrayBgPlace = this.resources.getIntArray(tools.shenle.slbaseandroid.R.array.main_button))
         }
     }
 
@@ -68,7 +68,7 @@ class SupplierShowFragment : BaseMVVMFragment<SupplierShowViewModel, FragmentSup
         binding.llDeleteSupplier.setOnClickListener {
             // The dialog from the previous tap is passed back in, and the returned one is stored
             // for the next tap.
-            deleteDialog = activity.showMsgTC(
+            deleteDialog = requireActivity().showMsgTC(
                 deleteDialog,
                 {
                     // The delete uses the navigation id, not the loaded detail, so it works even

@@ -79,7 +79,6 @@ class CgkcCheckListFragment :
         floatingBtn.setImageResource(R.drawable.cgkc_floating_add)
         floatingBtn.setOnClickListener {
             safeNavigate(
-                this,
                 R.id.action_cgkcCheckListFragment_to_cgkcCheckOrderCreateFragment,
                 Bundle()
             )
@@ -140,7 +139,6 @@ class CgkcCheckListFragment :
         }
         topView?.findViewById<ImageView>(R.id.iv_search)?.setOnClickListener {
             safeNavigate(
-                this,
                 R.id.action_global_cgkcOrderSearchFragment,
                 CgkcOrderSearchFragmentArgs(CgkcOrderCreateType.Check, mViewModel.searchCriteria.value).toBundle()
             )
@@ -213,7 +211,6 @@ class CgkcCheckListFragment :
         position: Int
     ) {
         safeNavigate(
-            this,
             R.id.action_cgkcCheckListFragment_to_cgkcCheckDetailFragment,
             CgkcCheckDetailFragmentArgs(item.id ?: 0).toBundle()
         )

@@ -29,13 +29,13 @@ class CgkcCheckListViewModel(var purchaseApi: PurchaseApi) :
     override fun getDataList(page: Int, option: Int, vararg key: String) {
         launch {
             val result = purchaseApi.getCheckList(
-                orderSn = if (!searchCriteria.value?.orderSn.isNullOrEmpty()) {
+                order_sn = if (!searchCriteria.value?.orderSn.isNullOrEmpty()) {
                     searchCriteria.value?.orderSn
                 } else null,
-                startDate = searchCriteria.value?.startTime,
-                endDate = searchCriteria.value?.endTime,
+                start_time = searchCriteria.value?.startTime,
+                end_time = searchCriteria.value?.endTime,
                 page = page
-            )?.dataConvert<CgkcCheckListBean>()
+            )?.dataConvert()
             // A null response, or a failed conversion, hands null data to doSuccess.
             doSuccess(option, result?.data)
         }

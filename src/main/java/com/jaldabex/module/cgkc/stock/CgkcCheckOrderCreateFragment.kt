@@ -182,10 +182,10 @@ class CgkcCheckOrderCreateFragment :
                         itemViewBinding.tvCheckNumber.setTextColor(resources.getColor(R.color.text_color_4))
                     }
                     itemViewBinding.tvShowNumber.setOnClickListener {
-                        showMsgTC(activity_2, null, {
+                        showMsgTC(requireActivity(), null, {
                             // Changes the bean in place. Totals are recomputed and only this row
                             // is redrawn, not the whole list.
-                            item.inputNumber = it.toInt()
+                            item.inputNumber = it!!.toInt()
                             mViewModel.updateCheckNumber()
                             adapter?.notifyItemChanged(layoutPosition)
                             null
@@ -222,11 +222,11 @@ class CgkcCheckOrderCreateFragment :
             // The current selection is handed to the picker as JSON, together with the Check
             // operation type.
             safeNavigate(R.id.action_global_stockGoodsRootFragment,
-                StockGoodsRootFragmentArgs(CgkcGoodsOperationType.Check, mViewModel.selectedGoodsJson).toBundle())
+                StockGoodsRootFragmentArgs(CgkcGoodsOperationType.Check, mViewModel.getSelectedGoodsJson()).toBundle())
         }
         binding.llCreate.setOnClickListener {
             confirmDialog =
-                showViewTC(activity_2, CgkcCheckOrderCreateConfirmHolder(this) { result, pair, memo ->
+                showViewTC(requireActivity(), CgkcCheckOrderCreateConfirmHolder(this) { result, pair, memo ->
                     if ((memo?.length ?: 0) > 50) {
                         showToast("备注信息不能超过50个字符")
                     } else {
@@ -259,7 +259,7 @@ class CgkcCheckOrderCreateFragment :
                     // opens. Later edits do not update it.
                     setData(
                         Pair(
-                            mViewModel.checkPlusNumber, mViewModel.checkMinusNumber
+                            mViewModel.getCheckPlusNumber(), mViewModel.getCheckMinusNumber()
                         )
                     )
                 }, confirmDialog)

@@ -105,7 +105,7 @@ class CgkcCheckOrderCreateViewModel(var purchaseApi: PurchaseApi) : BaseViewMode
     /**
      * 提交
      */
-    fun addCheckOrder(warehouseInfo: WarehouseInfo?, remark: String?, callback: (String) -> Unit) {
+    fun addCheckOrder(warehouseInfo: WarehouseInfo?, remark: String?, callback: (String?) -> Unit) {
         launchWithDialog {
             val warehouseId = warehouseInfo?.warehouse_id
             val sumRemark = remark

@@ -2,6 +2,7 @@ package com.jaldabex.module.cgkc.stock
 
 import android.view.LayoutInflater
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
@@ -17,6 +18,7 @@ import com.jaldabex.module.cgkc.purchase.CgkcCreateSuccessFragmentArgs
 import com.jaldabex.module.cgkc.purchase.CgkcCreateSuccessType
 import com.jaldabex.module.cgkc.purchase.PurchaseStockViewModel
 import com.jaldabex.module.cgkc.stock.view.CgkcOutInOrderCreateConfirmPop
+import com.jaldabex.module.cgkc.stock.view.setCallback
 import com.jaldabex.module.cgkc.stock.view.setClipViewCornerRadius
 import com.jaldabex.module.cgkc.util.safeNavigate
 import kotlinx.coroutines.delay
@@ -79,7 +81,7 @@ class CgkcInOrderCreateFragment :
             // The select-all icon is refreshed on every list change, so deleting or reselecting
             // goods keeps it in step.
             binding.ivAllSelect.setImageResource(
-                if (mViewModel.isAllSelectDelete) {
+                if (mViewModel.isAllSelectDelete()) {
                     R.drawable.select_check_select
                 } else R.drawable.select_check_nomorl
             )
@@ -113,8 +115,8 @@ class CgkcInOrderCreateFragment :
             UIUtilsSl.dip2px(7f)
         )
         adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
-            recyclerView = binding.rlvGoods,
-            adapterInterface = object :
+            rv = binding.rlvGoods,
+            inter = object :
                 BaseAdapterInterface<StockGoodsInfoBean, CgkcItemCheckCreateGoodsBinding> {
                 override fun initItemViewBinding(
                     parent: ViewGroup, viewType: Int
@@ -168,11 +170,11 @@ class CgkcInOrderCreateFragment :
                             ivSelect.visibility = View.GONE
                         }
                         tvShowNumber.setOnClickListener {
-                            activity.showMsgTC(
+                            requireActivity().showMsgTC(
                                 null, {
                                     // The bean is changed in place. The total is then recomputed
                                     // and only this row, at its position when bound, is refreshed.
-                                    item.inputNumber = it.toInt()
+                                    item.inputNumber = it!!.toInt()
                                     mViewModel.updateCheckNumber()
                                     adapter?.notifyItemChanged(layoutPosition)
                                     null
@@ -187,10 +189,11 @@ class CgkcInOrderCreateFragment :
                 }
 
             },
-            onItemClick = { item, adapter, view, position ->
-
+            onItemClickListener = object : DefaultRecyclerAdapter.OnItemClick<StockGoodsInfoBean> {
+                override fun onItemClick(item: StockGoodsInfoBean, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                }
             },
-            spaceResID = R.drawable.fenge_line_2,
+            fgLineDrawable = R.drawable.fenge_line_2,
         )
     }
 

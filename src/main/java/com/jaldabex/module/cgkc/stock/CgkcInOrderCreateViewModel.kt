@@ -114,7 +114,7 @@ class CgkcInOrderCreateViewModel constructor(var purchaseApi: PurchaseApi) :
     fun addInOrder(
         warehouseInfo: WarehouseInfo?,
         time: String?,
-        remark: String?, callback: (String) -> Unit
+        remark: String?, callback: (String?) -> Unit
     ) {
         launchWithDialog {
             purchaseApi.addInOrder(
@@ -133,13 +133,13 @@ class CgkcInOrderCreateViewModel constructor(var purchaseApi: PurchaseApi) :
                     it.inputNumber == null || it.inputNumber != 0
                 }?.map {
                     OutGoodsCommitBean(
-                        sku_id = it.sku_id,
+                        goods_sku_id = it.sku_id,
                         goods_id = it.goods_id,
-                        quantity = it.inputNumber,
-                        in_price = it.goods_price
+                        number = it.inputNumber,
+                        cost_price = it.goods_price
                     )
                 })
-            )?.dataConvert<CgkcOutInWarehouseCreateBean>()?.let {
+            )?.dataConvert()?.let {
                 // The callback runs only when the response converts to a non-null bean.
                 callback(it.stock_id)
             }

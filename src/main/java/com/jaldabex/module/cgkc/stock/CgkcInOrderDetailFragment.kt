@@ -184,7 +184,7 @@ class CgkcInOrderDetailFragment : BaseMVVMFragment<CgkcInOrderDetailViewModel, C
         binding.tvStatus.setOnClickListener {
             // Navigation happens only once the detail has loaded and allows stock-in. A null
             // detail or a false or null flag makes the tap do nothing.
-            if (mViewModel.detail.value?.isCanInWarehouse == true) {
+            if (mViewModel.detail.value?.isCanInWarehouse() == true) {
                 this@CgkcInOrderDetailFragment.safeNavigate(
                     R.id.action_global_cgkcOutInOrderFragment,
                     CgkcOutInOrderFragmentArgs(

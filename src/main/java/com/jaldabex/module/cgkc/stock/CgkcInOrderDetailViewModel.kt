@@ -18,7 +18,7 @@ class CgkcInOrderDetailViewModel(
         launchWithDialog {
             // A null response still reaches let, which is not null-safe, so detail is set to null
             // and observers receive that null.
-            purchaseApi.inOrderDetail(id)?.dataConvert<CgkcInOrderDetailBean>().let {
+            purchaseApi.inOrderDetail(id)?.dataConvert().let {
                 detail.value = it
             }
         }

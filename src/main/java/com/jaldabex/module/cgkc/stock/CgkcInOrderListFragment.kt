@@ -82,7 +82,7 @@ class CgkcInOrderListFragment :
     ) {
         itemViewBinding.root.setClipViewCornerRadius(UIUtilsSl.dip2px(7f))
         itemViewBinding.tvWarehouseOrderSn.text = "订单编号【${item.order_sn}】"
-        itemViewBinding.tvOrderStatus.text = item.in_status.getInOrderStatus()
+        itemViewBinding.tvOrderStatus.text = getInOrderStatus(item.in_status)
         itemViewBinding.tvDes.text = "共${item.goods_number}件 总计：${item.order_amount}"
 
         // Item views are recycled, so old thumbnails are cleared first; without this, each rebind
@@ -127,7 +127,6 @@ class CgkcInOrderListFragment :
     ) {
         // A missing order_id is passed to the detail screen as 0.
         safeNavigate(
-            this,
             R.id.action_cgkcInOrderRootFragment_to_cgkcInOrderDetailFragment,
             CgkcInOrderDetailFragmentArgs(item.order_id ?: 0).toBundle()
         )

@@ -24,7 +24,7 @@ class CgkcInOrderListViewModel(var status: Int, var purchaseApi: PurchaseApi) :
                 if (status == -1) null else status, searchCriteria.orderSn,
                 searchCriteria.startTime, searchCriteria.endTime,
                 page, 20
-            )?.dataConvert<CgkcInOrderListBean>()
+            )?.dataConvert()
 
             doSuccess(option, bean?.data)
         }

@@ -63,7 +63,6 @@ class CgkcInWarehouseListFragment :
         imageView.setImageResource(com.jaldabex.module.cgkc.R.drawable.cgkc_floating_add)
         imageView.setOnClickListener {
             safeNavigate(
-                this,
                 R.id.action_global_CgkcInOrderCreateFragment,
                 Bundle()
             )
@@ -123,7 +122,6 @@ class CgkcInWarehouseListFragment :
         }
         topView?.findViewById<ImageView>(R.id.iv_search)?.setOnClickListener {
             safeNavigate(
-                this,
                 R.id.action_global_cgkcOrderSearchFragment,
                 CgkcOrderSearchFragmentArgs(CgkcOrderCreateType.InWarehouse, mViewModel.searchCriteria.value).toBundle()
             )
@@ -156,7 +154,7 @@ class CgkcInWarehouseListFragment :
         itemViewBinding.tvWarehouseOrderSn.text = getInTypeName(item.in_type)+"【" + item.order_sn + "】"
         // With in_count 3 and in_number 10 this reads "共3件 总计10".
         itemViewBinding.tvDes.text = "共${item.in_count}件 总计${item.in_number}"
-        itemViewBinding.tvOrderStatus.text = item.getInStatusName().toString()
+        itemViewBinding.tvOrderStatus.text = item.inStatusName.toString()
         // Rows are recycled, so thumbnails from the item this row showed before must be removed
         // before adding this item's.
         itemViewBinding.lltGoods.removeAllViews()
@@ -193,8 +191,7 @@ class CgkcInWarehouseListFragment :
         position: Int,
     ) {
         // A null id is sent as 0.
-        safeNavigate(this,
-            R.id.action_cgkcInWarehouseListFragment_to_cgkcIntWarehouseDetailFragment,
+        safeNavigate(R.id.action_cgkcInWarehouseListFragment_to_cgkcIntWarehouseDetailFragment,
             CgkcIntWarehouseDetailFragmentArgs(item.id ?: 0).toBundle())
     }
 
@@ -202,11 +199,11 @@ class CgkcInWarehouseListFragment :
      * Load-more is always reported off, and the setter below ignores its value, so paging can't be
      * turned on from outside.
      */
-    override fun getUserRefreshLayoutLoadMore(): Boolean {
+    override var userRefreshLayoutLoadMore: Boolean
+        get() {
         return false
     }
-
-    override fun setUserRefreshLayoutLoadMore(value: Boolean) {
+        set(value) {
 
     }
 }

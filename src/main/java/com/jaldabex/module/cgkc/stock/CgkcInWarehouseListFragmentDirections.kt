@@ -86,9 +86,9 @@ class CgkcInWarehouseListFragmentDirections private constructor() {
          * This is a local action, valid only while the in-warehouse list is the current
          * destination.
          */
-        override fun getActionId(): Int = R.id.action_cgkcInWarehouseListFragment_to_cgkcIntWarehouseDetailFragment
+        override val actionId: Int = R.id.action_cgkcInWarehouseListFragment_to_cgkcIntWarehouseDetailFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key "orderId" must match the argument name the detail destination reads. A
             // different key leaves it without the id.
             this.putInt("orderId", orderId)

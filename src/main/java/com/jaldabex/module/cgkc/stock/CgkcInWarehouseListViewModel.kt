@@ -37,7 +37,7 @@ class CgkcInWarehouseListViewModel(var purchaseApi: PurchaseApi) :
                 searchCriteria.value?.startTime,
                 searchCriteria.value?.endTime,
                 page
-            )?.dataConvert<CgkcInWarehouseListBean>()
+            )?.dataConvert()
             doSuccess(option, bean?.data)
         }
     }

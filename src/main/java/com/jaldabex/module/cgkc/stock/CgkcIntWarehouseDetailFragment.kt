@@ -52,7 +52,7 @@ class CgkcIntWarehouseDetailFragment :
         mViewModel.detail.observe(this) {
             binding.tvOrderSn.text = "入库单号：${it.order_sn}"
             binding.pivWarehouse.updateContent(it.warehouse_name)
-            binding.pivInType.updateContent(it.in_type.getInTypeName())
+            binding.pivInType.updateContent(getInTypeName(it.in_type))
             binding.pivInName.updateContent(it.user_name)
             binding.crsvRemark.updateContent(it.remarks)
             binding.pivInTime.updateContent(
@@ -80,7 +80,7 @@ class CgkcIntWarehouseDetailFragment :
         binding.rlvGoods.setClipViewCornerRadius(UIUtilsSl.dip2px(7f))
         adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
             binding.rlvGoods,
-            object : BaseAdapterInterface<CgkcInWarehouseDetailGoodsBean, CgkcItemPurchaseOrderDetailGoodsBinding>() {
+            object : BaseAdapterInterface<CgkcInWarehouseDetailGoodsBean, CgkcItemPurchaseOrderDetailGoodsBinding> {
 
                 override fun initItemViewBinding(
                     parent: ViewGroup, viewType: Int
@@ -109,7 +109,7 @@ class CgkcIntWarehouseDetailFragment :
                     itemViewBinding.tvPurchaseNumber.text = "x ${item.number}"
                 }
             },
-            object : DefaultRecyclerAdapter.OnItemClick<CgkcInWarehouseDetailGoodsBean>() {
+            object : DefaultRecyclerAdapter.OnItemClick<CgkcInWarehouseDetailGoodsBean> {
                 override fun onItemClick(
                     item: CgkcInWarehouseDetailGoodsBean,
                     adapter: BaseQuickAdapter<*, *>,

@@ -76,7 +76,7 @@ class CgkcOrderSearchFragment :
             binding.pivStartTime.updateContent(it?.startTime)
             binding.pivEndTime.updateContent(it?.endTime)
             binding.etOrder.setText(it?.orderSn)
-            binding.pivType.updateContent(it.typeName())
+            binding.pivType.updateContent(it?.typeName())
         }
 
     }
@@ -104,7 +104,7 @@ class CgkcOrderSearchFragment :
         binding.slltClear.setOnClickListener {
             // The flag is raised before the reset, so a later Back tells the caller to drop its
             // filter too.
-            mViewModel.isClear().value = true
+            mViewModel.isClear.value = true
             mViewModel.resetSearchCriteria()
         }
         binding.pivType.setOnClickListener {
@@ -126,7 +126,7 @@ class CgkcOrderSearchFragment :
             )
 
         }
-        binding.etOrder.setTextAfterChange {
+        binding.etOrder.textAfterChange = {
             // This changes the shared criteria in place without refresh(), unlike the date and
             // type handlers.
             mViewModel.searchCriteria.value?.orderSn = it.toString()
@@ -135,7 +135,7 @@ class CgkcOrderSearchFragment :
         binding.cltBack.setOnClickListener {
             // The reset event goes out only if Clear was pressed on this screen. Otherwise Back
             // leaves the caller's search as it was.
-            if (mViewModel.isClear().value == true) {
+            if (mViewModel.isClear.value == true) {
                 LiveEventBus.get(
                     "cgkc_event_order_search_reset",
                     Boolean::class.java

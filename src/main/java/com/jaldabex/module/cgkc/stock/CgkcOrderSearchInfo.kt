@@ -24,7 +24,7 @@ data class CgkcOrderSearchInfo(
             put("类型", typeName())
         }
         supplierItemBean?.also {
-            put("供货商", it.supplier_name)
+            put("供货商", it.supplier_name ?: "")
         }
         if (!orderSn.isNullOrEmpty()) {
             put("单号", orderSn!!)

@@ -18,6 +18,7 @@ import com.jaldabex.module.cgkc.purchase.CgkcCreateSuccessFragmentArgs
 import com.jaldabex.module.cgkc.purchase.CgkcCreateSuccessType
 import com.jaldabex.module.cgkc.purchase.PurchaseStockViewModel
 import com.jaldabex.module.cgkc.stock.view.CgkcOutInOrderCreateConfirmPop
+import com.jaldabex.module.cgkc.stock.view.setCallback
 import com.jaldabex.module.cgkc.stock.view.setClipViewCornerRadius
 import com.jaldabex.module.cgkc.util.PriceUtils
 import com.jaldabex.module.cgkc.util.safeNavigate
@@ -70,7 +71,7 @@ class CgkcOutOrderCreateFragment : BaseMVVMFragment<CgkcOutOrderCreateViewModel,
             binding.tvTotalNumber.text = it.toString()
         }
 
-        mViewModel.isEdit().observe(this@CgkcOutOrderCreateFragment){
+        mViewModel.isEdit.observe(this@CgkcOutOrderCreateFragment){
             if (it){
                 binding.cltAddGoods.visibility = View.GONE
                 binding.lltConfirm.visibility = View.GONE
@@ -117,7 +118,7 @@ class CgkcOutOrderCreateFragment : BaseMVVMFragment<CgkcOutOrderCreateViewModel,
 
                 // Both branches set margin, visibility and icon, so a recycled row never keeps the
                 // look of the other mode.
-                if (mViewModel.isEdit().value == true){
+                if (mViewModel.isEdit.value == true){
                     // In edit mode the picture moves 15dp right to leave room for the checkbox.
                     // Otherwise the margin is 0.
                     itemViewBinding.ivGoodsPic.layoutParams = (itemViewBinding.ivGoodsPic.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -136,7 +137,7 @@ class CgkcOutOrderCreateFragment : BaseMVVMFragment<CgkcOutOrderCreateViewModel,
                     itemViewBinding.ivSelect.visibility = View.GONE
                 }
                 itemViewBinding.tvShowNumber.setOnClickListener {
-                    activity.showMsgTC(null,{
+                    requireActivity().showMsgTC(null,{
                         // An amount equal to the available inventory is accepted and a larger one
                         // is refused, so with 10 available, 10 passes and 11 shows the message.
                         // Returning null accepts the input; returning a string rejects it with
@@ -187,7 +188,7 @@ class CgkcOutOrderCreateFragment : BaseMVVMFragment<CgkcOutOrderCreateViewModel,
             // Passes the current selection as JSON so the goods screen opens with it.
             safeNavigate(R.id.action_global_stockGoodsRootFragment, StockGoodsRootFragmentArgs(
                 CgkcGoodsOperationType.OutOrder,
-                mViewModel.selectedGoodsJson
+                mViewModel.getSelectedGoodsJson()
             ).toBundle())
         }
         binding.tvTitleEdit.setOnClickListener {
@@ -195,7 +196,7 @@ class CgkcOutOrderCreateFragment : BaseMVVMFragment<CgkcOutOrderCreateViewModel,
             // earlier selections.
             mViewModel.resetSelectedDelete()
             // A null value counts as false, so the first tap enters edit mode.
-            mViewModel.isEdit().value = mViewModel.isEdit().value != true
+            mViewModel.isEdit.value = mViewModel.isEdit.value != true
         }
         binding.llCreate.setOnClickListener {
             // A null or zero total means nothing has been picked, so no order is created.

@@ -138,23 +138,23 @@ class CgkcOutOrderCreateViewModel(var purchaseApi: PurchaseApi): BaseViewModelSl
         // The time parameter shadows the time property, so only the argument is sent.
         launchWithDialog {
             val result = purchaseApi.addOutOrder(
-                warehouseId = warehouseInfo?.warehouse_id,
-                stockRemark = remark,
-                details = GsonUtils.toJson(
+                warehouse_id = warehouseInfo?.warehouse_id,
+                remarks = remark,
+                goods = GsonUtils.toJson(
                     selectedGoods.value?.filter {
                         // Lines with a quantity of zero are not submitted.
                         it.inputNumber != 0
                     }?.map{
                         OutGoodsCommitBean(
-                            skuId = it.sku_id,
-                            goodsId = it.goods_id,
-                            stockNumber = it.inputNumber
+                            goods_sku_id = it.sku_id,
+                            goods_id = it.goods_id,
+                            number = it.inputNumber
                         )
                     }
                 ),
                 // 毫秒转为秒
-                createdTime = if (time.isNullOrEmpty()) 0 else (TimeUtil.getStringToDate(time) / 1000).toInt(),
-            )?.dataConvert<CgkcOutInWarehouseCreateBean>()
+                warehousing_time = if (time.isNullOrEmpty()) 0 else (TimeUtil.getStringToDate(time) / 1000).toInt(),
+            )?.dataConvert()
             // The callback runs only when the response converts to a result.
             result?.let {
                 callback.invoke(it.stock_id)

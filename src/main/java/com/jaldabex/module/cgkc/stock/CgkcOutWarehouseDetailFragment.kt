@@ -55,9 +55,10 @@ class CgkcOutWarehouseDetailFragment :
         // Each emission redraws the whole header and replaces the goods list, so repeat loads
         // overwrite and never append.
         mViewModel.detail.observe(this) {
+            if (it == null) return@observe
             binding.tvOrderSn.text = "出库单号：${it.order_sn}"
             binding.pivWarehouse.updateContent(it.warehouse_name)
-            binding.pivOutType.updateContent(it.out_type.getOutTypeName())
+            binding.pivOutType.updateContent(getOutTypeName(it.out_type))
 
             binding.pivOutName.updateContent(it.warehouse_management)
             binding.crsvRemark.updateContent(it.remarks)

@@ -173,11 +173,11 @@ class CgkcOutWarehouseListFragment :
         itemViewBinding.root.setClipViewCornerRadius(UIUtilsSl.dip2px(7f))
         setShopFonntsNumRegular(itemViewBinding.tvDes)
         itemViewBinding.tvWarehouseOrderSn.text =
-            item.out_type.getOutTypeName() + "【" + item.order_sn + "】"
+            getOutTypeName(item.out_type) + "【" + item.order_sn + "】"
         // With out_count 3 and out_number 10 this reads "共3件 总计10".
         itemViewBinding.tvDes.text =
             "共" + item.out_count + "件 总计" + item.out_number
-        itemViewBinding.tvOrderStatus.text = item.outStatusName.toString()
+        itemViewBinding.tvOrderStatus.text = item.getOutStatusName().toString()
         // Bound views are recycled, so earlier thumbnails are removed before this item's goods are
         // added.
         itemViewBinding.lltGoods.removeAllViews()

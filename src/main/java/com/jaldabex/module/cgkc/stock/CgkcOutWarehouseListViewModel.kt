@@ -29,7 +29,7 @@ class CgkcOutWarehouseListViewModel(
             CgkcOrderSearchInfo(CgkcOrderCreateType.OutWarehouse, null, null, null, null)
     }
 
-    override fun getDataList(page: Int, loadMore: Int, vararg key: String?) {
+    override fun getDataList(page: Int, loadMore: Int, vararg key: String) {
         launch {
             purchaseApi.outWarehouseList(
                 searchCriteria.value?.type,
@@ -47,7 +47,7 @@ class CgkcOutWarehouseListViewModel(
             ).let {
                 // A null response or failed conversion passes null data to doSuccess, still with
                 // the caller's loadMore flag.
-                doSuccess(loadMore, it?.dataConvert<CgkcOutWarehouseListBean>()?.data)
+                doSuccess(loadMore, it?.dataConvert()?.data)
             }
         }
     }

@@ -29,7 +29,7 @@ class StockGoodsDetailViewModel(
                 CgkcGoodsDetailType.OutWarehouseOrder -> purchaseApi.outWarehouseGoodsDetail(goodsId,orderId)
                 CgkcGoodsDetailType.InOrder ->purchaseApi.orderListGoodsDetail(goodsId,orderId)
                 else -> null
-            }?.dataConvert<CheckGoodsDetailBean>()
+            }?.dataConvert()
             // The check detail is published even when empty; the other types only when present.
             if (detailType == CgkcGoodsDetailType.Check || body != null) {
                 this@StockGoodsDetailViewModel.goodsDetail.value = body

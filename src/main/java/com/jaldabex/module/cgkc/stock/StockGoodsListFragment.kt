@@ -91,16 +91,16 @@ class StockGoodsListFragment :
         // Each filter change in the parent is copied into this list's view model, then the list
         // reloads from the start.
         viewModel.stockStatus.observe(this) {
-            mViewModel.setStatus(it)
+            mViewModel.status = it
             onRefresh()
         }
         viewModel.keyword.observe(this) {
-            mViewModel.setKeyword(it)
+            mViewModel.keyword = it
             onRefresh()
         }
         viewModel.classify.observe(this) {
             // The parent must never post a null category; this line throws on null.
-            mViewModel.setClassify(it!!)
+            mViewModel.classify = it!!
             onRefresh()
         }
     }
@@ -204,7 +204,7 @@ class StockGoodsListFragment :
         // value is rejected.
         itemViewBinding.tvEditPrice.setOnClickListener {
             showMsgTC(
-                this.activity, null, {
+                requireActivity(), null, {
                     // The formatted price is written to the item as well as the selection, so an
                     // unselected row keeps the edit after redraw.
                     item.inputPrice = PriceUtils.formatMoney(it)
@@ -219,7 +219,7 @@ class StockGoodsListFragment :
         }
         itemViewBinding.tvEditNumber.setOnClickListener {
             showMsgTC(
-                this.activity, null, {
+                requireActivity(), null, {
                     when (goodsOperationType) {
                         // a refund may not exceed the available stock
                         CgkcGoodsOperationType.RefundSelect -> {
@@ -256,7 +256,7 @@ class StockGoodsListFragment :
         }
         itemViewBinding.tvEditNumber2.setOnClickListener {
             showMsgTC(
-                this.activity, null, {
+                requireActivity(), null, {
                     when (goodsOperationType) {
                         // an outbound quantity may not exceed the available stock
                         CgkcGoodsOperationType.OutOrder -> {

@@ -39,7 +39,7 @@ class StockGoodsListViewModel(
         return categoryId
     }
 
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         when (goodsOperationType) {
             CgkcGoodsOperationType.Show -> {
                 this.launch {
@@ -48,7 +48,7 @@ class StockGoodsListViewModel(
                     val bean = purchaseApi.goodsList(
                         warehouseId, getRequestCategoryId(), keyword, status, page, 15
                     )
-                    doSuccess(option, bean?.dataConvert<StockGoodsListBean>()?.apply {
+                    doSuccess(option, bean?.dataConvert()?.apply {
                         data?.forEach {
                             it.inputNumber = PriceUtils.formatNum(it.total_number)
                         }
@@ -63,7 +63,7 @@ class StockGoodsListViewModel(
                     val bean = purchaseApi.goodsList2(
                         warehouseId, getRequestCategoryId(), keyword
                     )
-                    doSuccess(option, bean?.dataConvert<CgkcPurchaseGoodsListBean>()?.apply {
+                    doSuccess(option, bean?.dataConvert()?.apply {
                         skulist?.forEach {
                             it.inputPrice = it.cost_price
                             //创建订单的时候默认输入数量为0
@@ -78,7 +78,7 @@ class StockGoodsListViewModel(
                     val bean = purchaseApi.goodsList1(
                         warehouseId, getRequestCategoryId(), keyword, page, 15
                     )
-                    doSuccess(option, bean?.dataConvert<StockGoodsListBean>()?.apply {
+                    doSuccess(option, bean?.dataConvert()?.apply {
                         data?.forEach {
                             it.inputPrice = it.cost_price
                             //创建订单的时候默认输入数量为0
@@ -93,7 +93,7 @@ class StockGoodsListViewModel(
             CgkcGoodsOperationType.Check -> {
                 this.launch {
                     val bean = purchaseApi.goodsList1(warehouseId, getRequestCategoryId(), keyword, page, 15)
-                    doSuccess(option, bean?.dataConvert<StockGoodsListBean>()?.apply {
+                    doSuccess(option, bean?.dataConvert()?.apply {
                         data?.forEach {
                             it.inputPrice = it.cost_price
                             it.inputNumber = PriceUtils.formatNum(it.total_number)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -59,10 +59,10 @@ class StockGoodsRootFragment :
         binding.fltSearch.removeAllViews()
         binding.fltSearch.addView(
             CgkcSearchTopView(requireContext()).apply {
-                setStartSarch {
+                startSarch = {
                     mViewModel.updateKeyword(it)
                 }
-                setHintContent("请输入商品名称")
+                hintContent = "请输入商品名称"
             }
         )
     }
@@ -80,7 +80,7 @@ class StockGoodsRootFragment :
         initSearchHolder()
 
         // Seeds the earlier selection so counts and the amount start from it.
-        mViewModel.updateOriginGoods(oldeSlectedGoods)
+        mViewModel.updateOriginGoods(oldeSlectedGoods as ArrayList<StockGoodsInfoBean>?)
         when (args.operationType) {
             // Show mode is browse-only: no selection bar, but the stock filter is available.
             CgkcGoodsOperationType.Show -> {
@@ -121,14 +121,14 @@ class StockGoodsRootFragment :
                 // Only purchase and refund selection show a total amount; the count is updated in
                 // every mode.
                 CgkcGoodsOperationType.PurchaseSelect, CgkcGoodsOperationType.RefundSelect -> {
-                    binding.tvMoney.text = mViewModel.selectedGoodsMoney
+                    binding.tvMoney.text = mViewModel.getSelectedGoodsMoney()
                 }
 
                 else -> {
 
                 }
             }
-            binding.tvNumber.text = mViewModel.selectedGoodsRealInputCount.toString()
+            binding.tvNumber.text = mViewModel.getSelectedGoodsRealInputCount().toString()
         }
     }
 

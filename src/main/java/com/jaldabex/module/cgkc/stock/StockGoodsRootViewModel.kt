@@ -48,21 +48,21 @@ class StockGoodsRootViewModel(var purchaseApi: PurchaseApi) : BaseViewModelSl() 
 
   fun updateSelectedGood(goodBean: StockGoodsItemBean) {
     val bean = StockGoodsInfoBean(
-        sku_to_id = goodBean.id,
+        id = goodBean.id,
         sku_id = goodBean.goods_sku_id,
         goods_id = goodBean.goods_id,
-        cost_price = goodBean.cost_price,
-        max_number = goodBean.total_number,
-        max_purchase_number = PriceUtils.formatNum(goodBean.total_number)?.toInt(),
+        goods_price = goodBean.cost_price,
+        total_number = goodBean.total_number,
+        goods_num = PriceUtils.formatNum(goodBean.total_number)?.toInt(),
         item_name = goodBean.item_name,
-        logo = goodBean.goods_thumbnail,
+        goods_thumbnail = goodBean.goods_thumbnail,
         goods_name = goodBean.goods_name,
-        unit = goodBean.unit_name,
-        inventory = PriceUtils.formatNum(goodBean.available_inventory)?.toInt(),
+        unit_name = goodBean.unit_name,
+        available_inventory = PriceUtils.formatNum(goodBean.available_inventory)?.toInt(),
         inputNumber = goodBean.inputNumber?.toInt(),
         inputPrice = goodBean.inputPrice,
     )
-    bean.selected = false
+    bean.isSelected = false
     // Works as a toggle keyed on sku_id. If the SKU is already selected it is removed, otherwise
     // the freshly built bean is added.
     val selectedGood = selectedGoods.value?.firstOrNull { it.sku_id == goodBean.goods_sku_id }
@@ -125,8 +125,8 @@ class StockGoodsRootViewModel(var purchaseApi: PurchaseApi) : BaseViewModelSl() 
   fun goodsCatelist() {
     launchWithDialog {
       val rsp = purchaseApi.goodscatelist()
-      val data = rsp?.dataConvert<GoodsCateListBean>()
-      tabs.value = data?.category?.map { it.category }
+      val data = rsp?.dataConvert()
+      tabs.value = data?.category?.map { it.category ?: "" }
       // Every node in all three levels gets the top-level id, so updateClassify can report
       // level1Id for a pick at any depth.
       data?.category?.forEach { firstBean ->
@@ -157,9 +157,9 @@ class StockGoodsRootViewModel(var purchaseApi: PurchaseApi) : BaseViewModelSl() 
   fun updateCheck(list: List<GoodsCateItemBean>?, goodsCateItemBean: GoodsCateItemBean?) {
     list?.forEach {
       if (it.id == goodsCateItemBean?.id) {
-        it.check = true
+        it.isCheck = true
       } else {
-        it.check = false
+        it.isCheck = false
         updateCheck(it.children, goodsCateItemBean)
       }
     }

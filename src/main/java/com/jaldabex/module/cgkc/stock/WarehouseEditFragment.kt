@@ -35,59 +35,59 @@ class WarehouseEditFragment : BaseMVVMFragment<WarehouseEditViewModel, FragmentW
 
         // Fields are prefilled from the activity-scoped info, the same source that initData copies
         // from.
-        binding.sevWarehouseName.setModel(SupplierEditModel(
-            required = true,
-            supplierName = "仓库名称",
-            qualitySupplier = viewModel.warehouseInfo.value?.warehouse_name,
-            hintText = "请输入仓库名称",
-            supportsNewLine = false,
-            onContentChanged = { content ->
+        binding.sevWarehouseName.model = (SupplierEditModel(
+            isMust = true,
+            title = "仓库名称",
+            content = viewModel.warehouseInfo.value?.warehouse_name,
+            hint = "请输入仓库名称",
+            lineHide = false,
+            onDataChangeListener = { content ->
                 mViewModel.warehouseInfo.value?.warehouse_name = content
             }
         ))
 
-        binding.sevWarehouseManagement.setModel(SupplierEditModel(
-            required = false,
-            supplierName = "收货人",
-            qualitySupplier = viewModel.warehouseInfo.value?.warehouse_management,
-            hintText = "请输入联系人姓名",
-            supportsNewLine = false,
-            onContentChanged = { content ->
+        binding.sevWarehouseManagement.model = (SupplierEditModel(
+            isMust = false,
+            title = "收货人",
+            content = viewModel.warehouseInfo.value?.warehouse_management,
+            hint = "请输入联系人姓名",
+            lineHide = false,
+            onDataChangeListener = { content ->
                 mViewModel.warehouseInfo.value?.warehouse_management = content
             }
         ))
 
-        binding.sevContactMobile.setModel(SupplierEditModel(
-            required = false,
-            supplierName = "手机号",
-            qualitySupplier = viewModel.warehouseInfo.value?.contact_mobile,
-            hintText = "请输入联系人手机号",
-            supportsNewLine = false,
-            onContentChanged = { content ->
+        binding.sevContactMobile.model = (SupplierEditModel(
+            isMust = false,
+            title = "手机号",
+            content = viewModel.warehouseInfo.value?.contact_mobile,
+            hint = "请输入联系人手机号",
+            lineHide = false,
+            onDataChangeListener = { content ->
                 mViewModel.warehouseInfo.value?.contact_mobile = content
             }
         ))
 
-        binding. sevOperatingAddress.setModel(SupplierEditModel(
-            required = false,
-            supplierName = "地址",
-            qualitySupplier = viewModel.warehouseInfo.value?.operating_address,
-            hintText = "请输入详细地址",
-            supportsNewLine = false,
-            onContentChanged = { content ->
+        binding. sevOperatingAddress.model = (SupplierEditModel(
+            isMust = false,
+            title = "地址",
+            content = viewModel.warehouseInfo.value?.operating_address,
+            hint = "请输入详细地址",
+            lineHide = false,
+            onDataChangeListener = { content ->
                 mViewModel.warehouseInfo.value?.operating_address = content
             }
         ))
 
         // The remark is the only multi-line field and is capped at 50 characters.
-        binding.sevRemark.setModel(SupplierEditModel(
-            required = false,
-            supplierName = "备注",
-            qualitySupplier = viewModel.warehouseInfo.value?.remark,
-            hintText = "请输入备注",
-            supportsNewLine = true,
+        binding.sevRemark.model = (SupplierEditModel(
+            isMust = false,
+            title = "备注",
+            content = viewModel.warehouseInfo.value?.remark,
+            hint = "请输入备注",
+            lineHide = true,
             maxLength = 50,
-            onContentChanged = { content ->
+            onDataChangeListener = { content ->
                 mViewModel.warehouseInfo.value?.remark = content
             }
         ))

@@ -35,7 +35,7 @@ class CwtjCreateZhActivity : BaseMVVMActivity<CwtjMyzhListViewModel, CwtjActivit
         super.initView()
         binding.apply {
             // Keep the account number grouped with spaces while typing
-            dstZhYhzh.setChangeListener {
+            dstZhYhzh.changeListener = {
                 // Null or blank input is left unchanged.
                 if (it!=null&&it.isNotBlank()){
                     val it2 = UIUtilsSl.formatPhone(it," ",false)

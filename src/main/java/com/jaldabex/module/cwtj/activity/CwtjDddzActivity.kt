@@ -20,7 +20,7 @@ class CwtjDddzActivity: BaseMVVMActivity<CwtjDddzListViewModel, CwtjActivityDddz
         // These labels must match the strings compared in setBackSx below. A label renamed here
         // but not there falls through to null.
         binding.dstSx.setDayList(mutableListOf("全部","已付款","待审核","已作废"))
-        binding.dstSx.setBackSx{ data, start, end ->
+        binding.dstSx.backSx = { data, start, end ->
             mViewModel.s_time = start
             mViewModel.e_time = end
             // "全部" and any unmatched label clear status to null, so the refresh carries no status

@@ -76,7 +76,7 @@ class CwtjMainActivity : BaseMVVMActivity<CwtjFkjlListViewModel, CwtjActivityMai
             showJsTc(mContext,null, it, "邀请收益=已结算邀请收益", Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
         }
 
-        binding.dstSearch.setBackSx { time, startTime, endTime ->
+        binding.dstSearch.backSx = { time, startTime, endTime ->
             LogUtils.d("dstSearch.backSx;$startTime-${endTime}")
             // An empty or null start clears both bounds, so the reload is unfiltered by time. The
             // end bound is never kept alone.

@@ -48,7 +48,7 @@ class CwtjMyZhDetailActivity: BaseMVVMActivity<CwtjMyzhDetailViewModel, CwtjActi
         binding.ivMenu.setOnClickListener {
             // The existing popup is passed back in and reassigned on each click, as delPop is
             // below.
-            del_js_pop = mContext.showJsTc(del_js_pop,binding.ivMenu,"删除", Gravity.END, iconRes = R.drawable.ic_del_white){
+            del_js_pop = showJsTc(mContext,del_js_pop,binding.ivMenu,"删除", Gravity.END, srcResouceId = R.drawable.ic_del_white){
                 delPop = mContext.showMsgTC(delPop, { mViewModel.delZh(); null },"确定要删除该账户吗？")
             }
         }

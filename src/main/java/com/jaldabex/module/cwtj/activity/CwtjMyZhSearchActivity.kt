@@ -89,9 +89,9 @@ class CwtjMyZhSearchActivity :
             startTc =
                 showDate(
                     mContext,
-                    binding.dstStart.textView,
+                    binding.dstStart.getTextView(),
                     "yyyy-MM-dd",
-                    dateRange = startTc
+                    tc_ = startTc
                 ){date->
                     mViewModel.start_time = date.time
                 }
@@ -100,9 +100,9 @@ class CwtjMyZhSearchActivity :
             endTc =
                 showDate(
                     mContext,
-                    binding.dstEnd.textView,
+                    binding.dstEnd.getTextView(),
                     "yyyy-MM-dd",
-                    dateRange = endTc
+                    tc_ = endTc
                 ){date->
                     mViewModel.end_time = date.time
                 }

@@ -22,11 +22,11 @@ class CwtjSymxActivity : BaseMVVMActivity<CwtjSymxListViewModel, CwtjActivitySym
         CwtjActivitySymxBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): CwtjActivitySymxBinding = bindingHolder
+    override val binding: CwtjActivitySymxBinding get() = bindingHolder
 
     private val viewModelHolder: CwtjSymxListViewModel by viewModel()
 
-    override fun getMViewModel(): CwtjSymxListViewModel = viewModelHolder
+    override val mViewModel: CwtjSymxListViewModel get() = viewModelHolder
 
     override val isMainStatus: Boolean get() = mainStatus
 
@@ -45,18 +45,18 @@ class CwtjSymxActivity : BaseMVVMActivity<CwtjSymxListViewModel, CwtjActivitySym
             // "yyyy-MM-dd" for both parses.
             mViewModel.end_time =
                 TimeUtil.getStringToDateWithJava("$start_time 23:59:59", "yyyy-MM-dd HH:mm:ss")
-            binding.dstSx.setDealerOtherName(start_time)
-            binding.dstSx.setInitStartTimeStr(start_time)
-            binding.dstSx.setInitEndTimeStr(start_time)
+            binding.dstSx.dealerOtherName = start_time
+            binding.dstSx.initStartTimeStr = start_time
+            binding.dstSx.initEndTimeStr = start_time
         }
     }
 
     override fun initView() {
         initTabLayout()
-        binding.dstSx.setDealerName("订单收益")
-        binding.dstSx.setOtherSxClickListener { listener ->
+        binding.dstSx.dealerName = "订单收益"
+        binding.dstSx.otherSxClickListener = { listener ->
             if (null == ddsySxPop) {
-                ddsySxPop = DealerDdsyPopHolder(getMContext()) { oderSxBeanItem, deleteAll ->
+                ddsySxPop = DealerDdsyPopHolder(mContext) { oderSxBeanItem, deleteAll ->
                     listener.invoke(
                         deleteAll,
                         oderSxBeanItem?.title
@@ -96,7 +96,7 @@ class CwtjSymxActivity : BaseMVVMActivity<CwtjSymxListViewModel, CwtjActivitySym
             }
             ddsySxPop!!.show(binding.dstSx)
         }
-        binding.dstSx.setBackSx { isBase, startTime, endTime ->
+        binding.dstSx.backSx = { isBase, startTime, endTime ->
             mViewModel.start_time = startTime?.let {
                 TimeUtil.getStringToDateWithJava(
                     it,
@@ -126,12 +126,12 @@ class CwtjSymxActivity : BaseMVVMActivity<CwtjSymxListViewModel, CwtjActivitySym
                 if (currentIndex != tab.position) {
                     // Tab position maps to the ledger filter sent to the view model. The first
                     // tab, 全部, maps to null, meaning no ledger filter.
-                    mViewModel._ledger = when (tab.position) {
+                    mViewModel.set_ledger(when (tab.position) {
                         1 -> "1"
                         2 -> "0"
                         3 -> "3"
                         else -> null
-                    }
+                    })
                     mViewModel.onRefresh()
                 }
                 currentIndex = tab.position

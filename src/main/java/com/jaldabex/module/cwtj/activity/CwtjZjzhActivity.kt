@@ -34,7 +34,7 @@ class CwtjZjzhActivity : BaseMVVMActivity<CwtjZjzhListViewModel, CwtjActivityZjz
         CwtjActivityZjzhBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): CwtjActivityZjzhBinding {
+    override val binding: CwtjActivityZjzhBinding get() {
         return bindingDelegate
     }
 
@@ -44,7 +44,7 @@ class CwtjZjzhActivity : BaseMVVMActivity<CwtjZjzhListViewModel, CwtjActivityZjz
 
 
     private val mViewModelDelegate: CwtjZjzhListViewModel by viewModel()
-    override fun getMViewModel(): CwtjZjzhListViewModel {
+    override val mViewModel: CwtjZjzhListViewModel get() {
         return mViewModelDelegate
     }
 
@@ -58,13 +58,13 @@ class CwtjZjzhActivity : BaseMVVMActivity<CwtjZjzhListViewModel, CwtjActivityZjz
         binding.tvQcz.setOnClickListenerOnce {
             // The returned popup is kept and passed back in on the next click.
             qczJsPop =
-                mContext.showJsTc(
+                showJsTc(mContext,
                     qczJsPop, binding.tvQcz, "还未开通线上支付，请联系客户经理线下充值",
                     Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 )
         }
         binding.ivTsQcz.setOnClickListenerOnce {
-            czJsPop = mContext.showJsTc(
+            czJsPop = showJsTc(mContext,
                 czJsPop, binding.ivTsQcz, "线下充值请联系客户经理",
                 Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             )
@@ -85,7 +85,7 @@ class CwtjZjzhActivity : BaseMVVMActivity<CwtjZjzhListViewModel, CwtjActivityZjz
                             if (s_time != null) R.color.main else com.jaldabex.library.base.R.color.text_color_1
                         )
                     )
-                    binding.tvSx.iconTintResource = if (s_time != null) R.color.main else R.color.text_color_1
+                    binding.tvSx.setIconTintResource(if (s_time != null) R.color.main else R.color.text_color_1)
                     mViewModel.s_time = s_time
                     mViewModel.e_time = e_time
 
@@ -153,9 +153,9 @@ class CwtjZjzhActivity : BaseMVVMActivity<CwtjZjzhListViewModel, CwtjActivityZjz
         super.initListener()
         mViewModel.infoM.observe(this) {
             // A missing amount is shown as "0" rather than left blank.
-            binding.tvYe.text = UIUtilsSl.formatPriceMoney(it.money ?: "0", 16)
-            binding.tvZcj.text = UIUtilsSl.formatPrice(it.balance_money ?: "0")
-            binding.tvYg.text = UIUtilsSl.formatPrice(it.refund_money ?: "0")
+            binding.tvYe.text = UIUtilsSl.formatPriceMoney(it?.money ?: "0", 16)
+            binding.tvZcj.text = UIUtilsSl.formatPrice(it?.balance_money ?: "0")
+            binding.tvYg.text = UIUtilsSl.formatPrice(it?.refund_money ?: "0")
         }
     }
 

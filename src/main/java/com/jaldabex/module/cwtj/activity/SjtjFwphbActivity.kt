@@ -43,16 +43,16 @@ class SjtjFwphbActivity :
     override fun initView() {
         sxPop = DealerAllTimeSxPopHolder(this, isSh = false, isShenQing = false, isKhPsq = false) { bean, starxTime, endTime, isName ->
             if (isName) {
-                binding.dstSx.changeTimeView(title = null, isName = true)
+                binding.dstSx.changeTimeView(str = null, isDissmiss = true)
                 // A name-only selection updates the label and returns without changing any filter
                 // or refreshing the list.
                 return@DealerAllTimeSxPopHolder
             }
             // Show the dealer name only when a start or end time was chosen
             val dealerName = if (starxTime.isNullOrEmpty()) {
-                if (endTime.isNullOrEmpty()) null else binding.dstSx.getDealerName()
-            } else binding.dstSx.getDealerName()
-            binding.dstSx.changeTimeView(title = dealerName, isName = false)
+                if (endTime.isNullOrEmpty()) null else binding.dstSx.dealerName
+            } else binding.dstSx.dealerName
+            binding.dstSx.changeTimeView(str = dealerName, isDissmiss = false)
 
             @Suppress("UNCHECKED_CAST")
             val rusetBean = bean as ArrayList<SjtjCategoryItemBean>?
@@ -72,12 +72,12 @@ class SjtjFwphbActivity :
         }
         sxPop?.bulid()
 
-        binding.dstSx.setOtherIsTimeSx(true)
-        binding.dstSx.setOtherSxClickListener(kf = {
+        binding.dstSx.otherIsTimeSx = true
+        binding.dstSx.otherSxClickListener = ({
             sxPop?.show(binding.dstSx)
         })
         // This path changes only the time window; category_ids keeps its last value.
-        binding.dstSx.setBackSx(backSx = { _, starxTime, endTime ->
+        binding.dstSx.backSx = ({ _, starxTime, endTime ->
             mViewModel.start_time = starxTime ?: DealerTimeSxView.getStartTimeByName("今日")
             mViewModel.end_time = endTime ?: DealerTimeSxView.getEndTimeByName("今日")
             mViewModel.onRefresh()

@@ -37,7 +37,7 @@ class SjtjMainActivity : BaseMVVMActivity<CwtjFkjlListViewModel, SjtjActivityMai
     }
 
     override fun initView() {
-        binding.dstSearch.setBackSx { type, t, t2 ->
+        binding.dstSearch.backSx = { type, t, t2 ->
             LogUtils.d("dstSearch.back" + "Sx;" + t + "-" + t2)
             // Nothing changes and nothing reloads unless a start date is present. A missing end
             // date is stored as null.

@@ -35,33 +35,33 @@ class SjtjZfphbActivity :
                     if (startTime.isNullOrEmpty() && endTime.isNullOrEmpty()){
                         binding.dstSx.changeTimeView(null,isClear)
                     }else{
-                        binding.dstSx.changeTimeView(binding.dstSx.getDealerName(),isClear)
+                        binding.dstSx.changeTimeView(binding.dstSx.dealerName,isClear)
                     }
 
                     // Only categories whose is_check() is true are kept, and that filtered list is
                     // serialized to JSON as the category filter.
-                    mViewModel.setCategory_ids(GsonUtils.toJsonWithNull((list as ArrayList<SjtjCategoryItemBean>?)?.filter { it.is_check() }))
+                    mViewModel.category_ids = GsonUtils.toJsonWithNull((list as ArrayList<SjtjCategoryItemBean>?)?.filter { it.is_check() })
                     // A missing bound falls back to today's start or end, so the query always has
                     // both times.
-                    mViewModel.setStart_time(startTime ?: DealerTimeSxView.getStartTimeByName("今日"))
-                    mViewModel.setEnd_time(endTime ?: DealerTimeSxView.getEndTimeByName("今日"))
+                    mViewModel.start_time = startTime ?: DealerTimeSxView.getStartTimeByName("今日")
+                    mViewModel.end_time = endTime ?: DealerTimeSxView.getEndTimeByName("今日")
                     mViewModel.onRefresh()
                 }
             })
         sxPop!!.bulid()
 
-        binding.dstSx.setOtherIsTimeSx(true)
-        binding.dstSx.setOtherSxClickListener {  sxPop?.show(binding.dstSx) }
-        binding.dstSx.setBackSx { time,startTime,endTime->
-            mViewModel.setStart_time(startTime ?: DealerTimeSxView.getStartTimeByName("今日"))
-            mViewModel.setEnd_time(endTime ?: DealerTimeSxView.getEndTimeByName("今日"))
+        binding.dstSx.otherIsTimeSx = true
+        binding.dstSx.otherSxClickListener = {  sxPop?.show(binding.dstSx) }
+        binding.dstSx.backSx = { time,startTime,endTime->
+            mViewModel.start_time = startTime ?: DealerTimeSxView.getStartTimeByName("今日")
+            mViewModel.end_time = endTime ?: DealerTimeSxView.getEndTimeByName("今日")
             mViewModel.onRefresh()
         }
 
         // Until the user picks a range, the query covers today.
-        mViewModel.setStart_time(DealerTimeSxView.getStartTimeByName("今日"))
+        mViewModel.start_time = DealerTimeSxView.getStartTimeByName("今日")
 
-        mViewModel.setEnd_time(DealerTimeSxView.getEndTimeByName("今日"))
+        mViewModel.end_time = DealerTimeSxView.getEndTimeByName("今日")
     }
 
     override fun initListener() {

@@ -40,7 +40,7 @@ class CwtjMyZhListFragment :
         binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Footer stays visible with an empty list, so the create-account entry is always
         // reachable.
-        mAdapter.setFooterWithEmptyEnable(true)
+        mAdapter.footerWithEmptyEnable = true
         footBinding = CwtjFootItemMyzhBinding.inflate(this.requireActivity().layoutInflater)
         footBinding?.root?.setOnClickListenerOnce {
             CwtjCreateZhActivity.goHere()
@@ -71,13 +71,13 @@ class CwtjMyZhListFragment :
 
     override fun onItemClick(
         item: CwtjMyZhItemBean,
-        adapter: BaseQuickAdapter<out Any, out BaseViewHolder?>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
         // A row click only returns a result in select mode; otherwise the row does nothing and
         // tvSee opens the details.
-        if (mViewModel.isSelect()) {
+        if (mViewModel.isSelect) {
             val intent = Intent()
             // Caller reads the picked item back as JSON under "select_bean".
             intent.putExtra("select_bean", GsonUtils.toJson(item))

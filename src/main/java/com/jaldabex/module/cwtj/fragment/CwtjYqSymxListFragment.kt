@@ -51,10 +51,10 @@ class CwtjYqSymxListFragment : BaseMVVMRecycleFragment<CwtjYqSymxItemBean, CwtjY
         // Both dates come from the activity-scoped view model, so a range picked elsewhere in the
         // same activity also filters this list.
         mViewModelP.startTimeM.observe(this){
-            mViewModel.setStart_time(it)
+            mViewModel.start_time = it
         }
         mViewModelP.endTimeM.observe(this){
-            mViewModel.setEnd_time(it)
+            mViewModel.end_time = it
         }
         // Any post of this event reloads the list, whatever string it carries.
         LiveEventBus.get("notify_cwtj_yqmx_list", String::class.java).observe(this){
@@ -86,12 +86,12 @@ class CwtjYqSymxListFragment : BaseMVVMRecycleFragment<CwtjYqSymxItemBean, CwtjY
                     // The popup holder is built once and reused, so this callback keeps the
                     // binding captured at first creation.
                     if (yqsySxPopHolder == null) {
-                        yqsySxPopHolder = CwtjYqsySxPopHolder(activity as BaseActivitySl) { sl, tag ->
+                        yqsySxPopHolder = CwtjYqsySxPopHolder(activity as BaseActivitySl<*>) { sl, tag ->
                             var rdbIds = false
                             // The filter counts as active when either the tag or the selected
                             // item's id is non-empty, and only then is the label drawn bold in the
                             // main color.
-                            if (tag.isNullOrEmpty() && sl?.id.isNullOrEmpty()) {
+                            if (tag.isNullOrEmpty() && (sl?.id as String?).isNullOrEmpty()) {
                                 rdbIds = false
                             } else {
                                 rdbIds = true
@@ -99,8 +99,8 @@ class CwtjYqSymxListFragment : BaseMVVMRecycleFragment<CwtjYqSymxItemBean, CwtjY
                             binding.tvSxQy.paint.setFakeBoldText(rdbIds)
                             binding.tvSxQy.setTextColor(UIUtilsSl.getColor(if (rdbIds) tools.shenle.slbaseandroid.R.color.main else tools.shenle.slbaseandroid.R.color.text_color_1))
                             binding.tvSxQy.setIconTintResource(if (rdbIds) tools.shenle.slbaseandroid.R.color.main else tools.shenle.slbaseandroid.R.color.text_color_1)
-                            mViewModel.setDistributor_type(sl?.id)
-                            mViewModel.setCompany_name_simple(tag)
+                            mViewModel.distributor_type = sl?.id as String?
+                            mViewModel.company_name_simple = tag
                             mViewModel.onRefresh()
                         }
                     }
@@ -174,7 +174,7 @@ class CwtjYqSymxListFragment : BaseMVVMRecycleFragment<CwtjYqSymxItemBean, CwtjY
                 // at 0, so the initial load keeps the view model's default pay status. Later taps
                 // refresh only when the index actually changes.
                 if (currentIndex != tab.position) {
-                    mViewModel.setPay_status(
+                    mViewModel.pay_status = (
                         when (tab.position) {
                             // Tab positions map to pay_status codes in the order of tabTexts: 1 is
                             // "2" (settled), 2 is "1" (unsettled), 3 is "0" (unpaid), and 0 sends

@@ -31,7 +31,7 @@ class CwtjYqsySxPopHolder(
                 popYjjbHolder = SelectorPopHolder(activitySl) { bean, position ->
                     binding.tvYjjb.text = bean?.name
                 }
-                popYjjbHolder!!.setHideLastLine(true)
+                popYjjbHolder!!.hideLastLine = true
                 popYjjbHolder!!.setData(arrayListOf(
                     BaseBeanSl(id = null,name = "全部"),
                     BaseBeanSl(id = "1",name = "一级返佣"),
@@ -66,7 +66,7 @@ class CwtjYqsySxPopHolder(
         if(pop == null) {
             pop = object : BasePopupWindow(activity) {}
             pop!!.contentView = rootView
-            pop!!.isAlignBackground = true
+            pop!!.setAlignBackground(true)
             pop!!.setAlignBackgroundGravity(Gravity.TOP or Gravity.LEFT)
             pop!!.setPopupGravityMode(
                 BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,

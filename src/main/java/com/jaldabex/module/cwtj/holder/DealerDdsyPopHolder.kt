@@ -153,7 +153,7 @@ class DealerDdsyPopHolder(activitySl: BaseActivitySl<*>, val back: (OderSxBeanIt
 
             }
             pop!!.contentView = rootView
-            pop!!.isAlignBackground = true
+            pop!!.setAlignBackground(true)
             pop!!.setAlignBackgroundGravity(Gravity.TOP)
             pop!!.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR)
             pop!!.popupGravity = Gravity.BOTTOM

@@ -17,7 +17,7 @@ class CwtjDddzListViewModel(var repository: CwtjApi) : BaseRefreshViewModelSl<Cw
      * Filters come from the fields above, not from key, and a null field is passed through
      * unchanged.
      */
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
             repository.getDddzListM(s_time, e_time, status, keyword, page)
                 ?.dataConvertWithLoadState(loadState, page).let {

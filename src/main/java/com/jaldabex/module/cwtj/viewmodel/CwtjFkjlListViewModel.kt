@@ -18,10 +18,10 @@ class CwtjFkjlListViewModel(var repository: CwtjApi) : BaseRefreshViewModelSl<Cw
     val zjInfoM = MutableLiveData<CwtjFkjlZjBean>()
 
 
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
             repository.getYjsyListM(startTimeM.value, endTimeM.value, page)
-                ?.dataConvertWithLoadState<CwtjFkjlListBean>(loadState).let {
+                ?.dataConvertWithLoadState(loadState).let {
                     // Only the inner list reaches doSuccess, so a null response gives it null.
                     doSuccess(option, it?.list)
                 }
@@ -31,7 +31,7 @@ class CwtjFkjlListViewModel(var repository: CwtjApi) : BaseRefreshViewModelSl<Cw
     fun getZjInfo() {
         launchWithLoadState {
             repository.getYjsyZjM(startTimeM.value, endTimeM.value)
-                ?.dataConvertWithLoadState<CwtjFkjlZjBean>(loadState)?.apply {
+                ?.dataConvertWithLoadState(loadState)?.apply {
                     zjInfoM.value = this
                 }
             // The list reloads with the same time range after the totals, even if the totals call

@@ -18,7 +18,7 @@ class CwtjMyzhDetailViewModel(var bean: CwtjMyZhItemBean?, var repository: CwtjA
     var end_time:Long?=null
     var type:String?=null
 
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
             repository.getMyzhDetailM(bank_num,start_time,end_time,type,page = page)
                 ?.dataConvertWithLoadState(loadState, page)

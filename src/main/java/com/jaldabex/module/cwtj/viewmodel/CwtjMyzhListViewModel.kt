@@ -19,10 +19,10 @@ class CwtjMyzhListViewModel(var repository: CwtjApi) :
      */
     override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
-            val bean: ResponseBean? = repository.getMyzhListM()
+            val bean: ResponseBean<List<CwtjMyZhItemBean>>? = repository.getMyzhListM()
             // Plain .let, not ?.let, so doSuccess still runs, with null, when the response bean is
             // null.
-            bean?.dataConvertWithLoadState<List<CwtjMyZhItemBean>>(loadState, page).let {
+            bean?.dataConvertWithLoadState(loadState, page).let {
                 //如果status不成功 传-1 则界面不展示相关状态
                 doSuccess(-1, it)
             }

@@ -16,10 +16,10 @@ class CwtjPayInfoViewModel(val order_id: String?, var repository: CwtjApi) :
      */
     fun getDetail() {
         launchWithLoadState {
-            val bean: ResponseBean? =
+            val bean: ResponseBean<CwtjHyddDetailBean>? =
                 repository.getHyddDeatailM(order_id)
             // If the bean or its converted data is null, detailM keeps its old value.
-            bean?.dataConvertWithLoadState<CwtjHyddDetailBean>(loadState)?.let {
+            bean?.dataConvertWithLoadState(loadState)?.let {
                 detailM.value = it
             }
         }

@@ -27,11 +27,11 @@ class CwtjSymxListViewModel(var repository: CwtjApi) :
 
     override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
-            val bean: ResponseBean? =
+            val bean: ResponseBean<List<CwtjSymxItemBean>>? =
                 repository.getYjmxListM(start_time, end_time, order_type, is_ledger(), page)
             // Plain .let: doSuccess runs with null, keeping the caller's option, when the response
             // bean is null.
-            bean?.dataConvertWithLoadState<List<CwtjSymxItemBean>>(loadState, page).let {
+            bean?.dataConvertWithLoadState(loadState, page).let {
                 doSuccess(option, it)
             }
         }

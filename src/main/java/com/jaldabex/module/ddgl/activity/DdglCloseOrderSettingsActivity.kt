@@ -1,5 +1,6 @@
 package com.jaldabex.module.ddgl.activity
 
+import com.jaldabex.module.ddgl.view.*
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

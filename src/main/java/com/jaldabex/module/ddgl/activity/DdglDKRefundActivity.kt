@@ -67,7 +67,7 @@ class DdglDKRefundActivity : BaseMVVMActivity<DdglRefundListViewModel, DdglActiv
         }
         // Clearing the box (blank text) reloads with an empty keyword, so the list does not stay
         // filtered after the text is deleted.
-        binding.etSearch.setTextAfterChange {
+        binding.etSearch.textAfterChange = {
             if (it.isBlank()) {
                 search("")
             }

@@ -72,7 +72,7 @@ class DdglDKRefundSubmitActivity : BaseMVVMActivity<DdglRefundDetailViewModel, D
                         tvGoodsCount.text = item.checked_count.toString()
                         tvGoodsCount.setOnClickListener {
                             numEditTc = (mContext as Activity).showMsgTC(numEditTc, {
-                                val count = it.toIntOrNull() ?: 0
+                                val count = it?.toIntOrNull() ?: 0
                                 // A count of 0 always passes, which clears the row. A null
                                 // goods_number counts as 0, so any non-zero count is then
                                 // rejected. Returning a non-null string skips storing the count.

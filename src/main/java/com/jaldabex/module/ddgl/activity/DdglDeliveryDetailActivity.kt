@@ -1,5 +1,6 @@
 package com.jaldabex.module.ddgl.activity
 
+import com.jaldabex.module.ddgl.view.*
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -166,7 +167,7 @@ class DdglDeliveryDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, Dd
                 }
 
             },
-            spacingDp = R.drawable.fenge_line_10_tran
+            fgLineDrawable = R.drawable.fenge_line_10_tran
         )
     }
 

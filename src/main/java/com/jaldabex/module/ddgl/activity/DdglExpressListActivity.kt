@@ -55,7 +55,7 @@ class DdglExpressListActivity : BaseMVVMActivity<DdglOrderFHViewModel, DdglActiv
 
     private fun initSearchHolder() {
         searchHolder = DealerSearchTopHolder(this) { searchStr ->
-            val bean = mViewModel.expressListBeanM.value
+            val bean = mViewModel.getExpressListBeanM().value
             // Filtering always starts from the view model's full list, not the rows on screen, so
             // both narrowing and widening the search work. A blank query restores every row.
             if (searchStr.isBlank()) {
@@ -123,7 +123,7 @@ class DdglExpressListActivity : BaseMVVMActivity<DdglOrderFHViewModel, DdglActiv
         super.initListener()
         // Each loaded list replaces the adapter's rows, dropping any search filter shown at the
         // time.
-        mViewModel.expressListBeanM.observe(mContext as LifecycleOwner) {
+        mViewModel.getExpressListBeanM().observe(mContext as LifecycleOwner) {
             adapter?.setList(it?.express_list)
         }
         mViewModel.getExpressList()

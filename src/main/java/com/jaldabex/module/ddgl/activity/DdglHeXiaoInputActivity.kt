@@ -34,7 +34,7 @@ class DdglHeXiaoInputActivity : BaseMVVMActivity<DdglOrderHXViewModel, DdglActiv
             onBackPressed()
         }
 
-        mViewModel.orderHXCheckBeanM.observe(this) {
+        mViewModel.getOrderHXCheckBeanM().observe(this) {
             commonDialog = null
             if (it == null) {
                 commonDialog = showMsgTC(this, commonDialog, { null }, "核销码错误，未查到此订单", "是的")
@@ -57,7 +57,7 @@ class DdglHeXiaoInputActivity : BaseMVVMActivity<DdglOrderHXViewModel, DdglActiv
             DdglDeliveryDetailActivity.goHere()
         }
 
-        binding.etHxCode.setTextAfterChange {
+        binding.etHxCode.textAfterChange = {
             // Keeps confirm disabled while the field is empty.
             binding.tvConfirm.isEnabled = it.toString().isNotEmpty()
         }

@@ -37,8 +37,8 @@ class DdglHeXiaoRecordActivity : BaseMVVMActivity<DdglOrderDetailViewModel, Ddgl
     override fun initData() {
         super.initData()
         adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
-            recyclerView = binding.rvMain,
-            adapterInterface = object :
+            rv = binding.rvMain,
+            inter = object :
                 BaseAdapterInterface<DdglOrderListItem, DdglItemOrderListBinding> {
                 override fun initItemViewBinding(
                     parent: ViewGroup,
@@ -76,9 +76,9 @@ class DdglHeXiaoRecordActivity : BaseMVVMActivity<DdglOrderDetailViewModel, Ddgl
                             // here.
                             val mdxh = (rvMdxh.adapter
                                 ?: DefaultRecyclerAdapter.getInstanceLinearLayout(
-                                    recyclerView = rvMdxh,
-                                    adapterInterface = mOrderGoodsAdapterInterface,
-                                    itemClickListener = mDdglOrderGoodsItemClickListener)) as DefaultRecyclerAdapter<DdglOrderGoodsItem, DdglItemOrderGoodsBinding>
+                                    rv = rvMdxh,
+                                    inter = mOrderGoodsAdapterInterface,
+                                    onItemClickListener = mDdglOrderGoodsItemClickListener)) as DefaultRecyclerAdapter<DdglOrderGoodsItem, DdglItemOrderGoodsBinding>
                             mdxh.setList(itemData.child_order?.shop?.sku_list)
                             // When a store child order exists on an unsplit order, the shop
                             // section's delivery and paid lines are hidden. Otherwise they show,
@@ -112,9 +112,9 @@ class DdglHeXiaoRecordActivity : BaseMVVMActivity<DdglOrderDetailViewModel, Ddgl
                             // view, and later binds only swap in the store child's sku_list.
                             val ckfh = (rvCkfh.adapter
                                 ?: DefaultRecyclerAdapter.getInstanceLinearLayout(
-                                    recyclerView = rvCkfh,
-                                    adapterInterface = mOrderGoodsAdapterInterface,
-                                    itemClickListener = mDdglOrderGoodsItemClickListener)) as DefaultRecyclerAdapter<DdglOrderGoodsItem, DdglItemOrderGoodsBinding>
+                                    rv = rvCkfh,
+                                    inter = mOrderGoodsAdapterInterface,
+                                    onItemClickListener = mDdglOrderGoodsItemClickListener)) as DefaultRecyclerAdapter<DdglOrderGoodsItem, DdglItemOrderGoodsBinding>
                             ckfh.setList(itemData.child_order?.store?.sku_list)
                             tvCkfhPsfs.text =
                                 when (itemData.child_order?.store?.delivery_type) {
@@ -131,7 +131,7 @@ class DdglHeXiaoRecordActivity : BaseMVVMActivity<DdglOrderDetailViewModel, Ddgl
                     }
                 }
             },
-            returnDivider = R.drawable.fenge_line_10_tran
+            fgLineDrawable = R.drawable.fenge_line_10_tran
         )
     }
 
@@ -190,7 +190,7 @@ class DdglHeXiaoRecordActivity : BaseMVVMActivity<DdglOrderDetailViewModel, Ddgl
                 helper: BaseViewHolder
             ) {
                 with(itemViewBinding) {
-                    loadImage(this@DdglHeXiaoRecordActivity, itemData.goods_thumbnail, ivGoods)
+                    this@DdglHeXiaoRecordActivity.loadImage(itemData.goods_thumbnail, ivGoods)
                     // The gift prefix is derived from act_flag and placed before the SKU name.
                     tvGoodsName.text = itemData.act_flag.getGiftStr() + itemData.sku_name
                     tvGoodsDesc.text = itemData.act_flag

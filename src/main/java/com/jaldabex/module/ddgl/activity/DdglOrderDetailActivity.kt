@@ -1,10 +1,12 @@
 package com.jaldabex.module.ddgl.activity
 
+import com.jaldabex.module.ddgl.view.*
 import kotlin.jvm.internal.Ref
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -57,13 +59,13 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
                 @SuppressLint("SetTextI18n")
                 override fun setData(v: View, item: DdglOrderGoodsItem) {
 
-                    this@DdglOrderDetailActivity.loadImage(item.goods_thumbnail, v.findViewById(R.id.iv_goods))
-                    v.findViewById<TextView>(R.id.tv_goods_name).text =
+                    this@DdglOrderDetailActivity.loadImage(item.goods_thumbnail, v.findViewById<ImageView>(R.id.iv_goods)!!)
+                    v.findViewById<TextView>(R.id.tv_goods_name)!!.text =
                         getGiftStr(item.act_flag) + item.goods_name
-                    v.findViewById<TextView>(R.id.tv_goods_desc).text = item.sku_name
-                    v.findViewById<TextView>(R.id.tv_goods_price).text =
+                    v.findViewById<TextView>(R.id.tv_goods_desc)!!.text = item.sku_name
+                    v.findViewById<TextView>(R.id.tv_goods_price)!!.text =
                         UIUtilsSl.formatPrice(item.goods_price ?: "0").toString()
-                    v.findViewById<TextView>(R.id.tv_goods_count).text =
+                    v.findViewById<TextView>(R.id.tv_goods_count)!!.text =
                         "x${item.goods_number}"
 
                 }
@@ -73,23 +75,23 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
 
                     // A head type of 2 labels the group as shipped from the warehouse; anything
                     // else, including a null head, labels it as store stock.
-                    v.findViewById<TextView>(R.id.tv_title).text = if (item.head?.type == 2) {
+                    v.findViewById<TextView>(R.id.tv_title)!!.text = if (item.head?.type == 2) {
                         "仓库发货"
                     } else {
                         "门店现货"
                     }
                     // A regiment order (order_type 2) shows the regiment tag in place of the group
                     // title.
-                    v.findViewById<View>(R.id.tv_title).visibility =
+                    v.findViewById<View>(R.id.tv_title)!!.visibility =
                         if (item.head?.order_type == 2) View.GONE else View.VISIBLE
-                    v.findViewById<View>(R.id.tv_regiment).visibility =
+                    v.findViewById<View>(R.id.tv_regiment)!!.visibility =
                         if (item.head?.order_type == 2) View.VISIBLE else View.GONE
                     // 待发货订单显示出库提示（仓库配送且 a_order_to==2 时不显示）
-                    v.findViewById<View>(R.id.tv_ckfh_tip).visibility =
+                    v.findViewById<View>(R.id.tv_ckfh_tip)!!.visibility =
                         if (item.head?.order_status == 1 && !(item.head?.delivery_type == 2 && item.head?.a_order_to == 2)) View.VISIBLE else View.GONE
                     // A null express status counts as 0, which means still leaving the warehouse.
                     // A value of 2 or more means on the way to the store.
-                    v.findViewById<TextView>(R.id.tv_ckfh_tip).text =
+                    v.findViewById<TextView>(R.id.tv_ckfh_tip)!!.text =
                         if ((item.head?.a_order_express_status ?: 0) >= 2) "商品从仓库配送到门店中" else "商品正在出库中"
 
                 }
@@ -326,7 +328,7 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
             buttonAdapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
                 binding.rvButtons, OrderButtonBinder(),
                 OrderButtonClickListener(this@DdglOrderDetailActivity, item, Ref.ObjectRef<List<DdglOrderGoodsItem>>().also { it.element = goodsList }),
-                orientation = LinearLayoutManager.HORIZONTAL
+                linearManagerOrientation = LinearLayoutManager.HORIZONTAL
             )
             (binding.rvButtons.layoutManager as LinearLayoutManager).stackFromEnd = true
             buttonAdapter?.setList(item.button_type)
@@ -335,11 +337,11 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
             commonDialog = null
             commonDialog = if (orderHXCheckBean == null) {
                 showMsgTC(this, commonDialog, {
-
+                    null
                 }, "核销码错误，未查到此订单", "是的")
             } else {
                 showMsgTC(this, commonDialog, {
-
+                    null
                 }, "核销码正确，请提货人${orderHXCheckBean.orderinfo?.consignee}, 手机号${orderHXCheckBean.orderinfo?.tel}提取您的商品", "是的")
             }
         }
@@ -347,11 +349,11 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
             commonDialog = null
             commonDialog = if (orderPackCheckBean == null) {
                 showMsgTC(this, commonDialog, {
-
+                    null
                 }, "收货码错误，未查到此订单", "是的")
             } else {
                 showMsgTC(this, commonDialog, {
-
+                    null
                 }, "收货码正确，确认收货人${orderPackCheckBean.consignee}已收货", "是的")
             }
         }

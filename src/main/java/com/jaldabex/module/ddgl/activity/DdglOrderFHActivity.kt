@@ -88,7 +88,7 @@ class DdglOrderFHActivity : BaseMVVMActivity<DdglOrderFHViewModel, DdglActivityO
                     // above last_number (null counts as 0) returns the error text and is not
                     // stored.
                     numEditTc = (mContext as Activity).showMsgTC(numEditTc, { textInput ->
-                        val inPut = textInput.toIntOrNull(10) ?: 0
+                        val inPut = textInput?.toIntOrNull(10) ?: 0
                         if (inPut != 0) {
                             if (inPut > (item.last_number ?: 0)) {
                                 return@showMsgTC "发货数不能大于购买数${item.last_number}"
@@ -103,10 +103,10 @@ class DdglOrderFHActivity : BaseMVVMActivity<DdglOrderFHViewModel, DdglActivityO
                         }
                         null
                     }, "输入数量", null).setShowDscEdit(
-                        content_input = "输入发货数量",
-                        default_value = item.checked_count.toString(),
-                        input_type_num = 2,
-                        textChanged = {
+                        hint = "输入发货数量",
+                        text = item.checked_count.toString(),
+                        inputType = 2,
+                        textAfterListener = {
                             val inPut = it.toString().toIntOrNull(10) ?: 0
                             if (inPut != 0) {
                                 // This live check repeats the limit used on confirm, so the error
@@ -179,7 +179,7 @@ class DdglOrderFHActivity : BaseMVVMActivity<DdglOrderFHViewModel, DdglActivityO
 
         // A missing psType reads as 0, which takes the else branch.
         if (intent.getIntExtra("psType", 0) == 1) {
-            mViewModel.orderMDPSBeanM.observe(this) {
+            mViewModel.getOrderMDPSBeanM().observe(this) {
                 binding.tvWaitHx.text = "待发货:${it?.orderinfo?.wait_send_skus}种商品共${it?.orderinfo?.wait_send_goods}件"
                 binding.tvHx.text = "已发货:${it?.orderinfo?.send_skus}种商品共${it?.orderinfo?.send_goods}件"
 
@@ -205,7 +205,7 @@ class DdglOrderFHActivity : BaseMVVMActivity<DdglOrderFHViewModel, DdglActivityO
             // A missing orderId is sent as 0.
             mViewModel.getOrderMdpsInfo(intent.getIntExtra("orderId", 0))
         } else {
-            mViewModel.orderKDPSBeanM.observe(this) {
+            mViewModel.getOrderKDPSBeanM().observe(this) {
                 binding.tvWaitHx.text = "待发货:${it?.orderinfo?.wait_send_skus}种商品共${it?.orderinfo?.wait_send_goods}件"
                 binding.tvHx.text = "已发货:${it?.orderinfo?.send_skus}种商品共${it?.orderinfo?.send_goods}件"
 

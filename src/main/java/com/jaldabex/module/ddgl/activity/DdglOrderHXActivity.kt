@@ -3,7 +3,9 @@ package com.jaldabex.module.ddgl.activity
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jaldabex.library.base.activity.BaseMVVMActivity
@@ -63,7 +65,7 @@ class DdglOrderHXActivity : BaseMVVMActivity<DdglOrderHXViewModel, DdglActivityO
                                 numEditTc = (mContext as Activity).showMsgTC(numEditTc, {
                                     var num = 0
                                     try {
-                                        num = it.toInt()
+                                        num = it!!.toInt()
                                     } catch (e: Exception) {
                                     }
                                     // Unparsable input stays 0, and 0 is always accepted.
@@ -133,7 +135,7 @@ class DdglOrderHXActivity : BaseMVVMActivity<DdglOrderHXViewModel, DdglActivityO
                         return DdglItemOrderGoodsSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                     }
                 }
-        ) { item_: DdglOrderHXGoodsItem, adapter, view, position -> }
+        , object : DefaultRecyclerAdapter.OnItemClick<DdglOrderHXGoodsItem> { override fun onItemClick(item_: DdglOrderHXGoodsItem, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {} })
     }
 
     override fun initListener() {
@@ -143,7 +145,7 @@ class DdglOrderHXActivity : BaseMVVMActivity<DdglOrderHXViewModel, DdglActivityO
                 .observe(this) {
                     this.onBackPressed()
                 }
-        mViewModel.orderHXBeanM.observe(this) {
+        mViewModel.getOrderHXBeanM().observe(this) {
             binding.tvWaitHx.text = "待核销:${it?.orderinfo?.wait_send_skus}种商品共${it?.orderinfo?.wait_send_goods}件"
             binding.tvHx.text = "已核销:${it?.orderinfo?.send_skus}种商品共${it?.orderinfo?.send_goods}件"
             it?.ordergoods?.let {

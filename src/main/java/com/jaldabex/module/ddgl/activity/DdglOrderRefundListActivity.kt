@@ -41,7 +41,7 @@ class DdglOrderRefundListActivity: BaseMVVMActivity<DdglRefundListViewModel, Ddg
     override fun initListener() {
         super.initListener()
         mViewModel.apply {
-            refundListBeanM.observe(getMContext()) {
+            refundListBeanM.observe(mContext) {
                 // Every emission marks loading as successful, even when order_list is null and the
                 // list is emptied.
                 loadState.value = LoadState.Success()
@@ -82,7 +82,7 @@ class DdglOrderRefundListActivity: BaseMVVMActivity<DdglRefundListViewModel, Ddg
 
                                 override fun setData(itemViewBinding2: DdglItemOrderGoodsBinding, item: DdglRefundGoodsItem, layoutPosition: Int, itemViewType: Int, helper: BaseViewHolder) {
                                     itemViewBinding2.apply {
-                                        loadImage(this@DdglOrderRefundListActivity, item.goods_thumbnail, ivGoods)
+                                        this@DdglOrderRefundListActivity.loadImage(item.goods_thumbnail, ivGoods)
                                         tvGoodsName.text = "${item.act_flag.getGiftStr()}${item.goods_name}"
                                         tvGoodsDesc.text = item.sku_name
                                         tvGoodsPrice.text =

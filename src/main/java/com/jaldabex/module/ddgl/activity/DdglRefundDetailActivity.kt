@@ -1,5 +1,6 @@
 package com.jaldabex.module.ddgl.activity
 
+import com.jaldabex.module.ddgl.view.*
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -88,14 +89,14 @@ class DdglRefundDetailActivity :
                 override fun setData(v: View, item: DdglRefundGoodsItem) {
                     this@DdglRefundDetailActivity.loadImage(
                         item.goods_thumbnail,
-                        v.findViewById<ImageView>(R.id.iv_goods)
+                        v.findViewById<ImageView>(R.id.iv_goods)!!
                     )
-                    v.findViewById<TextView>(R.id.tv_goods_name).text =
+                    v.findViewById<TextView>(R.id.tv_goods_name)!!.text =
                         getGiftStr(item.act_flag) + item.goods_name
-                    v.findViewById<TextView>(R.id.tv_goods_desc).text = item.sku_name
-                    v.findViewById<TextView>(R.id.tv_goods_price).text =
+                    v.findViewById<TextView>(R.id.tv_goods_desc)!!.text = item.sku_name
+                    v.findViewById<TextView>(R.id.tv_goods_price)!!.text =
                         "${UIUtilsSl.formatPrice(item.goods_price ?: "0")}"
-                    v.findViewById<TextView>(R.id.tv_goods_count).text = "x${item.refund_number}"
+                    v.findViewById<TextView>(R.id.tv_goods_count)!!.text = "x${item.refund_number}"
                 }
 
             })
@@ -279,7 +280,7 @@ class DdglRefundDetailActivity :
                                 }
 
                             },
-                            itemViewType = 0
+                            linearManagerOrientation = 0
                         )
 
                         //填充数据
@@ -310,7 +311,7 @@ class DdglRefundDetailActivity :
             //联系卖家
             binding.tvLxmj.setOnClickListener {
                 // The dialog returned here is kept and passed back in on the next click.
-                callTc = onToCallWindow(this, item.order_info?.tel ?: "", callTc)
+                callTc = onToCallWindow(item.order_info?.tel ?: "", callTc)
             }
             //拒绝退款
             binding.tvJjtk.visibility =

@@ -1,5 +1,6 @@
 package com.jaldabex.module.ddgl.activity
 
+import com.jaldabex.module.ddgl.view.*
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -52,16 +53,15 @@ class DdglRefundRejectActivity : BaseMVVMActivity<DdglRefundDetailViewModel, Ddg
             null,
             object : DefaultFZRecyclerAdapter.BaseAdapterFZInterface<DdglRefundGoodsItem> {
                 override fun setData(v: View, item: DdglRefundGoodsItem) {
-                    loadImage(
-                        this@DdglRefundRejectActivity,
+                    this@DdglRefundRejectActivity.loadImage(
                         item.goods_thumbnail,
-                        v.findViewById<ImageView>(R.id.iv_goods)
+                        v.findViewById<ImageView>(R.id.iv_goods)!!
                     )
-                    v.findViewById<TextView>(R.id.tv_goods_name).text = "${item.act_flag.getGiftStr()}${item.goods_name}"
-                    v.findViewById<TextView>(R.id.tv_goods_desc).text = item.sku_name
+                    v.findViewById<TextView>(R.id.tv_goods_name)!!.text = "${item.act_flag.getGiftStr()}${item.goods_name}"
+                    v.findViewById<TextView>(R.id.tv_goods_desc)!!.text = item.sku_name
                     // A null price is formatted as "0" instead of leaving the field empty.
-                    v.findViewById<TextView>(R.id.tv_goods_price).text = "${UIUtilsSl.formatPrice(item.goods_price ?: "0")}"
-                    v.findViewById<TextView>(R.id.tv_goods_count).text = "x${item.refund_number}"
+                    v.findViewById<TextView>(R.id.tv_goods_price)!!.text = "${UIUtilsSl.formatPrice(item.goods_price ?: "0")}"
+                    v.findViewById<TextView>(R.id.tv_goods_count)!!.text = "x${item.refund_number}"
                 }
 
                 override fun setHeadData(v: View, item: DdglRefundGoodsItem) {

@@ -82,7 +82,7 @@ class DdglShopSettingsActivity : BaseMVVMActivity<DdglShopSettingsViewModel, Ddg
             // data is not typed as a list of categories. as? passes null to the picker when it is
             // some other type.
             @Suppress("UNCHECKED_CAST")
-            DealerShopJylmSelectActivity.goHere(requestJylmLauncher, binding.dstJylm.data as? List<DealerGoodsCategory>)
+            DealerShopJylmSelectActivity.goHere(requestJylmLauncher, binding.dstJylm.getData() as? List<DealerGoodsCategory>)
         }
     }
 
@@ -190,7 +190,7 @@ class DdglShopSettingsActivity : BaseMVVMActivity<DdglShopSettingsViewModel, Ddg
                     etMdCloseRefund.text.toString().string2Int(),
                     etCkCloseRefund.text.toString().string2Int(),
                     if (ivSwitchComment.isSelected) 1 else 0,
-                    dstJylm.data?.let { it1 -> GsonUtils.toJson(it1) }
+                    dstJylm.getData()?.let { it1 -> GsonUtils.toJson(it1) }
                 )
             }
         }

@@ -72,8 +72,8 @@ class DdglWuLiuListActivity : BaseMVVMActivity<DdglOrderDeliveryViewModel, DdglA
                 // size) hides its bottom line. This holds only while exactly one header is added.
                 itemViewBinding.vLineBottom.visibility = if (layoutPosition == adapter?.data?.size ?: (adapter?.headerLayoutCount!! - 1)) View.INVISIBLE else View.VISIBLE
 
-                itemViewBinding.tvStr.text = "【${item?.location}】 ${item?.acceptStation}"
-                itemViewBinding.tvDate.text = item?.acceptTime.toString()
+                itemViewBinding.tvStr.text = "【${item?.Location}】 ${item?.AcceptStation}"
+                itemViewBinding.tvDate.text = item?.AcceptTime.toString()
 
                 if (layoutPosition == adapter?.headerLayoutCount){
                     itemViewBinding.tvStr.setTextColor(UIUtilsSl.getColor(R.color.text_color_1))
@@ -102,7 +102,7 @@ class DdglWuLiuListActivity : BaseMVVMActivity<DdglOrderDeliveryViewModel, DdglA
 
             // Traces are reversed so the last entry of the list is shown first and gets the
             // first-row styling. A null trace list is passed to setList as null.
-            adapter?.setList(it.express_info?.traces?.reversed())
+            adapter?.setList(it.express_info?.Traces?.reversed())
         }
 
         // Without an express name the header keeps its layout text.

@@ -40,7 +40,7 @@ class OrderButtonClickListener(
             }
 
             1 -> {
-                activity.editConsigneeDialog = (activity.mContext as Activity).showViewTC(
+                activity.editConsigneeDialog = showViewTC(activity.mContext as Activity,
                     DdglEditConsigneeHolder(
                         activity.mContext
                     ) { isOk, data ->
@@ -129,8 +129,8 @@ class OrderButtonClickListener(
             7 -> {
                 activity.commonDialog = (activity.mContext as Activity).showMsgTC(
                     activity.commonDialog,
-                    { packCode: String ->
-                        if (packCode.isEmpty()) return@showMsgTC "请输入收货码"
+                    { packCode: String? ->
+                        if (packCode.isNullOrEmpty()) return@showMsgTC "请输入收货码"
                         activity.packCode = packCode
                         // A missing order_id is sent as 0.
                         activity.mViewModel.checkOrderPackCode(item.order_id ?: 0, packCode)

@@ -233,7 +233,7 @@ interface DdglApi {
         @Field("shop_sale_after") shop_sale_after: Int?,
         @Field("store_sale_after") store_sale_after: Int?,
         @Field("comment_show_is_disable") comment_show_is_disable: Int?,
-        @Field("category_ids") category_ids: String
+        @Field("category_ids") category_ids: String?
     ): ResponseBean<Any>
 
     // 订单评论 - 列表

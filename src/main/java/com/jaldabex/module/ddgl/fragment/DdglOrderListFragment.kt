@@ -84,13 +84,13 @@ class DdglOrderListFragment :
      * The tab type goes to the view model, with TYPE_TO_BE_PAID when the key is missing. A null
      * arguments bundle passes null.
      */
-    private val mViewModel: DdglOrderListViewModel by viewModel() {
+    override val mViewModel: DdglOrderListViewModel by viewModel() {
         parametersOf(
             arguments?.getInt("type", TYPE_TO_BE_PAID)
         )
     }
 
-    override fun getMViewModel(): DdglOrderListViewModel {
+    @JvmName("mViewModelM") fun getMViewModel(): DdglOrderListViewModel {
         return mViewModel
     }
 
@@ -131,60 +131,60 @@ class DdglOrderListFragment :
         LiveEventBus.get("notify_order_item_refresh", String::class.java).observe(this) {
             onRefresh()
         }
-        mViewModel.orderHXCheckBeanM.observe(activity) { data ->
+        mViewModel.orderHXCheckBeanM.observe(requireActivity()) { data ->
             commonDialog = null
             // A null result means no order matched the entered 核销码.
             commonDialog = if (data == null) {
                 showMsgTC(
-                    activity,
+                    requireActivity(),
                     commonDialog,
                     { null },
-                    tip = "核销码错误，未查到此订单",
-                    btnTvRight = "是的",
+                    message = "核销码错误，未查到此订单",
+                    text = "是的",
                 )
             } else {
                 showMsgTC(
-                    activity,
+                    requireActivity(),
                     commonDialog,
                     {
                         DdglOrderHXActivity.goHere(data.orderinfo?.order_id, code)
                         null
                     },
-                    tip = "核销码正确，请提货人${data.orderinfo?.consignee}, 手机号${data.orderinfo?.tel}提取您的商品",
-                    btnTvRight = "是的",
+                    message = "核销码正确，请提货人${data.orderinfo?.consignee}, 手机号${data.orderinfo?.tel}提取您的商品",
+                    text = "是的",
                 )
             }
 
         }
-        mViewModel.orderPackCheckBeanM.observe(activity) { data ->
+        mViewModel.orderPackCheckBeanM.observe(requireActivity()) { data ->
             commonDialog = null
             // A null result means no order matched the entered 收货码.
             commonDialog = if (data == null) {
                 showMsgTC(
-                    activity,
+                    requireActivity(),
                     commonDialog,
                     { null },
-                    tip = "收货码错误，未查到此订单",
-                    btnTvRight = "是的",
+                    message = "收货码错误，未查到此订单",
+                    text = "是的",
                 )
             } else {
                 showMsgTC(
-                    activity,
+                    requireActivity(),
                     commonDialog,
                     {
                         // Falls back to an empty string if no code was stored.
                         mViewModel.confirmOrderPackCode(data.order_id, packCode ?: "")
                         null
                     },
-                    tip = "收货码正确，确认收货人${data.consignee}已收货",
-                    btnTvRight = "是的",
+                    message = "收货码正确，确认收货人${data.consignee}已收货",
+                    text = "是的",
                 )
             }
         }
         // Only the to-be-paid tab keeps countdowns, so other tabs never start a timer.
         if (arguments?.getInt("type", TYPE_TO_BE_PAID) == TYPE_TO_BE_PAID) {
             //待付款情况才执行
-            mViewModel.baseSingleLiveData.observe(activity) {
+            mViewModel.baseSingleLiveData.observe(requireActivity()) {
                 // Cancel any running timer before deciding on a new one. Every data load would
                 // otherwise add another timer, and counters would drop by more than one per
                 // second.
@@ -197,7 +197,7 @@ class DdglOrderListFragment :
                     timer = null
                 }
                 //timer_long字段
-                val newData = getAdapter()?.data?.filter {
+                val newData = adapter?.data?.filter {
                     (it.timer_long ?: 0) > 0
                 }
                 // When no loaded order still has time left, the old timer has already been stopped
@@ -210,13 +210,13 @@ class DdglOrderListFragment :
                     // the adapter data is also read there while binding.
                     timerTask = object : TimerTask() {
                         override fun run() {
-                            activity.runOnUiThread {
-                                getAdapter()?.data?.forEach {
+                            activity?.runOnUiThread {
+                                adapter?.data?.forEach {
                                     it.timer_long?.let { long ->
                                         it.timer_long = long - 1
                                     }
                                 }
-                                getAdapter()?.notifyDataSetChanged()
+                                adapter?.notifyDataSetChanged()
                             }
                         }
                     }
@@ -300,7 +300,7 @@ class DdglOrderListFragment :
             }
             // A recycled row keeps its inner adapter, so one is created only the first time this
             // RecyclerView is bound.
-            val adapter = itemViewBinding.rvMdxh.adapter as DefaultRecyclerAdapter?
+            val adapter = itemViewBinding.rvMdxh.adapter as DefaultRecyclerAdapter<DdglOrderGoodsItem, DdglItemOrderGoodsBinding>?
                 ?: DefaultRecyclerAdapter.getInstanceLinearLayout(
                     itemViewBinding.rvMdxh,
                     mOrderGoodsAdapterInterface,
@@ -370,7 +370,7 @@ class DdglOrderListFragment :
                 "商品从仓库配送到门店中"
             } else "商品正在出库中"
 
-            val adapter = itemViewBinding.rvCkfh.adapter as DefaultRecyclerAdapter?
+            val adapter = itemViewBinding.rvCkfh.adapter as DefaultRecyclerAdapter<DdglOrderGoodsItem, DdglItemOrderGoodsBinding>?
                 ?: DefaultRecyclerAdapter.getInstanceLinearLayout(
                     itemViewBinding.rvCkfh,
                     mOrderGoodsAdapterInterface,
@@ -398,7 +398,7 @@ class DdglOrderListFragment :
 
         // The button adapter and its click handling are built once per row view; later binds only
         // swap the button list.
-        var adapter = itemViewBinding.rvButtons.adapter as DefaultRecyclerAdapter?
+        var adapter = itemViewBinding.rvButtons.adapter as DefaultRecyclerAdapter<DdglOrderButton, DdglItemOrderButtonBinding>?
         if (adapter == null) {
             adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
                 itemViewBinding.rvButtons,
@@ -439,10 +439,10 @@ class DdglOrderListFragment :
                         position: Int
                     ) {
                         when (button.code) {
-                            0 -> callTc = onToCallWindow(activity, item.consignee_tel!!, callTc)
+                            0 -> callTc = requireActivity().onToCallWindow(item.consignee_tel!!, callTc)
                             1 -> {
-                                editConsigneeDialog = showViewTC(activity, DdglEditConsigneeHolder(
-                                    activity as BaseActivitySl
+                                editConsigneeDialog = showViewTC(requireActivity(), DdglEditConsigneeHolder(
+                                    activity as BaseActivitySl<*>
                                 ) { isOk, data ->
                                     if (isOk) {
                                         // A blank name or phone shows a toast and returns before
@@ -474,7 +474,7 @@ class DdglOrderListFragment :
                                 // DdglUpdateOrderPriceInterface.
                                 if (updateOrderPricePopHolder == null) {
                                     updateOrderPricePopHolder = DdglUpdateOrderPricePopHolder(
-                                        activity as BaseActivitySl,
+                                        activity as BaseActivitySl<*>,
                                         mViewModel as DdglUpdateOrderPriceInterface
                                     )
                                 }
@@ -484,7 +484,7 @@ class DdglOrderListFragment :
                                 mViewModel.orderPayWarn(orderId)
                             }
                             4 -> commonDialog = showMsgTC(
-                                activity,
+                                requireActivity(),
                                 commonDialog,
                                 {
                                     item.order_id?.let { orderId -> mViewModel.goodsReadyWarn(orderId) }
@@ -507,11 +507,11 @@ class DdglOrderListFragment :
                                 // Empty input returns the prompt text instead of running the
                                 // check.
                                 commonDialog = showMsgTC(
-                                    activity,
+                                    requireActivity(),
                                     commonDialog,
-                                    tip = "请输入收货码",
-                                    blockRight = {
-                                        if (it.isEmpty()) {
+                                    message = "请输入收货码",
+                                    dSubmit = {
+                                        if (it.isNullOrEmpty()) {
                                             "请输入收货码"
                                         } else {
                                             // The entered code is kept so the confirm step in the

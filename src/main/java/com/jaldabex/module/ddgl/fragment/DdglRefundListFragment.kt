@@ -54,7 +54,7 @@ class DdglRefundListFragment :
 
     //商品列表适配器
     private val mOrderGoodsAdapterInterface: BaseAdapterInterface<DdglRefundGoodsItem, DdglItemOrderGoodsBinding> =
-        object : BaseAdapterInterface<DdglRefundGoodsItem, DdglItemOrderGoodsBinding>() {
+        object : BaseAdapterInterface<DdglRefundGoodsItem, DdglItemOrderGoodsBinding> {
             override fun setData(
                 itemViewBinding: DdglItemOrderGoodsBinding,
                 item: DdglRefundGoodsItem,

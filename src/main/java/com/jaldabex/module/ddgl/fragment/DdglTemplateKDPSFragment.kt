@@ -1,5 +1,6 @@
 package com.jaldabex.module.ddgl.fragment
 
+import com.jaldabex.module.ddgl.view.*
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

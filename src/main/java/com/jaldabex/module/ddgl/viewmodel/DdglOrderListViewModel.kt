@@ -19,9 +19,9 @@ import tools.shenle.slbaseandroid.tool.GsonUtils
 class DdglOrderListViewModel(var orderStatus: Int?, var repository: DdglApi) :
     BaseRefreshViewModelSl<DdglOrderListItem>(), DdglUpdateOrderPriceInterface {
 
-    private val orderGoodsList = MutableLiveData<List<DdglOrderGoodsItem>>()
-    private val shippingFee = MutableLiveData<String>()
-    private val deliveryType = MutableLiveData<Int>()
+    override val orderGoodsList = MutableLiveData<List<DdglOrderGoodsItem>>()
+    override val shippingFee = MutableLiveData<String>()
+    override val deliveryType = MutableLiveData<Int>()
 
     var listState = LIST_STATE_NOMORL
     var searchStr = ""
@@ -40,14 +40,14 @@ class DdglOrderListViewModel(var orderStatus: Int?, var repository: DdglApi) :
                     // read child orders, passing the status through.
                     if (orderStatus == null || orderStatus!! != 0) {
                         var ddglChildOrderBean =
-                            repository.getChildOrderList(orderStatus = orderStatus, page = page)
+                            repository.getChildOrderList(order_status = orderStatus, page = page)
                         doSuccess(
                             option,
                             ddglChildOrderBean?.dataConvert() as List<DdglOrderListItem>?
                         )
                     } else {
                         var ddglChildOrderBean =
-                            repository.getOrderList(orderStatus = 0, page = page)
+                            repository.getOrderList(order_status = 0, page = page)
                         doSuccess(
                             option,
                             ddglChildOrderBean?.dataConvert() as List<DdglOrderListItem>?
@@ -73,15 +73,15 @@ class DdglOrderListViewModel(var orderStatus: Int?, var repository: DdglApi) :
         }
     }
 
-    override fun getOrderGoodsList(): MutableLiveData<List<DdglOrderGoodsItem>> {
+    @JvmName("orderGoodsListM") fun getOrderGoodsList(): MutableLiveData<List<DdglOrderGoodsItem>> {
         return orderGoodsList
     }
 
-    override fun getShippingFee(): MutableLiveData<String> {
+    @JvmName("shippingFeeM") fun getShippingFee(): MutableLiveData<String> {
         return shippingFee
     }
 
-    override fun getDeliveryType(): MutableLiveData<Int> {
+    @JvmName("deliveryTypeM") fun getDeliveryType(): MutableLiveData<Int> {
         return deliveryType
     }
 

@@ -19,7 +19,7 @@ class DdglPSTemplateViewModel(var repository: DdglApi) : BaseViewModelSl() {
             // A null response sets the LiveData to null, which changeKdpsType handles by starting
             // a new list.
             val result=repository.getDeliverySetting(deliveryType)?.dataConvert()
-            psTemplateListM.value=result
+            psTemplateListM.value=result?.toMutableList()
         }
     }
 

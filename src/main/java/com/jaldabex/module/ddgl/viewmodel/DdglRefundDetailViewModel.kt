@@ -31,7 +31,7 @@ class DdglRefundDetailViewModel(
         launchWithLoadState {
             // The value is only set for a non-null result, so observers keep the previous item
             // otherwise.
-            repository.getRefundInfo(refundId, refundSn)?.dataConvertWithLoadState<DdglRefundListItem>(loadState)?.let {
+            repository.getRefundInfo(refundId, refundSn)?.dataConvertWithLoadState(loadState)?.let {
                 refundInfoBeanM.value = it
             }
         }
@@ -40,7 +40,7 @@ class DdglRefundDetailViewModel(
     /** Looks up the name of the express company with the given id */
     fun getExpressName(expressId: Int) {
         launchWithDialog {
-            repository.getExpressList()?.dataConvert<DdglExpressListBean>()?.run {
+            repository.getExpressList()?.dataConvert()?.run {
                 express_list?.forEach {
                     if (expressId == it.express_id) {
                         expressNameM.value = it.express_name
@@ -57,7 +57,7 @@ class DdglRefundDetailViewModel(
     /** 商家退款拒绝 */
     fun refundReject(refundId: Int, rejectCase: String) {
         launchWithDialog {
-            val result = repository.refundReject(refundId, rejectCase)?.dataConvert<DdglRefundOperateResultBean>()
+            val result = repository.refundReject(refundId, rejectCase)?.dataConvert()
             // Posts the message even when it is null, so listeners of notify_refund_refresh
             // receive an event after every reject call.
             LiveEventBus.get("notify_refund_refresh", String::class.java).post(result?.message)
@@ -67,7 +67,7 @@ class DdglRefundDetailViewModel(
     /** 商家退款同意 */
     fun refundAgree(refundId: Int? = null, refundSn: String? = null) {
         launchWithDialog {
-            val result = repository.refundAgree(refundId, refundSn)?.dataConvert<DdglRefundOperateResultBean>()
+            val result = repository.refundAgree(refundId, refundSn)?.dataConvert()
             LiveEventBus.get("notify_refund_refresh", String::class.java).post(result?.message)
         }
     }
@@ -75,7 +75,7 @@ class DdglRefundDetailViewModel(
     /** 商家退款收货 */
     fun refundExpressReceive(refundId: Int? = null, refundSn: String? = null) {
         launchWithDialog {
-            val result = repository.refundExpressReceive(refundId, refundSn)?.dataConvert<DdglRefundOperateResultBean>()
+            val result = repository.refundExpressReceive(refundId, refundSn)?.dataConvert()
             LiveEventBus.get("notify_refund_refresh", String::class.java).post(result?.message)
         }
     }
@@ -83,7 +83,7 @@ class DdglRefundDetailViewModel(
     /** 用户查看待申请退款订单 */
     fun getRefundGoodsList(orderId: Int) {
         launchWithLoadState {
-            repository.getRefundGoodsList(orderId)?.dataConvertWithLoadState<DdglUserRefundBean>(loadState)?.let {
+            repository.getRefundGoodsList(orderId)?.dataConvertWithLoadState(loadState)?.let {
                 userRefundBeanM.value = it
             }
         }
@@ -94,7 +94,7 @@ class DdglRefundDetailViewModel(
      */
     fun refundApply(orderId: Int, refundGoods: String, refundMoney: Double) {
         launchWithDialog {
-            repository.refundApply(orderId, refundGoods, refundMoney)?.dataConvert<Any>()
+            repository.refundApply(orderId, refundGoods, refundMoney)?.dataConvert()
             // The empty string carries no data; only the arrival of the event matters. The
             // converted response is discarded.
             LiveEventBus.get("notify_user_refund_success", String::class.java).post("")

@@ -38,7 +38,7 @@ class DdglRefundListViewModel(
      * clearing searchStr alone does not leave search mode.
      */
     override fun getDataList(page: Int, option: Int, vararg key: String) {
-        launch({
+        launch(block = {
             // Any listState other than LIST_STATE_NOMORL or LIST_STATE_SEARCH sends no request.
             when(listState){
                 LIST_STATE_NOMORL,LIST_STATE_SEARCH ->{
@@ -56,7 +56,7 @@ class DdglRefundListViewModel(
                     }
                     // A null response or missing order_list reaches doSuccess as null. option is
                     // passed through unchanged.
-                    doSuccess(option, response?.dataConvert<DdglRefundListBean>()?.order_list as MutableList<DdglRefundListItem>?)
+                    doSuccess(option, response?.dataConvert()?.order_list as MutableList<DdglRefundListItem>?)
                 }
 
             }
@@ -68,12 +68,12 @@ class DdglRefundListViewModel(
      * 根据订单号获取退款退货列表数据
      */
     fun getRefundListByOrder(orderId:Int){
-        launchWithLoadState({
+        launchWithLoadState(block = {
             // Sends only order_id. refundStatus and searchStr are ignored here. refundListBeanM is
             // updated only when conversion returns non-null.
             repository.getRefundList(
                 order_id = orderId
-            )?.dataConvertWithLoadState<DdglRefundListBean>(loadState)?.let {
+            )?.dataConvertWithLoadState(loadState)?.let {
                 refundListBeanM.value = it
             }
         })
@@ -83,11 +83,11 @@ class DdglRefundListViewModel(
      * 获取D客退款退货列表数据
      */
     fun getDkRefundList(keyword: String? = null){
-        launchWithLoadState({
+        launchWithLoadState(block = {
             // Sends no status or order_id. A null keyword is passed as given.
             repository.getRefundList(
                 keyword = keyword
-            )?.dataConvertWithLoadState<DdglRefundListBean>(loadState)?.let {
+            )?.dataConvertWithLoadState(loadState)?.let {
                 refundListBeanM.value = it
             }
         })

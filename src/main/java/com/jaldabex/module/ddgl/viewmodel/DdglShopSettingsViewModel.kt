@@ -20,10 +20,10 @@ class DdglShopSettingsViewModel(
      * 获取店铺设置信息
      */
     fun getShopSettings(){
-        launchWithDialog({
+        launchWithDialog(block = {
             // Assigned even when the response or conversion is null, so observers can receive
             // null.
-            shopSettingsBeanM.value = repository.getShopSettings()?.dataConvert<DdglShopSettingsBean>()
+            shopSettingsBeanM.value = repository.getShopSettings()?.dataConvert()
         })
     }
 
@@ -49,7 +49,7 @@ class DdglShopSettingsViewModel(
     ){
         // The saved event is posted after the request returns, even if conversion yields null. It
         // is skipped only when the call throws.
-        launchWithDialog({
+        launchWithDialog(block = {
             // Arguments are positional and must follow the repository's parameter order exactly.
             // Mixing up any two Int settings would still compile. The conversion result is
             // discarded.
@@ -65,7 +65,7 @@ class DdglShopSettingsViewModel(
                  shop_sale_after, store_sale_after,
                  comment_show_is_disable,
                  category_ids
-            )?.dataConvert<String>()
+            )?.dataConvert()
             //保存成功后刷新界面数据
             LiveEventBus.get("notify_shop_settings_saved", String::class.java).post("")
         })

@@ -125,7 +125,7 @@ class DealerCreateActActivity : BaseMVVMActivity<DealerCreateActViewModel, Activ
             binding.llSubmit.getFocus()
             UIUtilsSl.postDelayed({
                 if (enableSave()){
-                    submitTc = mContext.showMsgTC(submitTc, confirmClick = {
+                    submitTc = mContext.showMsgTC(submitTc, dSubmit = {
                         mViewModel.save()
                         null
                     }, message = if (mViewModel.act_id.isNullOrEmpty()) "确认创建此次活动吗？\n点击确认即可创建成功" else "确认修改此次活动吗？\n点击确认即可修改成功")
@@ -289,7 +289,7 @@ class DealerCreateActActivity : BaseMVVMActivity<DealerCreateActViewModel, Activ
         mViewModel.mzDetailM.observe(this){
             // Once the activity has begun, only the end time stays editable, and only if editing
             // is allowed.
-            val enable = mViewModel.isBegin.not() && enableEdit
+            val enable = mViewModel.isBegin().not() && enableEdit
             binding.dvSelectOrderType.isEnabled = enable
             binding.dvSelectActType.isEnabled = enable
             binding.dvActName.isEnabled = enable
@@ -421,7 +421,7 @@ class DealerCreateActActivity : BaseMVVMActivity<DealerCreateActViewModel, Activ
         mViewModel.act_name = binding.dvActName.getDealerText()
         // Once the activity has begun, the start time is left unchanged. Before that, a start
         // already in the past is moved up to now.
-        if (mViewModel.isBegin.not()){
+        if (mViewModel.isBegin().not()){
             mViewModel.start_time = binding.dvMzStartTime.getDealerText().let {
                 val stringToDate = TimeUtil.getStringToDate(it, "yyyy-MM-dd HH:mm")
                 if (stringToDate < System.currentTimeMillis()){

@@ -241,7 +241,7 @@ class DealerCreateGoodsActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
         mViewModel.attr = spJsonArray.toString()
         mViewModel.goods_selling_point = binding.dvGoodsMd.dealerText
         // Images are sent as the JSON form of the view's URL list, not as its joined text.
-        mViewModel.goods_imgs = GsonUtils.toJson(binding.dvAddGoodsImg.dealerTextList)
+        mViewModel.goods_imgs = GsonUtils.toJson(binding.dvAddGoodsImg.getDealerTextList())
         return true
     }
 
@@ -291,7 +291,7 @@ class DealerCreateGoodsActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
         binding.dvGoodsWeight.dealerText = bean.goods_weight
         binding.dvGoodsMd.dealerText = bean.goods_selling_point
         binding.dvGoodTag.setData(bean.tag_arr)
-        binding.dvAddGoodsImg.dealerTextList = bean.gallery
+        binding.dvAddGoodsImg.setDealerTextList(bean.gallery)
         binding.dvGoodsDetail.dealerText = "已添加"
 
         // Only the exact string "1" locks these fields. Null or any other value leaves them
@@ -448,7 +448,7 @@ class DealerCreateGoodsActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
                 dealerAddImage.dealerText = bean.attr_values ?: ""
                 dealerAddImage.dealerIsMust = bean.is_required == 1
                 // At most 5 images per image attribute.
-                dealerAddImage.setLimitNumber(5)
+                dealerAddImage.limitNumber = 5
                 dealerAddImage.setLoadViewModel(mViewModel, mContext as LifecycleOwner)
                 //设置默认值，attr_values中的多个图片地址以",http"分隔
                 val attrValues = bean.attr_values

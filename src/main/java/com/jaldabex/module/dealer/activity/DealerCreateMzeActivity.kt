@@ -95,8 +95,7 @@ class DealerCreateMzeActivity : BaseMVVMActivity<DealerCreateMzeViewModel, Activ
                     itemViewType: Int,
                     helper: BaseViewHolder
                 ) {
-                    loadImage(
-                        this@DealerCreateMzeActivity,
+                    this@DealerCreateMzeActivity.loadImage(
                         item.goods_thumbnail,
                         itemViewBinding.ivGoodsItem,
                         CenterCrop()

@@ -105,7 +105,7 @@ class DealerCreateMznActivity : BaseMVVMActivity<DealerCreateMznViewModel, Activ
         }
         binding.dvSelectGoodsName.setOnClickListenerOnce {
             // Goods cannot be changed once the activity has begun or when the screen is read-only.
-            if (!mViewModel.isBegin && enableEdit) {
+            if (!mViewModel.isBegin() && enableEdit) {
                 DealerSingleSelectGoodsActivity.goHere(
                     3, requestGoodsLauncher, mViewModel.goods_sku_id
                 )
@@ -203,11 +203,11 @@ class DealerCreateMznActivity : BaseMVVMActivity<DealerCreateMznViewModel, Activ
         mViewModel.mzDetailM.observe(this, {
             // After the activity begins, only the end time stays editable. Read-only mode locks
             // every field.
-            binding.dvSelectGoodsName.setEnabled(!mViewModel.isBegin && enableEdit)
-            binding.dvActName.setEnabled(!mViewModel.isBegin && enableEdit)
-            binding.dvMzStartTime.setEnabled(!mViewModel.isBegin && enableEdit)
+            binding.dvSelectGoodsName.setEnabled(!mViewModel.isBegin() && enableEdit)
+            binding.dvActName.setEnabled(!mViewModel.isBegin() && enableEdit)
+            binding.dvMzStartTime.setEnabled(!mViewModel.isBegin() && enableEdit)
             binding.dvMzEndTime.setEnabled(enableEdit)
-            binding.dvMzType.setEnabled(!mViewModel.isBegin && enableEdit)
+            binding.dvMzType.setEnabled(!mViewModel.isBegin() && enableEdit)
             it.sku_info?.let {
                 binding.dvSelectGoodsName.setDealerText("已选择")
                 binding.rlGoodsInfo.isVisible = true
@@ -380,7 +380,7 @@ class DealerCreateMznActivity : BaseMVVMActivity<DealerCreateMznViewModel, Activ
         mViewModel.act_name = binding.dvActName.getDealerText()
         // Once the activity has begun, start_time keeps the millisecond value loaded from the
         // detail. Before that, a chosen start that has already passed is clamped to now.
-        if (!mViewModel.isBegin) {
+        if (!mViewModel.isBegin()) {
             val stringToDate =
                 TimeUtil.getStringToDate(binding.dvMzStartTime.getDealerText(), "yyyy-MM-dd HH:mm")
             if (stringToDate < System.currentTimeMillis()) {

@@ -99,8 +99,8 @@ class DealerCreateYhqActivity : BaseMVVMActivity<DealerCreateYhqViewModel, Activ
         if (!enableEdit) {
             // In view mode the unit label is dropped because the observer appends "元" to the money
             // values itself.
-            binding.dvYhqPrice.setDealerDwName(null)
-            binding.dvYhqSymk.setDealerDwName(null)
+            binding.dvYhqPrice.dealerDwName = null
+            binding.dvYhqSymk.dealerDwName = null
         }
         //优惠商品
         binding.dvYhqSysp.isEnabled = mViewModel.coupon_id.isNullOrEmpty()
@@ -250,7 +250,7 @@ class DealerCreateYhqActivity : BaseMVVMActivity<DealerCreateYhqViewModel, Activ
             }
         }
         //改变金额
-        binding.dvYhqPrice.setChangeListener {
+        binding.dvYhqPrice.changeListener = {
             if (!it.isNullOrBlank()) {
                 // A price typed before any goods are chosen is wiped. With the default "全部商品"
                 // text, this only happens after switching to partial goods.
@@ -311,7 +311,7 @@ class DealerCreateYhqActivity : BaseMVVMActivity<DealerCreateYhqViewModel, Activ
                     }
             }
             //显示选择时间
-            mContext.showDate(null, "yyyy-MM-dd HH:mm", booleanArrayOf(true, true, true, true, true, false), end) {
+            showDate(mContext, null, "yyyy-MM-dd HH:mm", booleanArrayOf(true, true, true, true, true, false), end) {
                 // Whole hours by integer division. A pick 23 h 59 min ahead gives 23 and is
                 // rejected.
                 val cs = (it.time - System.currentTimeMillis()) / 1000 / 60 / 60
@@ -338,7 +338,7 @@ class DealerCreateYhqActivity : BaseMVVMActivity<DealerCreateYhqViewModel, Activ
                     }
             }
             //显示选择时间
-            mContext.showDate(null, "yyyy-MM-dd HH:mm", booleanArrayOf(true, true, true, true, true, false), end) {
+            showDate(mContext, null, "yyyy-MM-dd HH:mm", booleanArrayOf(true, true, true, true, true, false), end) {
                 val cs = (it.time - System.currentTimeMillis()) / 1000 / 60
                 if (cs < 10) {
                     showTsTc("开始时间至少设置在10分钟后")
@@ -370,7 +370,7 @@ class DealerCreateYhqActivity : BaseMVVMActivity<DealerCreateYhqViewModel, Activ
                     }
             }
             //显示选择时间
-            mContext.showDate(null, "yyyy-MM-dd HH:mm", booleanArrayOf(true, true, true, true, true, false), end) {
+            showDate(mContext, null, "yyyy-MM-dd HH:mm", booleanArrayOf(true, true, true, true, true, false), end) {
                 // Minutes from the chosen start time, not from now. Anything under 60 is rejected.
                 val cs = (it.time - TimeUtil.getStringToDate(startText)) / 1000 / 60
                 if (cs < 60) {

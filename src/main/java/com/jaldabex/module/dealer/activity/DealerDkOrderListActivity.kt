@@ -14,7 +14,7 @@ class DealerDkOrderListActivity : BaseMVVMActivity<DealerDkOrderListViewModel, A
     companion object {
         const val RESULT_DATA_NAME = "select_bean"
         fun goHere() {
-            UIUtilsSl.startActivity<DealerDkOrderListActivity>()
+            UIUtilsSl.startActivity(DealerDkOrderListActivity::class.java)
         }
     }
     override val isMainStatus = true

@@ -84,8 +84,8 @@ class DealerGoodsDetailActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
 
         //价格字体
         binding?.let {
-            it.tvPrice.setShopFonntsNumBold()
-            it.tvPriceOld.setShopFonntsNumRegular()
+            setShopFonntsNumBold(it.tvPrice)
+            setShopFonntsNumRegular(it.tvPriceOld)
         }
 
         webViewSetting = WebViewSettingSl(this@DealerGoodsDetailActivity, binding?.webview!!, false)
@@ -219,7 +219,7 @@ class DealerGoodsDetailActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
             val screenWidth = UIUtilsSl.screenWidth
             val layoutParams = binding?.banner?.layoutParams
             // The banner is square, so a 1080 px wide screen gives 1080x1080.
-            layoutParams.width = screenWidth
+            layoutParams!!.width = screenWidth
             layoutParams.height = screenWidth
             binding?.banner?.layoutParams = layoutParams
             bannerAdapter = object : XBanner.XBannerAdapter{

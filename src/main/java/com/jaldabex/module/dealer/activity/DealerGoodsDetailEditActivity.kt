@@ -37,18 +37,18 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
             save()
         }
 
-        binding.etContent.setOnFocusChangeListenerClearEditText(onFaTieEditFocusChangeListener)
+        binding.etContent.onFocusChangeListenerClearEditText = onFaTieEditFocusChangeListener
 
         binding.etContent.addKeyboardListener(binding.root)
-        binding.dvAddGoodsImg.setOtherManage {
+        binding.dvAddGoodsImg.otherManage = {
             onInsideSubmitClick(it)
         }
         // Deleting a media item from the picker also removes its inline view, if there is one.
-        binding.dvAddGoodsImg.setDelListener({ bean, _ ->
+        binding.dvAddGoodsImg.delListener = { bean, _ ->
             list_view.firstOrNull {
                 it is DealerDetailImgView && it.data == bean
             }?.let { removePhoto(it as DealerDetailImgView) }
-        })
+        }
         binding.dvAddGoodsImg.setLoadViewModel(mViewModel, mContext)
 
         // etContent always starts as the only entry and the default cursor target.
@@ -110,17 +110,17 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
         var txt1 = input.substring(0, index1)
         var txt2 = input.substring(index1)
 
-        val imgView1 = DealerDetailImgView(getMContext())
+        val imgView1 = DealerDetailImgView(mContext)
         imgView1.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        imgView1.setDelListener(insertdelListener)
-        val index = list_view.indexOf(current_edit)
+        imgView1.delListener = insertdelListener
+        val index = list_view.indexOf(current_edit!!)
         // With nothing before the cursor, only the image is inserted above the current field, and
         // no empty field is created.
         if (txt1.isEmpty()) {
             current_edit!!.setText(txt2)
             current_edit!!.setSelection(txt2.length)
             binding.llContent.addView(imgView1, index)
-            imgView1.setData(mediaBean)
+            imgView1.data = mediaBean
             list_view.add(index, imgView1)
         } else {
             // Drops one newline at the cut so the split does not leave a blank line at the end of
@@ -140,7 +140,7 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
             current_edit!!.isCursorVisible = true
             editTextView2.setText(txt1)
             current_edit!!.setText(txt2)
-            imgView1.setData(mediaBean)
+            imgView1.data = mediaBean
             binding.llContent.addView(imgView1, index)
             list_view.add(index, imgView1)
             binding.llContent.addView(editTextView2, index)
@@ -171,7 +171,7 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
         val view = LayoutFabuEdittextBinding.inflate(getLayoutInflater())
             .root
         view.addKeyboardListener(binding.root)
-        view.setOnFocusChangeListenerClearEditText(onFaTieEditFocusChangeListener)
+        view.onFocusChangeListenerClearEditText = onFaTieEditFocusChangeListener
         view.isCursorVisible = true
 
         return view
@@ -249,13 +249,13 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
             index1 += 13
             val imgUrl = goods_detail.substring(index1, index2)
 
-            val imgView = DealerDetailImgView(getMContext())
+            val imgView = DealerDetailImgView(mContext)
             imgView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            imgView.setDelListener(insertdelListener)
+            imgView.delListener = insertdelListener
             // Images already saved get mediaType 4 and full progress, so the upload check in
             // getAllText treats them as done.
             val bean = MediaBean(mediaType = 4, url = imgUrl, progress = 100)
-            imgView.setData(bean)
+            imgView.data = bean
             binding.dvAddGoodsImg.adapter?.addData(bean)
             if (txt1.isNotBlank()) {
                 val editText = initEditTextView()

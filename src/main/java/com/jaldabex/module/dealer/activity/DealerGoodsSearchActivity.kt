@@ -43,7 +43,7 @@ class DealerGoodsSearchActivity : BaseMVVMActivity<DealerGoodsSearchViewModel, A
             .hide(resultFragment!!)
             .commit()
         currenFragment = searchFragment
-        binding.etSearch.setTextAfterChange {
+        binding.etSearch.textAfterChange = {
             val e = it.toString().isBlank()
             binding.tvSearch.isEnabled = !e
             binding.tvSearch.text = if (e) "取消" else "搜索"

@@ -66,11 +66,11 @@ class DealerKhSelectGoodsActivity : BaseMVVMActivity<DealerKhSearchAllGoodsViewM
         }
     }
 
-    override fun getBaseBackString(): String {
-        if (mViewModel.isChange()) {
+    override val baseBackString: String? get() {
+        if (mViewModel.isChange) {
             return "还没有保存商品，确定要退出吗？"
         }
-        return super.getBaseBackString()
+        return super.baseBackString
     }
 
     override fun initView() {
@@ -87,11 +87,11 @@ class DealerKhSelectGoodsActivity : BaseMVVMActivity<DealerKhSearchAllGoodsViewM
             // The keyword applies only to the page of the currently selected tab. The other page
             // keeps its previous keyword.
             fragments[binding.tabLayoutTop.selectedTabPosition].mViewModel.run{
-                setKeyword(it)
+                keyword = it
                 onRefresh()
             }
         }.apply {
-            binding.flSearchTop.addView(rootView)
+            this@DealerKhSelectGoodsActivity.binding.flSearchTop.addView(rootView)
             setData("按照商品名称搜索")
         }
     }

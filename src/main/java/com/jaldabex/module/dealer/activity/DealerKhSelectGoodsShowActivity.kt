@@ -112,7 +112,7 @@ class DealerKhSelectGoodsShowActivity : BaseMVVMActivity<DealerKhSearchAllGoodsV
                 // missing discount also jumps to the tab holding that item. Empty lists pass
                 // straight through.
                 mViewModel.selectGoodsList.forEach {
-                    if (it.isErr()) {
+                    if (it.isErr) {
                         showToast("您的门店商品折扣力度过大，请单独修改商品折扣在提交")
                         return@setOnClickListener
                     }
@@ -125,7 +125,7 @@ class DealerKhSelectGoodsShowActivity : BaseMVVMActivity<DealerKhSearchAllGoodsV
                 }
 
                 mViewModel.selectGoodsTgList.forEach {
-                    if (it.isErr()) {
+                    if (it.isErr) {
                         showToast("您的推广带货商品折扣力度过大，请单独修改商品折扣在提交")
                         return@setOnClickListener
                     }

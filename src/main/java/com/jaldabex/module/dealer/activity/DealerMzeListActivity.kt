@@ -84,7 +84,7 @@ class DealerMzeListActivity : BaseMVVMActivity<NomorlViewModel, ActivityDealerYh
             super.onAttachedToRecyclerView(recyclerView)
             // Cache as many views as there are pages, so all three list pages stay attached when
             // swiping instead of being torn down and rebuilt.
-            recyclerView.itemViewCacheSize = itemCount
+            recyclerView.setItemViewCacheSize(itemCount)
         }
 
         override fun getItemCount(): Int {

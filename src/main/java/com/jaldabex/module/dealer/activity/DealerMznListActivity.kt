@@ -73,7 +73,7 @@ class DealerMznListActivity : BaseMVVMActivity<NomorlViewModel, ActivityDealerYh
                 super.onAttachedToRecyclerView(recyclerView)
                 // Caching as many item views as there are pages keeps all three pages' views
                 // alive, so their fragments are not torn down while swiping between tabs.
-                recyclerView.itemViewCacheSize = itemCount
+                recyclerView.setItemViewCacheSize(itemCount)
             }
 
             override fun getItemCount(): Int {

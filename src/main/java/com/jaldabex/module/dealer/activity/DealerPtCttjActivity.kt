@@ -83,33 +83,33 @@ class DealerPtCttjActivity :
         binding.dvCtType.setData(
             arrayListOf(
                 AttrValue(
-                    selected = mViewModel.regiment_type != "2",
-                    value = "按人数"
+                    is_check = if (mViewModel.regiment_type != "2") 1 else 0,
+                    value_name = "按人数"
                 ),
                 AttrValue(
-                    selected = mViewModel.regiment_type == "2",
-                    value = "按商品数量"
+                    is_check = if (mViewModel.regiment_type == "2") 1 else 0,
+                    value_name = "按商品数量"
                 )
             )
         ) {
             mViewModel.regiment_type = if (it == "按商品数量") "2" else "1"
-            binding.dvCtPNum.setDealerDwName(if (mViewModel.regiment_type == "2") "件" else "人")
+            binding.dvCtPNum.dealerDwName = if (mViewModel.regiment_type == "2") "件" else "人"
         }
         // Sets the unit label for the restored type; the callback above only updates it when the
         // user changes the selection.
-        binding.dvCtPNum.setDealerDwName(if (mViewModel.regiment_type == "2") "件" else "人")
+        binding.dvCtPNum.dealerDwName = if (mViewModel.regiment_type == "2") "件" else "人"
         binding.dvCtPNum.dealerText = mViewModel.regiment_num
 
-        binding.dvCtMinTag.setCheckedListener {
+        binding.dvCtMinTag.checkedListener = {
             mViewModel.low_limit = if (it) "1" else "0"
             binding.dvCtMinNum.isVisible = it
         }
-        binding.dvCtMnTag.setCheckedListener {
+        binding.dvCtMnTag.checkedListener = {
             mViewModel.virtual_person = if (it) "1" else "0"
             binding.dvCtMnNum.isVisible = it
         }
-        binding.dvCtMinTag.setCheck(mViewModel.low_limit == "1")
-        binding.dvCtMnTag.setCheck(mViewModel.virtual_person == "1")
+        binding.dvCtMinTag.isCheck = mViewModel.low_limit == "1"
+        binding.dvCtMnTag.isCheck = mViewModel.virtual_person == "1"
         // Visibility is set here from the restored flags as well as in the listeners.
         binding.dvCtMinNum.isVisible = mViewModel.low_limit == "1"
         binding.dvCtMnNum.isVisible = mViewModel.virtual_person == "1"

@@ -76,7 +76,7 @@ class DealerPtSelectLimitActivity: BaseMVVMActivity<DealerCreatePtViewModel, Act
     override fun initView() {
         binding.tvTitleTop.text = "限购规则"
         adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
-            recyclerView = binding.rvMain,
+            rv = binding.rvMain,
             object : BaseAdapterInterface<DealerPtLimitBean, ItemPtLimitSelectBinding> {
                 override fun setData(
                     itemViewBinding: ItemPtLimitSelectBinding,
@@ -128,10 +128,10 @@ class DealerPtSelectLimitActivity: BaseMVVMActivity<DealerCreatePtViewModel, Act
                         // unchecks any other checked item.
                         cbDefault.isChecked = item.isCheck
                         cbDefault.text = if (item.purchase_limit == "1") "限购" else "不限购"
-                        etMin.setTextAfterChange {
+                        etMin.textAfterChange = {
                             item.purchase_limit_min = it.toString()
                         }
-                        etMax.setTextAfterChange {
+                        etMax.textAfterChange = {
                             item.purchase_limit_max = it.toString()
                         }
                         etMin.setText(item.purchase_limit_min)

@@ -18,7 +18,7 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
  */
 class DealerSelectBrandActivity : BaseMVVMActivity<BaseDealerSingleSelectViewModel, ActivityDealerSelectCategoryBinding>() {
     private val viewBinding: ActivityDealerSelectCategoryBinding by lazy { ActivityDealerSelectCategoryBinding.inflate(layoutInflater) }
-    override fun getBinding(): ActivityDealerSelectCategoryBinding = viewBinding
+    override val binding: ActivityDealerSelectCategoryBinding get() = viewBinding
 
     /**
      * Read lazily so the intent is consulted only on first use; a missing or non-String extra
@@ -29,7 +29,7 @@ class DealerSelectBrandActivity : BaseMVVMActivity<BaseDealerSingleSelectViewMod
      * The view model gets this category id, so the brand list is limited to the chosen category.
      */
     private val dealerViewModel: BaseDealerSingleSelectViewModel by viewModel { parametersOf(category_id) }
-    override fun getMViewModel(): BaseDealerSingleSelectViewModel = dealerViewModel
+    override val mViewModel: BaseDealerSingleSelectViewModel get() = dealerViewModel
     override fun initStatusBar() {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.main).statusBarDarkFont(true, 0.2f).init()
     }

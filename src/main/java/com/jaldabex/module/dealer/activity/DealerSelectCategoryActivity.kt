@@ -17,14 +17,14 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
  */
 class DealerSelectCategoryActivity : BaseMVVMActivity<BaseDealerSingleSelectViewModel, ActivityDealerSelectCategoryBinding>() {
     private val viewBinding: ActivityDealerSelectCategoryBinding by lazy { ActivityDealerSelectCategoryBinding.inflate(layoutInflater) }
-    override fun getBinding(): ActivityDealerSelectCategoryBinding = viewBinding
+    override val binding: ActivityDealerSelectCategoryBinding get() = viewBinding
 
     /**
      * Passes null where the brand screen passes its category_id to the same view model class, so
      * no category filter is given.
      */
     private val dealerViewModel: BaseDealerSingleSelectViewModel by viewModel { parametersOf(null) }
-    override fun getMViewModel(): BaseDealerSingleSelectViewModel = dealerViewModel
+    override val mViewModel: BaseDealerSingleSelectViewModel get() = dealerViewModel
     override val isMainStatus: Boolean get() = true
 
     override fun initView() {

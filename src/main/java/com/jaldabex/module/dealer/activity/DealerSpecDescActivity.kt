@@ -84,7 +84,7 @@ class DealerSpecDescActivity : BaseMVVMActivity<DealerSpecDescViewModel, Activit
             }
         }
         adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(rv = binding.rvMain,
-            baseAdapterInterface = object : BaseAdapterInterface<SkuBean, ItemAttrDecBinding> {
+            inter = object : BaseAdapterInterface<SkuBean, ItemAttrDecBinding> {
                 override fun initItemViewBinding(parent: ViewGroup, viewType: Int) =
                     ItemAttrDecBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
@@ -139,7 +139,7 @@ class DealerSpecDescActivity : BaseMVVMActivity<DealerSpecDescViewModel, Activit
                                 "无限制"
                             } else {
                                 UIUtilsSl.formatPrice(item.retail_min_price!!)
-                            } + "~" + if (item.retail_max_price.isEmptyOr0()) {
+                            }.toString() + "~" + if (item.retail_max_price.isEmptyOr0()) {
                                 "无限制"
                             } else {
                                 UIUtilsSl.formatPrice(item.retail_max_price!!)
@@ -157,7 +157,7 @@ class DealerSpecDescActivity : BaseMVVMActivity<DealerSpecDescViewModel, Activit
                         adapter?.notifyItemChanged(layoutPosition)
                     }
                     itemViewBinding.dvImg.setLoadViewModel(mViewModel, mContext as LifecycleOwner)
-                    itemViewBinding.dvImg.setChangeListener {
+                    itemViewBinding.dvImg.changeListener = {
                         // The thumbnail is cleared first, so removing the image leaves null. Only
                         // the first entry with mediaType 1 is kept.
                         item.goods_thumbnail = null
@@ -166,9 +166,9 @@ class DealerSpecDescActivity : BaseMVVMActivity<DealerSpecDescViewModel, Activit
                             item.goods_thumbnail = it.path
                         }
                     }
-                    itemViewBinding.dvImg.setList(arrayListOf(item.goods_thumbnail))
+                    itemViewBinding.dvImg.setList(arrayListOf(item.goods_thumbnail ?: ""))
                 }
-            }, dividerDrawable = R.drawable.fenge_line_10_tran)
+            }, fgLineDrawable = R.drawable.fenge_line_10_tran)
     }
 
     // Returns the position of the first SKU that cannot be saved yet, or -1 when all are valid.

@@ -61,13 +61,13 @@ class DealerYhqFfListActivity : BaseMVVMActivity<DealerYhqFfListViewModel, Activ
                         // list are filled together so they stay in step, and each item is marked
                         // checked so it shows as preselected.
                         mViewModel.selectGoodsSkuId.add(elem.coupon_id!!)
-                        elem.check = true
+                        elem.isCheck = true
                         mViewModel.selectGoodsList.add(elem)
                     }
                 }
         }
         //是否提交给后端
-        mViewModel.submit = intent.getBooleanExtra("isSubmit", false)
+        mViewModel.isSubmit = intent.getBooleanExtra("isSubmit", false)
         mViewModel.user_id = intent.getStringExtra("user_id")
     }
 

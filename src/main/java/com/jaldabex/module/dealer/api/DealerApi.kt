@@ -87,18 +87,18 @@ interface DealerApi {
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/goods/goodsCategory/update")
     suspend fun editDealerGoodsClassifyM(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("category") category: String
     ): ResponseBean<Any>
 
     // 新增商品分类
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/goods/goodsCategory/add")
-    suspend fun createDealerGoodsClassifyM(@Field("category") category: String, @Field("pid") pid: String): ResponseBean<DealerGoodsCategory>
+    suspend fun createDealerGoodsClassifyM(@Field("category") category: String, @Field("pid") pid: String?): ResponseBean<DealerGoodsCategory>
 
     // 删除商品分类
     @GET("https://b2c.shop.example/admin/goods/goodsCategory/delete")
-    suspend fun delDealerGoodsClassifyM(@Query("id") id: String): ResponseBean<Any>
+    suspend fun delDealerGoodsClassifyM(@Query("id") id: String?): ResponseBean<Any>
 
     // 商品标签信息
     @GET("https://b2c.shop.example/admin/goods/tag/cget")
@@ -107,7 +107,7 @@ interface DealerApi {
     // 编辑商品标签
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/goods/tag/update")
-    suspend fun editDealerGoodsTagM(@Field("tag_id") tag_id: String, @Field("tag") tag: String): ResponseBean<Any>
+    suspend fun editDealerGoodsTagM(@Field("tag_id") tag_id: String?, @Field("tag") tag: String): ResponseBean<Any>
 
     // 新增商品标签
     @FormUrlEncoded
@@ -116,7 +116,7 @@ interface DealerApi {
 
     // 删除商品标签
     @GET("https://b2c.shop.example/admin/goods/tag/delete")
-    suspend fun delDealerGoodsTagM(@Query("tag_id") tag_id: String): ResponseBean<Any>
+    suspend fun delDealerGoodsTagM(@Query("tag_id") tag_id: String?): ResponseBean<Any>
 
     // 商品标签列表
     @GET("https://b2c.shop.example/admin/goods/tag/clist")
@@ -129,10 +129,10 @@ interface DealerApi {
     suspend fun getDealerGoodsAttrListM(@Query("category_id") category_id: String): ResponseBean<List<AttrBean>>
 
     @GET("https://b2c.shop.example/admin/goods/brand/clist")
-    suspend fun getDealerGoodsBrandListM(@Query("category_id") category_id: String): ResponseBean<List<Brand>>
+    suspend fun getDealerGoodsBrandListM(@Query("category_id") category_id: String?): ResponseBean<List<Brand>>
 
     @GET("https://b2c.shop.example/admin/goods/unit/clist")
-    suspend fun getDealerGoodsUnitListM(@Query("category_id") category_id: String): ResponseBean<List<UnitBean>>
+    suspend fun getDealerGoodsUnitListM(@Query("category_id") category_id: String?): ResponseBean<List<UnitBean>>
 
     /**
      * The add and edit variants post to the same addSkuArray endpoint. The edit one differs only
@@ -140,14 +140,14 @@ interface DealerApi {
      */
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/goods/goods/addSkuArray")
-    suspend fun getDealerSpecDescListM(@Field("attr_data") attr_data: String, @Field("unit") unit: String): ResponseBean<List<SkuBean>>
+    suspend fun getDealerSpecDescListM(@Field("attr_data") attr_data: String?, @Field("unit") unit: String): ResponseBean<List<SkuBean>>
 
     /**
      * This uses the same endpoint and fields as getDealerSpecDescListM plus goods_id.
      */
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/goods/goods/addSkuArray")
-    suspend fun getEditDealerSpecDescListM(@Field("attr_data") attr_data: String, @Field("unit") unit: String, @Field("goods_id") goods_id: String): ResponseBean<List<SkuBean>>
+    suspend fun getEditDealerSpecDescListM(@Field("attr_data") attr_data: String?, @Field("unit") unit: String, @Field("goods_id") goods_id: String): ResponseBean<List<SkuBean>>
 
     /**
      * Category_id is required, and the rows parse as GoodsTypeViewBean.
@@ -162,19 +162,19 @@ interface DealerApi {
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/goods/Goods/add")
     suspend fun addDealerGoodsM(
-        @Field("goods_name") goods_name: String,
-        @Field("category_id") category_id: String,
-        @Field("brand_id") brand_id: String,
-        @Field("unit_id") unit_id: String,
-        @Field("goods_selling_point") goods_selling_point: String,
-        @Field("goods_detail") goods_detail: String,
-        @Field("goods_weight") goods_weight: String,
+        @Field("goods_name") goods_name: String?,
+        @Field("category_id") category_id: String?,
+        @Field("brand_id") brand_id: String?,
+        @Field("unit_id") unit_id: String?,
+        @Field("goods_selling_point") goods_selling_point: String?,
+        @Field("goods_detail") goods_detail: String?,
+        @Field("goods_weight") goods_weight: String?,
         @Field("is_on_sale") is_on_sale: Int,
         @Field("goods_category_id") goods_category_id: String,
         @Field("tag_arr") tag_arr: String,
-        @Field("attr") attr: String,
-        @Field("goods_imgs") goods_imgs: String,
-        @Field("sku") sku: String
+        @Field("attr") attr: String?,
+        @Field("goods_imgs") goods_imgs: String?,
+        @Field("sku") sku: String?
     ): ResponseBean<Any>
 
     @GET("https://b2c.shop.example/admin/goods/Goods/cget")
@@ -184,7 +184,7 @@ interface DealerApi {
      * This returns the SKU rows for one goods as a plain List in ResponseBean.
      */
     @GET("https://b2c.shop.example/admin/goods/goods/skuList")
-    suspend fun getDealerGoodsSpecM(@Query("goods_id") goods_id: String): ResponseBean<List<DealerGoodsSpecBean>>
+    suspend fun getDealerGoodsSpecM(@Query("goods_id") goods_id: String?): ResponseBean<List<DealerGoodsSpecBean>>
 
     /**
      * Compared with addDealerGoodsM, this adds goods_id and has no is_on_sale field.
@@ -192,19 +192,19 @@ interface DealerApi {
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/goods/Goods/update")
     suspend fun editDealerGoodsM(
-        @Field("goods_id") goods_id: String,
-        @Field("goods_name") goods_name: String,
-        @Field("category_id") category_id: String,
-        @Field("brand_id") brand_id: String,
-        @Field("unit_id") unit_id: String,
-        @Field("goods_selling_point") goods_selling_point: String,
-        @Field("goods_detail") goods_detail: String,
-        @Field("goods_weight") goods_weight: String,
+        @Field("goods_id") goods_id: String?,
+        @Field("goods_name") goods_name: String?,
+        @Field("category_id") category_id: String?,
+        @Field("brand_id") brand_id: String?,
+        @Field("unit_id") unit_id: String?,
+        @Field("goods_selling_point") goods_selling_point: String?,
+        @Field("goods_detail") goods_detail: String?,
+        @Field("goods_weight") goods_weight: String?,
         @Field("goods_category_id") goods_category_id: String,
         @Field("tag_arr") tag_arr: String,
-        @Field("attr") attr: String,
-        @Field("goods_imgs") goods_imgs: String,
-        @Field("sku") sku: String
+        @Field("attr") attr: String?,
+        @Field("goods_imgs") goods_imgs: String?,
+        @Field("sku") sku: String?
     ): ResponseBean<Any>
 
     /**
@@ -212,28 +212,28 @@ interface DealerApi {
      * overrides it.
      */
     @GET("https://b2c.shop.example/admin/marketing/Discount/goodList")
-    suspend fun getDealerSelectGoodsListMzeM(@Query("goods_name") goods_name: String, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
+    suspend fun getDealerSelectGoodsListMzeM(@Query("goods_name") goods_name: String?, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
 
     /**
      * The signature matches getDealerSelectGiftListM and getDealerSelectGiftListActM. Only the
      * endpoint differs, so the right one must be picked per screen.
      */
     @GET("https://b2c.shop.example/admin/marketing/Gift/goodList")
-    suspend fun getDealerSelectGoodsListM(@Query("goods_name") goods_name: String, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
+    suspend fun getDealerSelectGoodsListM(@Query("goods_name") goods_name: String?, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
 
     // 营销管理--活动
     @GET("https://b2c.shop.example/admin/marketing/OrderActivity/orderAcList")
-    suspend fun getDealerActListM(@Query("time_flag") time_flag: String, @Query("act_name") act_name: String, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerActItemBean>>
+    suspend fun getDealerActListM(@Query("time_flag") time_flag: String, @Query("act_name") act_name: String?, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerActItemBean>>
 
     @GET("https://b2c.shop.example/admin/marketing/OrderActivity/orderAcQuery")
-    suspend fun getDealerActDetailM(@Query("act_id") act_id: String): ResponseBean<DealerActDetailBean>
+    suspend fun getDealerActDetailM(@Query("act_id") act_id: String?): ResponseBean<DealerActDetailBean>
 
     // 营销管理--折扣活动
     @GET("https://b2c.shop.example/admin/marketing/Discount/dcList")
-    suspend fun getDealerMzeListM(@Query("time_flag") time_flag: String, @Query("act_name") act_name: String, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerMzeItemBean>>
+    suspend fun getDealerMzeListM(@Query("time_flag") time_flag: String, @Query("act_name") act_name: String?, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerMzeItemBean>>
 
     @GET("https://b2c.shop.example/admin/marketing/Discount/dcQuery")
-    suspend fun getDealerMzeDetailM(@Query("act_id") act_id: String): ResponseBean<DealerMzeDetailBean>
+    suspend fun getDealerMzeDetailM(@Query("act_id") act_id: String?): ResponseBean<DealerMzeDetailBean>
 
     /**
      * Creating sends goods_ids, while editing sends goods_id and goods_sku_id. A null start_time
@@ -243,10 +243,10 @@ interface DealerApi {
     @POST("https://b2c.shop.example/admin/marketing/Discount/dcAdd")
     suspend fun submitCreateDealerMzeM(
         @Field("goods_ids") goods_ids: String,
-        @Field("act_name") act_name: String,
+        @Field("act_name") act_name: String?,
         @Field("start_time") start_time: Long?,
         @Field("end_time") end_time: Long?,
-        @Field("type_id") type_id: String,
+        @Field("type_id") type_id: String?,
         @Field("act_info") act_info: String
     ): ResponseBean<Any>
 
@@ -262,12 +262,12 @@ interface DealerApi {
     @POST("https://b2c.shop.example/admin/marketing/Discount/dcEdit")
     suspend fun submitEditDealerMzeM(
         @Field("act_id") act_id: String,
-        @Field("goods_id") goods_id: String,
-        @Field("goods_sku_id") goods_sku_id: String,
-        @Field("act_name") act_name: String,
+        @Field("goods_id") goods_id: String?,
+        @Field("goods_sku_id") goods_sku_id: String?,
+        @Field("act_name") act_name: String?,
         @Field("start_time") start_time: Long?,
         @Field("end_time") end_time: Long?,
-        @Field("type_id") type_id: String,
+        @Field("type_id") type_id: String?,
         @Field("act_info") act_info: String
     ): ResponseBean<Any>
 
@@ -277,27 +277,27 @@ interface DealerApi {
      * required type, so type must be named unless size is given.
      */
     @GET("https://b2c.shop.example/admin/marketing/Discount/goodList")
-    suspend fun getKhSelectGoodsListMzeM(@Query("goods_name") goods_name: String, @Query("page") page: Int, @Query("size") size: Int = 15, @Query("type") type: String, @Query("no_benefits") no_benefits: Int = 0): ResponseBean<List<DealerKhSkuInfo>>
+    suspend fun getKhSelectGoodsListMzeM(@Query("goods_name") goods_name: String?, @Query("page") page: Int, @Query("size") size: Int = 15, @Query("type") type: String?, @Query("no_benefits") no_benefits: Int = 0): ResponseBean<List<DealerKhSkuInfo>>
 
     // 营销管理--赠品活动
     @GET("https://b2c.shop.example/admin/marketing/Gift/gfList")
-    suspend fun getDealerMznListM(@Query("time_flag") time_flag: String, @Query("act_name") act_name: String, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerMznItemBean>>
+    suspend fun getDealerMznListM(@Query("time_flag") time_flag: String, @Query("act_name") act_name: String?, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerMznItemBean>>
 
     /**
      * The signature matches getDealerSelectGoodsListM but the endpoint is Gift/giftList.
      */
     @GET("https://b2c.shop.example/admin/marketing/Gift/giftList")
-    suspend fun getDealerSelectGiftListM(@Query("goods_name") goods_name: String, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
+    suspend fun getDealerSelectGiftListM(@Query("goods_name") goods_name: String?, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
 
     /**
      * This is the order-activity gift list, which shares its signature with the Gift/giftList
      * call.
      */
     @GET("https://b2c.shop.example/admin/marketing/OrderActivity/giftList")
-    suspend fun getDealerSelectGiftListActM(@Query("goods_name") goods_name: String, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
+    suspend fun getDealerSelectGiftListActM(@Query("goods_name") goods_name: String?, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
 
     @GET("https://b2c.shop.example/admin/marketing/Gift/gfQuery")
-    suspend fun getDealerMznDetailM(@Query("act_id") act_id: String): ResponseBean<DealerMznDetailBean>
+    suspend fun getDealerMznDetailM(@Query("act_id") act_id: String?): ResponseBean<DealerMznDetailBean>
 
     /**
      * Unlike the discount create call, this sends goods_id and goods_sku_id, matching its edit
@@ -306,12 +306,12 @@ interface DealerApi {
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/marketing/Gift/gfAdd")
     suspend fun submitCreateDealerMznM(
-        @Field("goods_id") goods_id: String,
-        @Field("goods_sku_id") goods_sku_id: String,
-        @Field("act_name") act_name: String,
+        @Field("goods_id") goods_id: String?,
+        @Field("goods_sku_id") goods_sku_id: String?,
+        @Field("act_name") act_name: String?,
         @Field("start_time") start_time: Long?,
         @Field("end_time") end_time: Long?,
-        @Field("type_id") type_id: String,
+        @Field("type_id") type_id: String?,
         @Field("act_info") act_info: String
     ): ResponseBean<Any>
 
@@ -323,12 +323,12 @@ interface DealerApi {
     @POST("https://b2c.shop.example/admin/marketing/Gift/gfEdit")
     suspend fun submitEditDealerMznM(
         @Field("act_id") act_id: String,
-        @Field("goods_id") goods_id: String,
-        @Field("goods_sku_id") goods_sku_id: String,
-        @Field("act_name") act_name: String,
+        @Field("goods_id") goods_id: String?,
+        @Field("goods_sku_id") goods_sku_id: String?,
+        @Field("act_name") act_name: String?,
         @Field("start_time") start_time: Long?,
         @Field("end_time") end_time: Long?,
-        @Field("type_id") type_id: String,
+        @Field("type_id") type_id: String?,
         @Field("act_info") act_info: String
     ): ResponseBean<Any>
 
@@ -339,12 +339,12 @@ interface DealerApi {
     @POST("https://b2c.shop.example/admin/marketing/OrderActivity/orderAcEdit")
     suspend fun submitEditDealerActM(
         @Field("act_id") act_id: String,
-        @Field("order_type") order_type: String,
-        @Field("ac_type_id") ac_type_id: String,
-        @Field("act_name") act_name: String,
+        @Field("order_type") order_type: String?,
+        @Field("ac_type_id") ac_type_id: String?,
+        @Field("act_name") act_name: String?,
         @Field("start_time") start_time: Long?,
         @Field("end_time") end_time: Long?,
-        @Field("type_id") type_id: String,
+        @Field("type_id") type_id: String?,
         @Field("act_info") act_info: String
     ): ResponseBean<Any>
 
@@ -358,24 +358,24 @@ interface DealerApi {
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/marketing/OrderActivity/orderAcAdd")
     suspend fun submitCreateDealerActM(
-        @Field("order_type") order_type: String,
-        @Field("ac_type_id") ac_type_id: String,
-        @Field("act_name") act_name: String,
+        @Field("order_type") order_type: String?,
+        @Field("ac_type_id") ac_type_id: String?,
+        @Field("act_name") act_name: String?,
         @Field("start_time") start_time: Long?,
         @Field("end_time") end_time: Long?,
-        @Field("type_id") type_id: String,
+        @Field("type_id") type_id: String?,
         @Field("act_info") act_info: String
     ): ResponseBean<Any>
 
     // 营销管理--拼团管理
     @GET("https://b2c.shop.example/admin/regiment/Regiment/regimentList")
-    suspend fun getDealerPtListM(@Query("tag") tag: String, @Query("regiment_name") regiment_name: String, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerPtItemBean>>
+    suspend fun getDealerPtListM(@Query("tag") tag: String, @Query("regiment_name") regiment_name: String?, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerPtItemBean>>
 
     /**
      * Type and order are both required and always sent.
      */
     @GET("https://b2c.shop.example/admin/regiment/Regiment/regimentGoods")
-    suspend fun getDealerSelectPtGoodsListActM(@Query("goods_name") goods_name: String, @Query("type") type: String, @Query("order") order: String, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
+    suspend fun getDealerSelectPtGoodsListActM(@Query("goods_name") goods_name: String?, @Query("type") type: String?, @Query("order") order: String?, @Query("page") page: Int, @Query("size") size: Int = 15): ResponseBean<List<DealerGoods>>
 
     /**
      * Create, edit and re-publish share one field list, and edit only prepends regiment_id, so a
@@ -386,22 +386,22 @@ interface DealerApi {
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/regiment/Regiment/regimentAdd")
     suspend fun submitCreateDealerPtM(
-        @Field("goods_id") goods_id: String,
-        @Field("goods_sku_id") goods_sku_id: String,
-        @Field("goods_name") goods_name: String,
-        @Field("item_name") item_name: String,
-        @Field("regiment_price") regiment_price: String,
-        @Field("shipping_fee_type") shipping_fee_type: String,
-        @Field("delivery") delivery: String,
-        @Field("regiment_type") regiment_type: String,
-        @Field("regiment_num") regiment_num: String,
-        @Field("low_limit") low_limit: String,
+        @Field("goods_id") goods_id: String?,
+        @Field("goods_sku_id") goods_sku_id: String?,
+        @Field("goods_name") goods_name: String?,
+        @Field("item_name") item_name: String?,
+        @Field("regiment_price") regiment_price: String?,
+        @Field("shipping_fee_type") shipping_fee_type: String?,
+        @Field("delivery") delivery: String?,
+        @Field("regiment_type") regiment_type: String?,
+        @Field("regiment_num") regiment_num: String?,
+        @Field("low_limit") low_limit: String?,
         @Field("low_limit_num") low_limit_num: String? = null,
-        @Field("virtual_person") virtual_person: String,
+        @Field("virtual_person") virtual_person: String?,
         @Field("virtual_person_num") virtual_person_num: String? = null,
-        @Field("start_time") start_time: String,
-        @Field("end_time") end_time: String,
-        @Field("purchase_limit") purchase_limit: String,
+        @Field("start_time") start_time: String?,
+        @Field("end_time") end_time: String?,
+        @Field("purchase_limit") purchase_limit: String?,
         @Field("purchase_limit_min") purchase_limit_min: String? = null,
         @Field("purchase_limit_max") purchase_limit_max: String? = null
     ): ResponseBean<Any>
@@ -414,7 +414,7 @@ interface DealerApi {
     suspend fun disableDealerPtM(@Field("regiment_id") regiment_id: String): ResponseBean<Any>
 
     @GET("https://b2c.shop.example/admin/regiment/Regiment/regimentInfo")
-    suspend fun getDealerPtDetailM(@Query("regiment_id") regiment_id: String): ResponseBean<DealerPtDetailBean>
+    suspend fun getDealerPtDetailM(@Query("regiment_id") regiment_id: String?): ResponseBean<DealerPtDetailBean>
 
     /**
      * This is the field list of submitCreateDealerPtM with regiment_id first.
@@ -423,22 +423,22 @@ interface DealerApi {
     @POST("https://b2c.shop.example/admin/regiment/Regiment/regimentEdit")
     suspend fun submitEditDealerPtM(
         @Field("regiment_id") regiment_id: String,
-        @Field("goods_id") goods_id: String,
-        @Field("goods_sku_id") goods_sku_id: String,
-        @Field("goods_name") goods_name: String,
-        @Field("item_name") item_name: String,
-        @Field("regiment_price") regiment_price: String,
-        @Field("shipping_fee_type") shipping_fee_type: String,
-        @Field("delivery") delivery: String,
-        @Field("regiment_type") regiment_type: String,
-        @Field("regiment_num") regiment_num: String,
-        @Field("low_limit") low_limit: String,
+        @Field("goods_id") goods_id: String?,
+        @Field("goods_sku_id") goods_sku_id: String?,
+        @Field("goods_name") goods_name: String?,
+        @Field("item_name") item_name: String?,
+        @Field("regiment_price") regiment_price: String?,
+        @Field("shipping_fee_type") shipping_fee_type: String?,
+        @Field("delivery") delivery: String?,
+        @Field("regiment_type") regiment_type: String?,
+        @Field("regiment_num") regiment_num: String?,
+        @Field("low_limit") low_limit: String?,
         @Field("low_limit_num") low_limit_num: String? = null,
-        @Field("virtual_person") virtual_person: String,
+        @Field("virtual_person") virtual_person: String?,
         @Field("virtual_person_num") virtual_person_num: String? = null,
-        @Field("start_time") start_time: String,
-        @Field("end_time") end_time: String,
-        @Field("purchase_limit") purchase_limit: String,
+        @Field("start_time") start_time: String?,
+        @Field("end_time") end_time: String?,
+        @Field("purchase_limit") purchase_limit: String?,
         @Field("purchase_limit_min") purchase_limit_min: String? = null,
         @Field("purchase_limit_max") purchase_limit_max: String? = null
     ): ResponseBean<Any>
@@ -451,7 +451,7 @@ interface DealerApi {
     suspend fun delDealerPtM(@Field("regiment_id") regiment_id: String): ResponseBean<Any>
 
     @GET("https://b2c.shop.example/admin/regiment/Regiment/regimentRePublishInfo")
-    suspend fun getDealerPtReFabuDetailM(@Query("regiment_id") regiment_id: String): ResponseBean<DealerPtDetailBean>
+    suspend fun getDealerPtReFabuDetailM(@Query("regiment_id") regiment_id: String?): ResponseBean<DealerPtDetailBean>
 
     /**
      * This has the same fields as submitCreateDealerPtM and carries no regiment_id.
@@ -459,22 +459,22 @@ interface DealerApi {
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/regiment/Regiment/regimentRePublish")
     suspend fun submitReFabuDealerPtM(
-        @Field("goods_id") goods_id: String,
-        @Field("goods_sku_id") goods_sku_id: String,
-        @Field("goods_name") goods_name: String,
-        @Field("item_name") item_name: String,
-        @Field("regiment_price") regiment_price: String,
-        @Field("shipping_fee_type") shipping_fee_type: String,
-        @Field("delivery") delivery: String,
-        @Field("regiment_type") regiment_type: String,
-        @Field("regiment_num") regiment_num: String,
-        @Field("low_limit") low_limit: String,
+        @Field("goods_id") goods_id: String?,
+        @Field("goods_sku_id") goods_sku_id: String?,
+        @Field("goods_name") goods_name: String?,
+        @Field("item_name") item_name: String?,
+        @Field("regiment_price") regiment_price: String?,
+        @Field("shipping_fee_type") shipping_fee_type: String?,
+        @Field("delivery") delivery: String?,
+        @Field("regiment_type") regiment_type: String?,
+        @Field("regiment_num") regiment_num: String?,
+        @Field("low_limit") low_limit: String?,
         @Field("low_limit_num") low_limit_num: String? = null,
-        @Field("virtual_person") virtual_person: String,
+        @Field("virtual_person") virtual_person: String?,
         @Field("virtual_person_num") virtual_person_num: String? = null,
-        @Field("start_time") start_time: String,
-        @Field("end_time") end_time: String,
-        @Field("purchase_limit") purchase_limit: String,
+        @Field("start_time") start_time: String?,
+        @Field("end_time") end_time: String?,
+        @Field("purchase_limit") purchase_limit: String?,
         @Field("purchase_limit_min") purchase_limit_min: String? = null,
         @Field("purchase_limit_max") purchase_limit_max: String? = null
     ): ResponseBean<Any>
@@ -489,26 +489,26 @@ interface DealerApi {
     // 分销商品编辑
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/goods/Goods/distributionGoodsEdit")
-    suspend fun editDealerTgGoodsM(@Field("goods_id") goods_id: String, @Field("goods_category_id") goods_category_id: String, @Field("sku") sku: String): ResponseBean<Any>
+    suspend fun editDealerTgGoodsM(@Field("goods_id") goods_id: String?, @Field("goods_category_id") goods_category_id: String, @Field("sku") sku: String?): ResponseBean<Any>
 
     // 优惠券管理
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/marketing/coupon/add")
     suspend fun saveYhqM(
-        @Field("coupon_name") coupon_name: String,
+        @Field("coupon_name") coupon_name: String?,
         @Field("grant_start_time") grant_start_time: Long?,
         @Field("grant_end_time") grant_end_time: Long?,
         @Field("use_start_time") use_start_time: Long?,
         @Field("use_end_time") use_end_time: Long?,
-        @Field("is_show") is_show: String,
-        @Field("grant_amount") grant_amount: String,
-        @Field("restrict_number") restrict_number: String,
-        @Field("money") money: String,
-        @Field("order_money") order_money: String,
-        @Field("effective_days") effective_days: String,
-        @Field("goods_sku_id") goods_sku_id: String,
-        @Field("type") type: String,
-        @Field("status") status: String
+        @Field("is_show") is_show: String?,
+        @Field("grant_amount") grant_amount: String?,
+        @Field("restrict_number") restrict_number: String?,
+        @Field("money") money: String?,
+        @Field("order_money") order_money: String?,
+        @Field("effective_days") effective_days: String?,
+        @Field("goods_sku_id") goods_sku_id: String?,
+        @Field("type") type: String?,
+        @Field("status") status: String?
     ): ResponseBean<Any>
 
     /**
@@ -521,10 +521,10 @@ interface DealerApi {
         @Field("coupon_id") coupon_id: String,
         @Field("grant_end_time") grant_end_time: Long?,
         @Field("use_end_time") use_end_time: Long?,
-        @Field("is_show") is_show: String,
-        @Field("grant_amount") grant_amount: String,
-        @Field("restrict_number") restrict_number: String,
-        @Field("effective_days") effective_days: String
+        @Field("is_show") is_show: String?,
+        @Field("grant_amount") grant_amount: String?,
+        @Field("restrict_number") restrict_number: String?,
+        @Field("effective_days") effective_days: String?
     ): ResponseBean<Any>
 
     @FormUrlEncoded
@@ -539,10 +539,10 @@ interface DealerApi {
     suspend fun getDealerYhqListM(@Query("type_id") type_id: String, @Query("coupon_type") coupon_type: String? = null, @Query("page") page: Int, @Query("coupon_name") coupon_name: String? = null): ResponseListBean<DealerYhqItemBean>
 
     @GET("https://b2c.shop.example/admin/marketing/coupon/sendList")
-    suspend fun getDealerYhqSendListM(@Query("coupon_id") coupon_id: String, @Query("page") page: Int): ResponseListBean<DealerYhqSendHistoryItemBean>
+    suspend fun getDealerYhqSendListM(@Query("coupon_id") coupon_id: String?, @Query("page") page: Int): ResponseListBean<DealerYhqSendHistoryItemBean>
 
     @GET("https://b2c.shop.example/admin/marketing/coupon/cget")
-    suspend fun getDealerYhqDetailM(@Query("coupon_id") coupon_id: String): ResponseBean<DealerYhqDetailBean>
+    suspend fun getDealerYhqDetailM(@Query("coupon_id") coupon_id: String?): ResponseBean<DealerYhqDetailBean>
 
     /**
      * Coupon_id comes after two defaulted parameters and must be passed by name when they are
@@ -576,12 +576,12 @@ interface DealerApi {
 
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/custom/Custom/couponToUser")
-    suspend fun sendCouponToUserM(@Field("user_id") user_id: String, @Field("coupon_list") coupon_list: String): ResponseBean<Any>
+    suspend fun sendCouponToUserM(@Field("user_id") user_id: String?, @Field("coupon_list") coupon_list: String): ResponseBean<Any>
 
 
     // ###### 服务类 ######
     @GET("https://b2c.shop.example/admin/distributor/wxapply/getBankList")
-    suspend fun getBankListM(@Query("bank_account_type") bank_account_type: String, @Query("bank_alias") bank_alias: String, @Query("limit") limit: Int? = 15, @Query("page") page: Int): ResponseListBean<BlankItem>
+    suspend fun getBankListM(@Query("bank_account_type") bank_account_type: String?, @Query("bank_alias") bank_alias: String?, @Query("limit") limit: Int? = 15, @Query("page") page: Int): ResponseListBean<BlankItem>
 
     /**
      * Limit is Int? with a default of 15. Passing null explicitly drops it from the query string.
@@ -589,7 +589,7 @@ interface DealerApi {
      * limit. getBankListM above has the same shape.
      */
     @GET("https://b2c.shop.example/admin/distributor/wxapply/getBranchesList")
-    suspend fun getBranchesListM(@Query("bank_branch_name") bank_branch_name: String, @Query("city") city: String, @Query("limit") limit: Int? = 15, @Query("page") page: Int): ResponseListBean<BranchesItem>
+    suspend fun getBranchesListM(@Query("bank_branch_name") bank_branch_name: String?, @Query("city") city: String?, @Query("limit") limit: Int? = 15, @Query("page") page: Int): ResponseListBean<BranchesItem>
 
     // 评价
     @FormUrlEncoded
@@ -601,19 +601,19 @@ interface DealerApi {
      */
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/order/Comment/commentDetail")
-    suspend fun getDealerOrderPjmgDetailM(@Field("comment_id") comment_id: String): ResponseBean<DealerPjmgDetail>
+    suspend fun getDealerOrderPjmgDetailM(@Field("comment_id") comment_id: String?): ResponseBean<DealerPjmgDetail>
 
     /**
      * The reply and alertReply calls post identical fields and differ only in endpoint.
      */
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/order/Comment/replyComment")
-    suspend fun submitDealerOrderPjmgDetailM(@Field("comment_id") comment_id: String, @Field("content") content: String, @Field("is_show") is_show: String): ResponseBean<Any>
+    suspend fun submitDealerOrderPjmgDetailM(@Field("comment_id") comment_id: String?, @Field("content") content: String?, @Field("is_show") is_show: String?): ResponseBean<Any>
 
     /**
      * This uses the same fields as submitDealerOrderPjmgDetailM but posts to alertReply.
      */
     @FormUrlEncoded
     @POST("https://b2c.shop.example/admin/order/Comment/alertReply")
-    suspend fun editDealerOrderPjmgDetailM(@Field("comment_id") comment_id: String, @Field("content") content: String, @Field("is_show") is_show: String): ResponseBean<Any>
+    suspend fun editDealerOrderPjmgDetailM(@Field("comment_id") comment_id: String?, @Field("content") content: String?, @Field("is_show") is_show: String?): ResponseBean<Any>
 }

@@ -6,7 +6,7 @@ package com.jaldabex.module.dealer.bean
  */
 data class DealerActActInfo(
     var act_id: String?,
-    var act_info:List<DealerGiftGoodsInfo>?,
+    var act_info:MutableList<DealerGiftGoodsInfo>?,
     var id:String?="0",
     var min_money: String?,
     var max_money: String?,

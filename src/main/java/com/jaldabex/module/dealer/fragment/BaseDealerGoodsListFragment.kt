@@ -67,7 +67,7 @@ open class BaseDealerGoodsListFragment :
             return fragment
         }
 
-        fun getInstance(bundle: Bundle): BaseDealerGoodsListFragment {
+        fun getInstance(bundle: Bundle?): BaseDealerGoodsListFragment {
             val fragment = BaseDealerGoodsListFragment()
             fragment.arguments = bundle
             return fragment
@@ -89,9 +89,9 @@ open class BaseDealerGoodsListFragment :
         // The selector is null until initflTop has run. When it exists, it is primed with the same
         // filters as the view model, and missing values become empty strings.
         goodsCateSelectorHolder?.apply {
-            setCategory_id(mViewModel.category_id ?: "")
-            setTag(mViewModel.tag_id ?: "")
-            setGoods_type(mViewModel.goods_type ?: "")
+            category_id = mViewModel.category_id ?: ""
+            tag = mViewModel.tag_id ?: ""
+            goods_type = mViewModel.goods_type ?: ""
             setData(mViewModel.type)
         }
         setMenuPopText()
@@ -146,7 +146,7 @@ open class BaseDealerGoodsListFragment :
         if (menuPop == null) {
             // Actions are chosen by the displayed name, so the names in the menu lists below must
             // match these literals exactly.
-            menuPop = DealerSelectPopHolder(mContext) { bean, id, isDistribution ->
+            menuPop = DealerSelectPopHolder(mContext!!) { bean, id, isDistribution ->
                 when (bean.name) {
                     "上架" -> mViewModel.upDownDealerGoods(id!!, 1)
                     "下架" -> mViewModel.upDownDealerGoods(id!!, 0)
@@ -220,17 +220,17 @@ open class BaseDealerGoodsListFragment :
         helper: BaseViewHolder
     ) {
         itemViewBinding.apply {
-            tvTjBq.isVisible = item.is_distribution() == "1" && mViewModel.group_name.isNullOrEmpty()
+            tvTjBq.isVisible = item.is_distribution == "1" && mViewModel.group_name.isNullOrEmpty()
             tvKcNum.text = "库存: ${item.stock_number}"
             tvGoodsItem.text =
-                "${if (item.is_distribution() == "1" && mViewModel.group_name.isNullOrEmpty()) "　　　" else ""}${item.goods_name}"
+                "${if (item.is_distribution == "1" && mViewModel.group_name.isNullOrEmpty()) "　　　" else ""}${item.goods_name}"
             this@BaseDealerGoodsListFragment.loadImage(item.goods_thumbnail, ivGoodsItem, CenterCrop())
             // Missing prices are passed as empty strings.
             tvPriceItem.formatGoodsQjPrice(item.sale_price_min ?: "", item.sale_price_max ?: "", 16, 14)
-            tvPriceItem.setShopFonntsNumBold()
+            setShopFonntsNumBold(tvPriceItem)
             ivAddCartItem.setOnClickListener {
                 // menuPop is non-null because initData calls setMenuPopText before rows are bound.
-                menuPop!!.show(it, item, item.goods_id, item.is_distribution())
+                menuPop!!.show(it, item, item.goods_id, item.is_distribution)
             }
             // When group_name is set, the row shows tvCk instead of the action menu button.
             ivAddCartItem.isVisible = mViewModel.group_name.isNullOrEmpty()
@@ -286,7 +286,7 @@ open class BaseDealerGoodsListFragment :
                 pop?.showTsPop(strContent)
             }
         }
-        pop = BasePopSl.getTsBasePop(activity as BaseActivitySl<*>?, pop, view, "", Gravity.START)
+        pop = BasePopSl.getTsBasePop(activity as BaseActivitySl<*>, pop, view, "", Gravity.START)
         // Clearing currentPopGoodsId on dismiss makes the observer ignore spec results that arrive
         // after the popup has closed.
         pop?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {

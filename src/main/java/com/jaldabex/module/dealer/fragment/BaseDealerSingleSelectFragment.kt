@@ -302,8 +302,8 @@ abstract class BaseDealerSingleSelectFragment : BaseMVVMFzFragment<BaseDealerSin
                     )
                 )
             }
-            activity.setResult(RESULT_OK, intent)
-            activity.finish()
+            activity!!.setResult(RESULT_OK, intent)
+            activity!!.finish()
         }
     }
 
@@ -349,5 +349,13 @@ abstract class BaseDealerSingleSelectFragment : BaseMVVMFzFragment<BaseDealerSin
         const val ITEM_TYPE_CATEGORY0 = 0
         const val RESULT_DATA_NAME = "select_bean"
         const val RESULT_DATA_SHOW_NAME = "select_bean_show_name"
+    }
+
+    override fun onItemChildClick(
+        item: BaseNode,
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
     }
 }

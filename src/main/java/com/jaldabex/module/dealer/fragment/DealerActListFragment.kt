@@ -38,7 +38,7 @@ class DealerActListFragment :
     override fun setFGLine(rv: RecyclerView) {
         rv.addItemDecoration(
             DividerItemDecoration(
-                activity,
+                activity!!,
                 1,
                 R.drawable.fenge_line_10_tran
             )
@@ -131,8 +131,9 @@ class DealerActListFragment :
             tvOver.setOnClickListener {
                 // The previous dialog is passed back so it can be reused across taps; act_id must
                 // be non-null once confirmed.
-                overTc = activity.showMsgTC(overTc, { b ->
+                overTc = activity!!.showMsgTC(overTc, { b ->
                     mViewModel.over(item.act_id!!)
+                    null
                 }, "确定要结束该活动吗？")
             }
 

@@ -35,8 +35,8 @@ class DealerBlankListFragment : BaseMVVMRecycleFragment<BlankItem,DealerBlankLis
         val intent = Intent()
         // The caller reads the chosen item back as JSON under RESULT_DATA_NAME.
         intent.putExtra(RESULT_DATA_NAME, GsonUtils.toJson(item))
-        activity.setResult(Activity.RESULT_OK,intent)
-        activity.finish()
+        activity!!.setResult(Activity.RESULT_OK,intent)
+        activity!!.finish()
     }
 
     override fun setData(
@@ -73,7 +73,7 @@ class DealerBlankListFragment : BaseMVVMRecycleFragment<BlankItem,DealerBlankLis
                 // The button's label doubles as its mode, so the string compared here must match
                 // the one set in the text-change listener.
                 if (tvSearch.text.toString() == "取消") {
-                    activity.finish()
+                    activity!!.finish()
                 } else {
                     startSearch(etSearch.text.toString())
                 }
@@ -81,7 +81,7 @@ class DealerBlankListFragment : BaseMVVMRecycleFragment<BlankItem,DealerBlankLis
             // Every edit refreshes the list immediately. A blank field flips the button to its
             // cancel label, which tvSearch's click handler uses to close the screen instead of
             // searching.
-            etSearch.setTextAfterChange {
+            etSearch.textAfterChange = {
                 startSearch(it.toString())
                 tvSearch.text = if (it.toString().isBlank()) "取消" else "搜索"
             }

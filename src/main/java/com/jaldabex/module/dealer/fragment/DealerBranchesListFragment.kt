@@ -32,7 +32,7 @@ class DealerBranchesListFragment : BaseMVVMRecycleFragment<BranchesItem,DealerBr
      * Scoped to the host activity, so the search text and list state outlive this fragment's view
      * and are shared with the activity.
      */
-    private val mViewModel : DealerBranchesListViewModel by activityViewModel()
+    override val mViewModel : DealerBranchesListViewModel by activityViewModel()
 
     override fun initflTop(fl: FrameLayout) {
         super.initflTop(fl)
@@ -50,14 +50,14 @@ class DealerBranchesListFragment : BaseMVVMRecycleFragment<BranchesItem,DealerBr
         // activity; otherwise it runs the search.
         searchBinding!!.tvSearch.setOnClickListener {
             if (searchBinding!!.tvSearch.text.toString() == "取消"){
-                activity.finish()
+                activity!!.finish()
             } else {
                 startSearch(searchBinding!!.etSearch.text.toString())
             }
         }
         // Every edit refreshes the list at once; clearing the text drops the filter and switches
         // the button back to cancel.
-        searchBinding!!.etSearch.setTextAfterChange{
+        searchBinding!!.etSearch.textAfterChange = {
             startSearch(it.toString())
             searchBinding!!.tvSearch.text = if (it.toString().isBlank()) "取消" else "搜索"
         }
@@ -78,8 +78,6 @@ class DealerBranchesListFragment : BaseMVVMRecycleFragment<BranchesItem,DealerBr
         mViewModel.onRefresh()
     }
 
-    override fun getMViewModel(): DealerBranchesListViewModel  = mViewModel
-
     override fun initData() {
 
     }
@@ -89,8 +87,8 @@ class DealerBranchesListFragment : BaseMVVMRecycleFragment<BranchesItem,DealerBr
             // The chosen item goes back as JSON under RESULT_DATA_NAME; the caller must parse it
             // as BranchesItem.
             it.putExtra(RESULT_DATA_NAME, GsonUtils.toJson(item))
-            activity.setResult(Activity.RESULT_OK, it)
-            activity.finish()
+            activity!!.setResult(Activity.RESULT_OK, it)
+            activity!!.finish()
         }
     }
 

@@ -21,16 +21,16 @@ class DealerBrandListSelectFragment : BaseDealerSingleSelectFragment() {
     val check_id : String? by lazy { arguments?.get("check_id") as? String }
     override fun initListener() {
         super.initListener()
-        getMViewModel().brandListBeanM.observe(this){
+        mViewModel.brandListBeanM.observe(this){
             // Each new list is re-marked so only the item matching check_id shows as checked.
             it?.forEach { item ->
-                item._check = item.brand_id == check_id
+                item.is_check = item.brand_id == check_id
             }
             adapter?.setList(it)
         }
     }
 
     override fun onRefresh() {
-        getMViewModel().getBrandList()
+        mViewModel.getBrandList()
     }
 }

@@ -30,7 +30,7 @@ class DealerClassifyListSelectFragment :
 
     override val mViewModel by sharedViewModel<DealerClassifyMoreSelectViewModel>()
 
-    var check_id: ArrayList<GoodsCategory>? = null
+    var check_id: MutableList<GoodsCategory>? = null
     override fun initData() {
         super.initData()
         // The argument is a JSON array of GoodsCategory. The parsed entries also seed the shared
@@ -38,7 +38,7 @@ class DealerClassifyListSelectFragment :
         arguments?.getString("check_id")?.also {
             check_id =
                 GsonUtils.fromJsonArray(it, GoodsCategory::class.java)?.also { checks ->
-                    mViewModel.getResultList().addAll(checks)
+                    mViewModel.resultList.addAll(checks)
                 }
         }
     }
@@ -75,7 +75,7 @@ class DealerClassifyListSelectFragment :
         }
     }
 
-    override fun getTagName(): String {
+    override val tagName: String get() {
         return "分类"
     }
 }

@@ -45,7 +45,7 @@ open class DealerDkOrderListFragment : BaseMVVMRecycleFragment<DealerGoods, Deal
         super.setMoreTypeView(adapter, rv)
         // Inflated with no parent because the adapter, not a container, attaches this header.
         headBinding =
-            HeadDealerKhOrderListBinding.inflate(activity_2.layoutInflater)
+            HeadDealerKhOrderListBinding.inflate(requireActivity().layoutInflater)
         // The non-null assertion holds because the binding was assigned just above. The binding is
         // kept in a field so the header's views can be reached after setup.
         adapter.addHeaderView(headBinding!!.root)
@@ -54,7 +54,7 @@ open class DealerDkOrderListFragment : BaseMVVMRecycleFragment<DealerGoods, Deal
     override fun setFGLine(rv: RecyclerView) {
         rv.addItemDecoration(
             DividerItemDecoration(
-                activity_2,
+                requireActivity(),
                 1,
                 R.drawable.fenge_line_10_tran
             )

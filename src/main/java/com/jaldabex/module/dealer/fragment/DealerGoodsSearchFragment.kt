@@ -65,7 +65,7 @@ class DealerGoodsSearchFragment :
     private fun initHistoryHolder() {
         binding.ivDelHistory.setOnClickListener {
             // The dialog returned here is stored and passed back on the next tap.
-            delDialog = this.activity_2.showMsgTC(delDialog, {
+            delDialog = requireActivity().showMsgTC(delDialog, {
                 mViewModel.delSerchHistory()
                 // Clears the list right away rather than waiting for the observer.
                 historyHolder?.setData(null)

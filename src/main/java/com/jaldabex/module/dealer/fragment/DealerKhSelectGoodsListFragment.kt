@@ -67,13 +67,13 @@ class DealerKhSelectGoodsListFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
                 LayoutInflater::class.java
             )
                 .invoke(
-                    null, activity_.layoutInflater
+                    null, requireActivity().layoutInflater
                 ) as LayoutBottomSelectSeeAllBinding
         bottomBinding = mbinding
         mbinding.run {
             cbAll.addOnCheckedChangeListener { buttonView, isChecked ->
                 if (isAllClick) {
-                    mFViewModel.setChange(true)
+                    mFViewModel.isChange = true
                     adapter?.data?.forEach {
                         it.isCheck = isChecked
                         // The sku id set keeps each goods_sku_id at most once, so select-all never
@@ -128,7 +128,7 @@ class DealerKhSelectGoodsListFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
                 // The host is assumed to be DealerKhSelectGoodsActivity, and the cast throws in
                 // any other activity.
                 DealerKhSelectGoodsShowActivity.goHere(
-                    (activity_ as DealerKhSelectGoodsActivity).requestAllLauncher,
+                    (requireActivity() as DealerKhSelectGoodsActivity).requestAllLauncher,
                     mFViewModel.selectGoodsList,
                     mFViewModel.selectGoodsTgList,
                     mViewModel.type
@@ -191,7 +191,7 @@ class DealerKhSelectGoodsListFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
         // loaded rows and the shared list of this type.
         LiveEventBus.get("notify_del_dealer_kh_goods", String::class.java).observe(this) { s ->
 
-            mFViewModel.setChange(true)
+            mFViewModel.isChange = true
 
             mViewModel.selectGoodsSkuId.remove(s)
             bottomBinding?.tvCount?.text = "已经选${mViewModel.selectGoodsSkuId.size}个商品"
@@ -234,7 +234,7 @@ class DealerKhSelectGoodsListFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
     ) {
         with(itemViewBinding) {
             val listener = MaterialButton.OnCheckedChangeListener { buttonView, isChecked ->
-                mFViewModel.setChange(true)
+                mFViewModel.isChange = true
                 // Item state and the select-all box are updated only when the check really differs
                 // from the item.
                 if (item.isCheck != isChecked) {

@@ -36,7 +36,7 @@ class DealerKhSelectGoodsShowFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
     var oldAllZk = 0L
     override fun initflBottom(fl: FrameLayout) {
         super.initflBottom(fl)
-        FootDealerKhSelectGoodsShowBinding.inflate(activity.layoutInflater).apply {
+        FootDealerKhSelectGoodsShowBinding.inflate(activity!!.layoutInflater).apply {
             fl.addView(root)
             // Applies the bulk discount to every item that has no discount of its own
             etZkAll.addTextChangedListener(object : TextWatcher {
@@ -124,7 +124,7 @@ class DealerKhSelectGoodsShowFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
         helper: BaseViewHolder
     ) {
         itemViewBinding.cbSingle.setOnClickListener {
-            activity.showMsgTC(null,{
+            activity!!.showMsgTC(null,{
                 adapter?.remove(item)
 
                 // The row is removed from the adapter first, so the empty state shows once the
@@ -148,6 +148,7 @@ class DealerKhSelectGoodsShowFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
                 }
                 // The removed sku id is posted so listeners outside this list can drop it too.
                 LiveEventBus.get("notify_del_dealer_kh_goods", String::class.java).post(item.goods_sku_id)
+                null
             },"确定移除选择的商品吗？", null)
         }
         loadImage(item.goods_thumbnail, itemViewBinding.ivGoodsItem, CenterCrop())
@@ -159,12 +160,12 @@ class DealerKhSelectGoodsShowFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
         itemViewBinding.llZk.isSelected = item.isErr
         // Callbacks are detached before the text is set, so filling a reused row does not run the
         // handler of the item it showed before.
-        itemViewBinding.etQij.setTextAfterChange(null)
-        itemViewBinding.etZk.setTextAfterChange(null)
+        itemViewBinding.etQij.textAfterChange = null
+        itemViewBinding.etZk.textAfterChange = null
         itemViewBinding.etQij.setText(item.benefits_price)
         itemViewBinding.etZk.setText(item.discount)
 
-        itemViewBinding.etQij.setTextAfterChange {
+        itemViewBinding.etQij.textAfterChange = setTextAfterChange@{
             if (!itemViewBinding.etQij.limit2W(it)){
                 return@setTextAfterChange
             }
@@ -201,7 +202,7 @@ class DealerKhSelectGoodsShowFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
 
 
         }
-        itemViewBinding.etZk.setTextAfterChange {
+        itemViewBinding.etZk.textAfterChange = setTextAfterChange@{
             if (it.is0Start()){
                 itemViewBinding.etZk.setText(it.subSequence(1,it.length).toString())
                 return@setTextAfterChange

@@ -119,6 +119,7 @@ class DealerMzeListFragment : BaseMVVMRecycleFragment<DealerMzeItemBean, DealerM
             overTc =
                 requireActivity().showMsgTC(overTc, {
                     mViewModel.over(item.act_id!!)
+                    null
                 }, "确定要结束该活动吗？")
         }
 

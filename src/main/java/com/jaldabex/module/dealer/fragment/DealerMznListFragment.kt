@@ -46,10 +46,7 @@ class DealerMznListFragment :BaseMVVMRecycleFragment<DealerMznItemBean,DealerMzn
     }
 
 
-    private  val mViewModel by viewModel<DealerMznListViewModel>()
-    override fun getMViewModel(): DealerMznListViewModel {
-        return mViewModel
-    }
+    override val mViewModel by viewModel<DealerMznListViewModel>()
 
     override fun initData() {
         // Without a type_id argument the list falls back to flag "1".
@@ -59,7 +56,7 @@ class DealerMznListFragment :BaseMVVMRecycleFragment<DealerMznItemBean,DealerMzn
 
     // item分割线
     override fun setFGLine(rv: RecyclerView) {
-        rv.addItemDecoration(DividerItemDecoration(activity, 1, R.drawable.fenge_line_10_tran))
+        rv.addItemDecoration(DividerItemDecoration(activity!!, 1, R.drawable.fenge_line_10_tran))
     }
 
     override fun initItemViewBinding(parent: ViewGroup, viewType: Int) :ItemDealerMznBinding{
@@ -117,8 +114,9 @@ class DealerMznListFragment :BaseMVVMRecycleFragment<DealerMznItemBean,DealerMzn
         itemViewBinding.tvOver.setOnClickListener {
             // The previous dialog is passed in and the returned one kept in overTc. act_id must be
             // non-null once the user confirms.
-            overTc = showMsgTC(activity,overTc,{
+            overTc = showMsgTC(activity!!,overTc,{
                 mViewModel.over(item.act_id!!)
+                null
             },"确定要结束该活动吗？")
         }
 

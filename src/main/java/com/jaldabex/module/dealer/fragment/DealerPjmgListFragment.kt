@@ -1,5 +1,6 @@
 package com.jaldabex.module.dealer.fragment
 
+import com.jaldabex.library.base.activity.BaseMVVMActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,12 +61,12 @@ class DealerPjmgListFragment : BaseMVVMRecycleFragment<DealerPjmgItem, DealerPjm
         }
 
         // The bundle is used as given. Only the "order_id" and "keyword" keys are read.
-        fun getInstance(bundle: Bundle) = DealerPjmgListFragment().apply { arguments = bundle }
+        fun getInstance(bundle: Bundle?) = DealerPjmgListFragment().apply { arguments = bundle }
     }
     override fun initflTop(fl: FrameLayout) {
         super.initflTop(fl)
         // A search replaces the keyword taken from the arguments before reloading.
-        val searchHolder = DealerSearchTopHolder(activity, onSearch = {
+        val searchHolder = DealerSearchTopHolder(activity as BaseMVVMActivity<*, *>, startSarch = {
             mViewModel.keyword = it
             mViewModel.onRefresh()
         })

@@ -67,7 +67,7 @@ class DealerPtListFragment :
     override fun setFGLine(rv: RecyclerView) {
         rv.addItemDecoration(
             DividerItemDecoration(
-                this@DealerPtListFragment.activity as Context?,
+                this@DealerPtListFragment.activity as Context,
                 1, R.drawable.fenge_line_10_tran
             )
         )
@@ -97,6 +97,7 @@ class DealerPtListFragment :
                     {
                         // regiment_id is read only on confirm, and a null id throws here.
                         mViewModel.ptSuccess(item.regiment_id!!)
+                        null
                     },
                     "确定让该多人拼团活动立即成团？"
                 )
@@ -115,13 +116,14 @@ class DealerPtListFragment :
                 delTc,
                 {
                     mViewModel.ptDel(item.regiment_id!!)
+                    null
                 },
                 "确定删除该多人拼团活动？"
             )
         }
         //分享
         itemViewBinding.tvShare.setOnClickListener {
-            item.share_list?.shareWeChatMini()
+            item.share_list?.let { shareWeChatMini(it) }
         }
         //失效
         itemViewBinding.tvOver.setOnClickListener {
@@ -129,6 +131,7 @@ class DealerPtListFragment :
                 overTc,
                 {
                     mViewModel.over(item.regiment_id!!)
+                    null
                 },
                 if (item.join_num != "0") "该拼团活动已有${item.join_num}人参与，确定要失效？" else "确认让该多人拼团活动失效？"
             )

@@ -64,8 +64,8 @@ class DealerSelectDkGoodsListFragment :
 
             //确定
             tvOk.setOnClickListener {
-                if (mViewModel.getSelectGoodsList().size != 0) {
-                    DealerSelectGoodsShowActivity.goHere(mViewModel.getSelectGoodsList())
+                if (mViewModel.selectGoodsList.size != 0) {
+                    DealerSelectGoodsShowActivity.goHere(mViewModel.selectGoodsList)
                 } else {
                     showToast("至少选择一个商品")
                 }
@@ -96,32 +96,32 @@ class DealerSelectDkGoodsListFragment :
                 // so such items join the selection. The SKU id check keeps entries unique.
                 // goods_sku_id must be non-null here.
                 if (isChecked) {
-                    if (!mViewModel.getSelectGoodsSkuId()
+                    if (!mViewModel.selectGoodsSkuId
                             .contains(item.goods_sku_id)
                     ) {
-                        mViewModel.getSelectGoodsSkuId().add(item.goods_sku_id!!)
-                        mViewModel.getSelectGoodsList().add(item)
+                        mViewModel.selectGoodsSkuId.add(item.goods_sku_id!!)
+                        mViewModel.selectGoodsList.add(item)
                         bottomBinding?.tvCount?.text =
-                            "已选${mViewModel.getSelectGoodsSkuId().size}种商品"
+                            "已选${mViewModel.selectGoodsSkuId.size}种商品"
                     }
                 }
 
                 if (!isChecked) {
-                    if (mViewModel.getSelectGoodsSkuId()
+                    if (mViewModel.selectGoodsSkuId
                             .contains(item.goods_sku_id)
                     ) {
-                        mViewModel.getSelectGoodsSkuId().remove(item.goods_sku_id!!)
-                        for (goods in mViewModel.getSelectGoodsList()) {
+                        mViewModel.selectGoodsSkuId.remove(item.goods_sku_id!!)
+                        for (goods in mViewModel.selectGoodsList) {
                             if (goods.goods_sku_id == item.goods_sku_id) {
-                                mViewModel.getSelectGoodsList().remove(goods)
+                                mViewModel.selectGoodsList.remove(goods)
                                 // Breaking right after remove stops iteration over the list that
                                 // was just modified.
                                 break
                             }
                         }
-                        mViewModel.getSelectGoodsList().remove(item)
+                        mViewModel.selectGoodsList.remove(item)
                         bottomBinding?.tvCount?.text =
-                            "已选${mViewModel.getSelectGoodsSkuId().size}种商品"
+                            "已选${mViewModel.selectGoodsSkuId.size}种商品"
                     }
                 }
             }

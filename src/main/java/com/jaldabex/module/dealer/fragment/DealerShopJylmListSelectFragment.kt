@@ -13,8 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import tools.shenle.slbaseandroid.tool.GsonUtils
 
 class DealerShopJylmListSelectFragment : BaseDealerMoreSelectFragment<DealerGoodsCategory, DealerShopJylmSelectViewModel>() {
-    var check_id: ArrayList<DealerGoodsCategory>? = null
-    private val mViewModel: DealerShopJylmSelectViewModel by activityViewModel()
+    var check_id: MutableList<DealerGoodsCategory>? = null
+    override val mViewModel: DealerShopJylmSelectViewModel by activityViewModel()
 
     override fun initflTop(fl: FrameLayout) {
     }
@@ -27,12 +27,12 @@ class DealerShopJylmListSelectFragment : BaseDealerMoreSelectFragment<DealerGood
             layoutParams = FrameLayout.LayoutParams(-1, -2)
             setOnClickListener {
                 // With nothing selected the screen stays open and no result is set.
-                if (!getMViewModel().resultList.isEmpty()) {
+                if (!mViewModel.resultList.isEmpty()) {
 
                     val intent = Intent()
-                    intent.putExtra("select_bean", GsonUtils.toJson(getMViewModel().resultList))
-                    activity.setResult(Activity.RESULT_OK, intent)
-                    activity.finish()
+                    intent.putExtra("select_bean", GsonUtils.toJson(mViewModel.resultList))
+                    activity!!.setResult(Activity.RESULT_OK, intent)
+                    activity!!.finish()
                 } else {
                     showToast("您还未选择")
                 }
@@ -40,11 +40,7 @@ class DealerShopJylmListSelectFragment : BaseDealerMoreSelectFragment<DealerGood
         })
     }
 
-    override fun getTagName(): String = "经营类目"
-
-    override fun getMViewModel(): DealerShopJylmSelectViewModel {
-        return mViewModel
-    }
+    override val tagName: String = "经营类目"
 
     override fun initData() {
         super.initData()
@@ -57,7 +53,7 @@ class DealerShopJylmListSelectFragment : BaseDealerMoreSelectFragment<DealerGood
                 list?.let {
                     // Seeding resultList lets a confirm without changes return the preselected
                     // categories.
-                    getMViewModel().resultList.addAll(it)
+                    mViewModel.resultList.addAll(it)
                 }
 
             }
@@ -65,13 +61,13 @@ class DealerShopJylmListSelectFragment : BaseDealerMoreSelectFragment<DealerGood
     }
 
     override fun onRefresh() {
-        getMViewModel().getTagList()
+        mViewModel.getTagList()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
         super.initListener()
-        getMViewModel().tagListBeanM.observe(this) {
+        mViewModel.tagListBeanM.observe(this) {
             // Runs before setList so the adapter receives items already marked and expanded.
             initListData(it)
             adapter?.setList(it)
@@ -82,18 +78,18 @@ class DealerShopJylmListSelectFragment : BaseDealerMoreSelectFragment<DealerGood
     private fun initListData(it: List<DealerGoodsCategory>?) {
         it?.let { list ->
             list.forEach { item ->
-                item._check = false
+                item.set_check(false)
                 check_id?.let { list_select ->
                     list_select.forEach {
                         if (it.id == item.id) {
-                            item._check = true
+                            item.set_check(true)
                             // return@forEach ends only this lambda call, so the remaining selected
                             // entries are still compared; _check stays true either way.
                             return@forEach
                         }
                     }
                 }
-                item.expanded = true
+                item.isExpanded = true
                 // Recurses through every level; a null children list stops at the it?.let above.
                 initListData(item.children)
             }
@@ -109,7 +105,7 @@ class DealerShopJylmListSelectFragment : BaseDealerMoreSelectFragment<DealerGood
             return fragment
         }
 
-        fun getInstance(bundle: Bundle): DealerShopJylmListSelectFragment {
+        fun getInstance(bundle: Bundle?): DealerShopJylmListSelectFragment {
             val fragment = DealerShopJylmListSelectFragment()
             fragment.arguments = bundle
             return fragment

@@ -55,7 +55,7 @@ class DealerSpecListSelectFragment :
 
     override var enableRefresh: Boolean = false
     override fun setFGLine(rv: RecyclerView) {
-        rv.addItemDecoration(DividerItemDecoration(activity, 1, tools.shenle.slbaseandroid.R.drawable.fenge_line_10_tran));
+        rv.addItemDecoration(DividerItemDecoration(activity!!, 1, tools.shenle.slbaseandroid.R.drawable.fenge_line_10_tran));
     }
 
     val check_id by lazy {
@@ -171,10 +171,10 @@ class DealerSpecListSelectFragment :
             // row's values and callback.
             if (checkPopHolder == null) {
                 checkPopHolder =
-                    CheckPopHolder(activity as BaseActivitySl, "选择规格值")
+                    CheckPopHolder(activity as BaseActivitySl<*>, "选择规格值")
             }
             checkPopHolder!!.setData(item.attr as MutableList<CheckInteface>?)
-            checkPopHolder!!.setBack {
+            checkPopHolder!!.back = {
                 // Changing the selected values makes any earlier SKU list stale, so it is dropped.
                 mViewModel.sku_list = null //规格更改后清空
                 // Rebinding this row rebuilds its checked-value list from the updated is_check

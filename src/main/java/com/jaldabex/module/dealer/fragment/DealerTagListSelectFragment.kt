@@ -40,15 +40,15 @@ class DealerTagListSelectFragment :
         }
     }
 
-    override fun getTagName(): String {
+    override val tagName: String get() {
         return "标签"
     }
 
-    override fun getMViewModel(): DealerTagMoreSelectViewModel {
+    override val mViewModel: DealerTagMoreSelectViewModel get() {
         return viewModel
     }
 
-    override fun isMoreCj(): Boolean {
+    override val isMoreCj: Boolean get() {
         return false
     }
 

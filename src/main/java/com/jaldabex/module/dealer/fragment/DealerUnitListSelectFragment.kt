@@ -32,7 +32,7 @@ class DealerUnitListSelectFragment : BaseDealerSingleSelectFragment() {
     override fun initListener() {
         super.initListener()
 
-        getMViewModel().unitListBeanM.observe(this, Observer {
+        mViewModel.unitListBeanM.observe(this, Observer {
             it?.forEach {
                 // Each item is reassigned, so only items whose unit_id equals check_id end up
                 // checked, clearing earlier marks.
@@ -44,6 +44,6 @@ class DealerUnitListSelectFragment : BaseDealerSingleSelectFragment() {
     }
 
     override fun onRefresh() {
-        getMViewModel().getUnitList()
+        mViewModel.getUnitList()
     }
 }

@@ -31,7 +31,7 @@ import tools.shenle.slbaseandroid.tool.GsonUtils
 import tools.shenle.slbaseandroid.tool.TimeUtil
 import tools.shenle.slbaseandroid.view.BaseMessageDialog
 
-class DealerYhqFfListFragment : BaseMVVMRecycleFragment<DealerYhqFfListViewModel, DealerYhqItemBean, ItemDealerFfYhqBinding>() {
+class DealerYhqFfListFragment : BaseMVVMRecycleFragment<DealerYhqItemBean, DealerYhqFfListViewModel, ItemDealerFfYhqBinding>() {
     companion object {
         fun getInstance(): DealerYhqFfListFragment {
             return DealerYhqFfListFragment()
@@ -47,7 +47,7 @@ class DealerYhqFfListFragment : BaseMVVMRecycleFragment<DealerYhqFfListViewModel
     override fun setFGLine(rv: RecyclerView) {
         rv.addItemDecoration(
             DividerItemDecoration(
-                activity,
+                activity!!,
                 1,
                 R.drawable.fenge_line_10_tran
             )
@@ -92,8 +92,8 @@ class DealerYhqFfListFragment : BaseMVVMRecycleFragment<DealerYhqFfListViewModel
                                     DealerYhqFfListActivity.RESULT_DATA_NAME,
                                     GsonUtils.toJson(list)
                                 )
-                                activity.setResult(Activity.RESULT_OK, intent)
-                                activity.finish()
+                                activity!!.setResult(Activity.RESULT_OK, intent)
+                                activity!!.finish()
                             }
                         }
                     }
@@ -211,16 +211,16 @@ class DealerYhqFfListFragment : BaseMVVMRecycleFragment<DealerYhqFfListViewModel
         // listener flips is_every_month_give instead of reading the new state, so a stray call
         // would invert it.
         itemViewBinding.dstCb.setOnCheckListener(null)
-        itemViewBinding.dstCb.setCheck(item.is_every_month_give == 1)
+        itemViewBinding.dstCb.isCheck = item.is_every_month_give == 1
         itemViewBinding.dstCb.setOnCheckListener {
             item.is_every_month_give = if (item.is_every_month_give == 1) 0 else 1
         }
         //发放数量
-        itemViewBinding.etFfNum.setTextAfterChange(null)
+        itemViewBinding.etFfNum.textAfterChange = null
         // The text-change listener is cleared first so writing the stored ffNum back does not pass
         // through the listener again.
         itemViewBinding.etFfNum.setText("${item.ffNum}")
-        itemViewBinding.etFfNum.setTextAfterChange {
+        itemViewBinding.etFfNum.textAfterChange = {
             // ffNum changes only when limit2W accepts the text. Otherwise it keeps its last value.
             if (itemViewBinding.etFfNum.limit2W(it)) {
                 val num = it.toString().toInt()
@@ -264,7 +264,7 @@ class DealerYhqFfListFragment : BaseMVVMRecycleFragment<DealerYhqFfListViewModel
      * Reloaded rows are new bean instances. Copy ffNum, isCheck and is_every_month_give from the
      * selected beans with the same coupon_id, so choices survive a refresh.
      */
-    override fun changeData(dataList: MutableList<DealerYhqItemBean>?): MutableList<DealerYhqItemBean>? {
+    override fun changeData(dataList: List<DealerYhqItemBean>?): List<DealerYhqItemBean>? {
         dataList?.forEach {
             run {
                 mViewModel.selectGoodsList.forEach { old ->

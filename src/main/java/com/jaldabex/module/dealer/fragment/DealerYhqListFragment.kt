@@ -149,6 +149,7 @@ class DealerYhqListFragment : BaseMVVMRecycleFragment<DealerYhqItemBean, DealerY
                 // confirming ends this coupon, and a null coupon_id throws there.
                 overTc = requireActivity().showMsgTC(overTc, {
                     mViewModel.overYhq(item.coupon_id!!)
+                    null
                 }, "您好，确定让此活动结束吗？")
                     .setShowDsc(
                         "结束后，客户无法再获取该优惠券，但之前已经获取的优惠券，在有效期仍可以使用",

@@ -1,5 +1,6 @@
 package com.jaldabex.module.dealer.fragment
 
+import com.jaldabex.library.base.activity.BaseMVVMActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,7 @@ class DealerYhqSendByUserFragment :
 
     override fun initflTop(fl: FrameLayout) {
         super.initflTop(fl)
-        val topHolder = DealerSearchTopHolder(requireActivity()) {
+        val topHolder = DealerSearchTopHolder(requireActivity() as BaseMVVMActivity<*, *>) {
             mViewModel.keyword = it
             mViewModel.onRefresh()
         }
@@ -158,10 +159,7 @@ class DealerYhqSendByUserFragment :
      * Scoped to the activity, so the keyword and selected ids are shared with other fragments of
      * the same activity.
      */
-    private val mViewModel: DealerYhqSendViewModel by sharedViewModel(owner = { requireActivity() })
-    override fun getMViewModel(): DealerYhqSendViewModel {
-        return mViewModel
-    }
+    override val mViewModel: DealerYhqSendViewModel by sharedViewModel(owner = { requireActivity() })
 
     override fun onDestroyView() {
         super.onDestroyView()

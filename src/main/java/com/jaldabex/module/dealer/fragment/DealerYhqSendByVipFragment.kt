@@ -29,7 +29,7 @@ class DealerYhqSendByVipFragment : BaseMVVMRecycleFragment<TagX, DealerYhqSendBy
     var bottomBinding: LayoutBottomSelectAllBinding? = null
     override fun initflBottom(fl: FrameLayout) {
         super.initflBottom(fl)
-        bottomBinding = LayoutBottomSelectAllBinding.inflate(activity.layoutInflater)
+        bottomBinding = LayoutBottomSelectAllBinding.inflate(activity!!.layoutInflater)
         bottomBinding?.let { binding ->
             binding.cbAll.addOnCheckedChangeListener { compoundButton, isCheck ->
                 if (isAllClick) {
@@ -52,8 +52,9 @@ class DealerYhqSendByVipFragment : BaseMVVMRecycleFragment<TagX, DealerYhqSendBy
                     mViewModel?.showToastStrM?.value = "至少选择一个再提交"
                     return@setOnClickListener
                 }
-                submitTc = activity.showMsgTC(submitTc, {
+                submitTc = activity!!.showMsgTC(submitTc, {
                     mViewModelP.sendYhq("identity", is_membership = isMembership)
+                    null
                 }, "确认后优惠券将直接发到用户的卡包里，该优惠券不需要领取，用户可直接使用")
             }
             fl.addView(binding.root)

@@ -16,7 +16,7 @@ open class DealerActListViewModel(var repository: DealerApi) :
     /**
      * Filters come from keyword and time_flag; the key arguments are ignored.
      */
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launch {
             val result = repository.getDealerActListM(
                 time_flag,

@@ -13,7 +13,7 @@ class DealerBlankListViewModel(var repository: DealerApi) :
     /**
      * Filters come from bank_account_type and bank_alias; the key arguments are ignored.
      */
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
             val result = repository.getBankListM(
                 bank_account_type,
@@ -26,7 +26,7 @@ class DealerBlankListViewModel(var repository: DealerApi) :
                     // Matches against the bank_alias filter, so a null filter checks the first
                     // item whose alias is null.
                     if (item.bank_alias == bank_alias) {
-                        item.check = true
+                        item.isCheck = true
                         break
                     }
                 }

@@ -13,7 +13,7 @@ class DealerBranchesListViewModel(var repository: DealerApi) :
     var bank_branch_name: String? = null
     var city: String? = null
     var hasSelectItem: String? = null
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
             val result = repository.getBranchesListM(
                 bank_branch_name,
@@ -27,7 +27,7 @@ class DealerBranchesListViewModel(var repository: DealerApi) :
                     // Selection is by branch name equal to hasSelectItem; a null hasSelectItem
                     // checks the first item with a null name.
                     if (item.bank_branch_name == hasSelectItem) {
-                        item.check = true
+                        item.isCheck = true
                         break
                     }
                 }

@@ -60,7 +60,7 @@ class DealerCreateActViewModel(
                 }
                 else -> {
                     repository.submitEditDealerActM(
-                        act_id,
+                        act_id!!,
                         order_type,
                         ac_type_id,
                         act_name,

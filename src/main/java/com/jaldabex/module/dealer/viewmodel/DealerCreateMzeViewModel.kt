@@ -62,7 +62,7 @@ class DealerCreateMzeViewModel(var repository: DealerApi) :
                 // Editing sends only the first selected goods entry, so select_goods must not be
                 // empty here or the index throws.
                 repository.submitEditDealerMzeM(
-                    act_id, select_goods[0].goods_id, select_goods[0].goods_sku_id, act_name,
+                    act_id!!, select_goods[0].goods_id, select_goods[0].goods_sku_id, act_name,
                     start_time?.div(1000),
                     end_time?.div(1000),
                     type_id,

@@ -49,7 +49,7 @@ class DealerCreateMznViewModel(var repository: DealerApi) :
                 )
             } else {
                 repository.submitEditDealerMznM(
-                    act_id, goods_id, goods_sku_id, act_name,
+                    act_id!!, goods_id, goods_sku_id, act_name,
                     start_time?.div(1000),
                     end_time?.div(1000),
                     type_id,

@@ -102,7 +102,7 @@ class DealerCreatePtViewModel(var repository: DealerApi) : BaseViewModelSl() {
             } else {
                 if (!isReFabu) {
                     repository.submitEditDealerPtM(
-                        regiment_id,
+                        regiment_id!!,
                         goods_id,
                         goods_sku_id,
                         goods_name,

@@ -79,7 +79,7 @@ class DealerCreateYhqViewModel(var repository: DealerApi) : BaseViewModelSl() {
                 // Editing sends only the end times, visibility, amounts and effective days; other
                 // fields are not sent.
                 repository.editYhqM(
-                    coupon_id,
+                    coupon_id!!,
                     grant_end_time?.div(1000),
                     use_end_time?.div(1000),
                     is_show,

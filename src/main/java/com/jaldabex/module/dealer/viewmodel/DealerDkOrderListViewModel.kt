@@ -13,7 +13,7 @@ open class DealerDkOrderListViewModel(var repository: DealerApi) : BaseRefreshVi
      */
     val selectGoodsList = ArrayList<DealerGoods>()
 
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
             // keyword is read on each call, so a change applies on the next load.
             val list = repository.getDealerSelectGoodsListM(keyword, page)?.dataConvertWithLoadState(loadState, page)

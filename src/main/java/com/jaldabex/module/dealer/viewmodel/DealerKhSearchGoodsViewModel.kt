@@ -22,7 +22,7 @@ class DealerKhSearchGoodsViewModel(val type: String?, var repository: DealerApi)
                     // selectGoodsSkuId. With an empty id list, check stays as returned.
                     if (selectGoodsSkuId.isNotEmpty()) {
                         it?.forEach {
-                            it.check = selectGoodsSkuId.contains(it.goods_sku_id)
+                            it.isCheck = selectGoodsSkuId.contains(it.goods_sku_id)
                         }
                     }
                     // Null data is still passed on.

@@ -21,7 +21,7 @@ class DealerPtListViewModel(var repository: DealerApi) :
     override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
             // time_flag and keyword are read on every load, so set them before refreshing.
-            val ret = repository.getDealerPtListM(time_flag, keyword, page)?.dataConvertWithLoadState<List<DealerPtItemBean>>(loadState, page)
+            val ret = repository.getDealerPtListM(time_flag, keyword, page)?.dataConvertWithLoadState(loadState, page)
             doSuccess(option, ret)
         }
     }
@@ -32,7 +32,7 @@ class DealerPtListViewModel(var repository: DealerApi) :
      */
     fun over(regimentId: String) {
         launchWithDialog {
-            repository.disableDealerPtM(regimentId)?.dataConvert<Any>()
+            repository.disableDealerPtM(regimentId)?.dataConvert()
             // All three actions post the same id on "notify_dealer_pt", so one observer handles
             // end, success and delete alike.
             LiveEventBus.get("notify_dealer_pt", String::class.java).post(regimentId)
@@ -42,7 +42,7 @@ class DealerPtListViewModel(var repository: DealerApi) :
     fun ptSuccess(regimentId: String) {
         //拼团成功
         launchWithDialog {
-            repository.successDealerPtM(regimentId)?.dataConvert<Any>()
+            repository.successDealerPtM(regimentId)?.dataConvert()
             LiveEventBus.get("notify_dealer_pt", String::class.java).post(regimentId)
         }
     }
@@ -50,7 +50,7 @@ class DealerPtListViewModel(var repository: DealerApi) :
     fun ptDel(regimentId: String) {
         //删除
         launchWithDialog {
-            repository.delDealerPtM(regimentId)?.dataConvert<Any>()
+            repository.delDealerPtM(regimentId)?.dataConvert()
             LiveEventBus.get("notify_dealer_pt", String::class.java).post(regimentId)
         }
     }

@@ -59,7 +59,7 @@ class DealerSearchGoodsViewModel(val type: Int, var repository: DealerApi) :
                     repository.getDealerSelectPtGoodsListActM(keyword, type_s, order, page)
                 }
                 else -> return@launchWithLoadState
-            }?.dataConvertWithLoadState<List<DealerGoods>>(loadState, page)
+            }?.dataConvertWithLoadState(loadState, page)
 
             // With nothing selected, check stays as the bean arrived. It is rewritten only when at
             // least one sku id is stored.
@@ -67,7 +67,7 @@ class DealerSearchGoodsViewModel(val type: Int, var repository: DealerApi) :
                 //有已选中的数据
                 ret.forEach { goods ->
                     //是否有选中商品的中id 相等就是选中
-                    goods.check = selectGoodsSkuId.contains(goods.goods_sku_id)
+                    goods.isCheck = selectGoodsSkuId.contains(goods.goods_sku_id)
                 }
             }
 

@@ -25,7 +25,7 @@ class DealerSelectAttrViewModel(val category_id: String, var repository: DealerA
     fun getDealerGoodsAttrList() {
         launchWithLoadState {
             val bean = repository.getDealerGoodsAttrListM(category_id)
-            val list = bean?.dataConvert<List<AttrBean>>()
+            val list = bean?.dataConvert()
             // A null response or failed conversion publishes null, replacing any earlier list.
             dealerGoodsAttrListM.value = list
         }

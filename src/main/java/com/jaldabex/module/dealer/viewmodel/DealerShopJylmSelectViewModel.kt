@@ -11,7 +11,7 @@ open class DealerShopJylmSelectViewModel(var repository: DealerApi) : BaseDealer
         launchWithLoadState {
             val bean = repository.getShopJylmListM()
             // loadState is passed so the conversion can report its own load state for this list.
-            val list = bean?.dataConvertWithLoadState<MutableList<DealerGoodsCategory>>(loadState = loadState)
+            val list = bean?.dataConvertWithLoadState(loadState = loadState)
             tagListBeanM.value = list
         }
     }

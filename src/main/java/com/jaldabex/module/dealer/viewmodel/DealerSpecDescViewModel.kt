@@ -35,7 +35,7 @@ class DealerSpecDescViewModel(var repository: DealerApi, repositoryN: CommentApi
             } else {
                 repository.getEditDealerSpecDescListM(attr_data, "[$unit_id]", goods_id)
             }
-            val list = bean?.dataConvert<List<SkuBean>>()
+            val list = bean?.dataConvert()
             skuBeanlistM.value = list
             // The list is published first, then Empty is set for a null or empty result.
             if (!list.isNullOrEmpty()) {

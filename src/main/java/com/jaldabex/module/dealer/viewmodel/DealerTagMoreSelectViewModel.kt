@@ -16,12 +16,12 @@ class DealerTagMoreSelectViewModel(
     override var limitNumber:Int=5
 
     override fun getTagList() {
-        launchWithDialog(onErrorBlock={msg, e ->
+        launchWithDialog(onError={msg, e ->
             loadState.postValue(LoadState.Fail(msg ?: ""))
         }) {
             // A null response and an empty list both end in the Empty state, so the screen shows
             // the no-tags message instead of a blank list.
-            val list = repository.getDealerGoodsTagListM()?.dataConvert<List<TagX>?>()
+            val list = repository.getDealerGoodsTagListM()?.dataConvert()
             tagListBeanM.value = list
             loadState.postValue(
                 if (!list.isNullOrEmpty()) LoadState.Success()
@@ -35,13 +35,13 @@ class DealerTagMoreSelectViewModel(
      */
     override fun createTag(tag: String, pid: String?, position: Int, level: Int) {
         launchWithDialog {
-            createClassifyM.value = repository.createDealerGoodsTagM(tag)?.dataConvert<TagX?>()
+            createClassifyM.value = repository.createDealerGoodsTagM(tag)?.dataConvert()
         }
     }
 
     override fun editDealerGoodsTagM(tag:String,tag_id:String?, position: Int) {
         launchWithDialog {
-            repository.editDealerGoodsTagM(tag_id,tag)?.dataConvert<Any?>()
+            repository.editDealerGoodsTagM(tag_id,tag)?.dataConvert()
             // The edited tag is built from the arguments, not the response; position tells the
             // observer which row to update.
             editClassifyM.value = TagX().apply {
@@ -54,7 +54,7 @@ class DealerTagMoreSelectViewModel(
 
     override fun delTag(id:String?,pid: String?, position: Int) {
         launchWithDialog {
-            repository.delDealerGoodsTagM(id)?.dataConvert<Any?>()
+            repository.delDealerGoodsTagM(id)?.dataConvert()
             // Only position and tag_id are set, enough to locate the deleted row.
             delClassifyM.value = TagX().apply {
                 this.position=position

@@ -11,11 +11,11 @@ class DealerUserYhqListViewModel(
 ):
 BaseRefreshViewModelSl<DealerYhqItemBean>() {
 
-    override fun getDataList(page: Int, option: Int, vararg key: String?) {
+    override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
             // The page goes with the conversion so the load state matches this page; a null
             // response leaves list null, and doSuccess still runs.
-            val list = repository.getDealerUserYhqListM(user_id, page)?.dataConvertWithLoadState<DealerYhqItemBean>(loadState,page)
+            val list = repository.getDealerUserYhqListM(user_id, page)?.dataConvertWithLoadState(loadState,page)
             doSuccess(option,list)
         }
     }

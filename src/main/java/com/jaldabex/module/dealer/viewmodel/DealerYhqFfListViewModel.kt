@@ -26,7 +26,7 @@ class DealerYhqFfListViewModel(var repository:DealerApi) : BaseRefreshViewModelS
             if (selectGoodsSkuId.isNotEmpty() && data != null) {
                 data.forEach {
                     //根据id，来设置默认已经选择的优惠券
-                    it.check = selectGoodsSkuId.contains(it.coupon_id)
+                    it.isCheck = selectGoodsSkuId.contains(it.coupon_id)
                 }
             }
             doSuccess(option, data)

@@ -24,7 +24,7 @@ class DealerYhqSendViewModel(
 
     override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
-            val res = repository.getDealerUserListM(page, keyword = keyword)
+            val res = repository.getDealerUserListM(page, search_ctx = keyword)
             // When res is null, apply still runs with a null receiver, so doSuccess gets null.
             res?.dataConvertWithLoadState(loadState, page).apply {
                 // keep the check state of users already selected
@@ -33,7 +33,7 @@ class DealerYhqSendViewModel(
                     // becomes unchecked. With an empty selection the server's check values are
                     // left as they are.
                     this.forEach { user->
-                        user.check = selectUserIds.contains(user.user_id)
+                        user.isCheck = selectUserIds.contains(user.user_id)
                     }
                 }
                 doSuccess(option,this)

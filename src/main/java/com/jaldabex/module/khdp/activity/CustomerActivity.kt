@@ -26,7 +26,7 @@ class CustomerActivity : BaseMVVMActivity<CustomerActivityViewModel, KhdpActivit
     override val isMainStatus: Boolean get() = true
 
     private val mViewModelHolder by viewModel<CustomerActivityViewModel>()
-    override fun getMViewModel(): CustomerActivityViewModel =
+    override val mViewModel: CustomerActivityViewModel get() =
         mViewModelHolder
 
     /**
@@ -35,7 +35,7 @@ class CustomerActivity : BaseMVVMActivity<CustomerActivityViewModel, KhdpActivit
     private val bindingHolder by lazy {
         KhdpActivityCoustomerBinding.inflate(layoutInflater)
     }
-    override fun getBinding(): KhdpActivityCoustomerBinding = bindingHolder
+    override val binding: KhdpActivityCoustomerBinding get() = bindingHolder
     override fun initView() {
         super.initView()
         setSxInfo()
@@ -69,7 +69,7 @@ class CustomerActivity : BaseMVVMActivity<CustomerActivityViewModel, KhdpActivit
                     "上月"
                 )
             )
-            dstSx.setBackSx { name, startTime, endTime ->
+            dstSx.backSx = setBackSx@{ name, startTime, endTime ->
                 if (startTime.isNullOrEmpty() && endTime.isNullOrEmpty() && name == null) {
                     mViewModel.start_time = DealerTimeSxView.getStartTimeByName("今日")
                     mViewModel.end_time = DealerTimeSxView.getEndTimeByName("今日")
@@ -113,7 +113,7 @@ class CustomerActivity : BaseMVVMActivity<CustomerActivityViewModel, KhdpActivit
         }
     }
 
-    override fun getRefreshView(): SmartRefreshLayout =
+    override val refreshView: SmartRefreshLayout get() =
         binding.srlBaseRecycleview
 
     override fun getMultiplesStatusView(): LoadingLayout =

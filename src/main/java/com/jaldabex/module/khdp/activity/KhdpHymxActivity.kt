@@ -15,7 +15,7 @@ class KhdpHymxActivity : BaseMVVMActivity<NomorlViewModel, KhglActivityHymxBindi
 
     private val mViewModelHolder by viewModel<NomorlViewModel>()
 
-    override fun getMViewModel(): NomorlViewModel = mViewModelHolder
+    override val mViewModel: NomorlViewModel get() = mViewModelHolder
 
     override val isMainStatus: Boolean get() = true
 
@@ -23,7 +23,7 @@ class KhdpHymxActivity : BaseMVVMActivity<NomorlViewModel, KhglActivityHymxBindi
         KhglActivityHymxBinding.inflate(layoutInflater)
     }
 
-    override fun getBinding(): KhglActivityHymxBinding = bindingHolder
+    override val binding: KhglActivityHymxBinding get() = bindingHolder
 
     companion object {
         @JvmStatic

@@ -38,7 +38,7 @@ class KhdpWdxjListActivity : BaseMVVMActivity<KhdpWdxjListViewModel, KhglActivit
     private fun initSearchHolder(fragment: KhdpWdxjListFragment) {
         // Typing in the search bar updates the keyword and reloads the list
         searchHolder = DealerSearchTopHolder(this) { key ->
-            mViewModel.setKeyword(key)
+            mViewModel.keyword = key
             // The keyword is stored before the refresh starts.
             fragment.onRefresh()
         }

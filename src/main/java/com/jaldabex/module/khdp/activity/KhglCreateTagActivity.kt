@@ -17,11 +17,11 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 class KhglCreateTagActivity : BaseMVVMActivity<KhdpBaseMoreSelectViewModel, KhglActivitySelectTagBinding>(){
 
-    private val binding by lazy {
+    override val binding by lazy {
         KhglActivitySelectTagBinding.inflate(layoutInflater)
     }
 
-    private val mViewModel: KhdpBaseMoreSelectViewModel by viewModel()
+    override val mViewModel: KhdpBaseMoreSelectViewModel by viewModel()
 
     companion object {
         fun goHere(laucher: ActivityResultLauncher<Intent>, check_id: ArrayList<KuglTagItemBean>? = null, category_id: String? = null) {
@@ -32,8 +32,6 @@ class KhglCreateTagActivity : BaseMVVMActivity<KhdpBaseMoreSelectViewModel, Khgl
             UIUtilsSl.startActivityForResult(laucher, KhglCreateTagActivity::class.java, bundle)
         }
     }
-    override fun getBinding() = binding
-    override fun getMViewModel() = mViewModel
 
 
     val category_id by lazy {

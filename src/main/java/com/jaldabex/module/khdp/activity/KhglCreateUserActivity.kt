@@ -86,8 +86,8 @@ class KhglCreateUserActivity : BaseMVVMActivity<KhglCreateUserViewModel, KhglAct
             d.timeInMillis =
                 if (binding.dvBirthday.dealerText.isNullOrEmpty()) System.currentTimeMillis() + 600000 + 60000
                 else TimeUtil.getStringToDate(binding.dvBirthday.dealerText, "yyyy-MM-dd")
-            mContext.showDate(
-                null,
+            showDate(
+                mContext, null,
                 "yyyy-MM-dd",
                 booleanArrayOf(true, true, true, false, false, false),
                 d
@@ -112,7 +112,7 @@ class KhglCreateUserActivity : BaseMVVMActivity<KhglCreateUserViewModel, KhglAct
                 binding.dvName.setDealerText("")
                 binding.dvSex.setDealerText("")
                 binding.dvBirthday.setDealerText("")
-                binding.dvTag.setDealerText("")
+                binding.dvTag.dealerText = ""
                 binding.dvBz.setDealerText("")
             }
         }

@@ -59,10 +59,10 @@ class KhglCustomerDetialActivity : BaseMVVMActivity<KhglCustomerDetailActivityVi
             mViewModel.user_name = it.user_name
             // The cached tag list is replaced, not appended to, on each load, so repeated
             // refreshes never duplicate tags.
-            mViewModel.tagList_2.clear()
-            mViewModel.tagList_2.addAll(it.tag_list)
-            LogUtils.d("-------------" + mViewModel.tagList_2)
-            binding.dvTag.setData(mViewModel.tagList_2)
+            mViewModel.getTagList_2().clear()
+            mViewModel.getTagList_2().addAll(it.tag_list)
+            LogUtils.d("-------------" + mViewModel.getTagList_2())
+            binding.dvTag.setData(mViewModel.getTagList_2())
             loadImage(it.avatar_url ?: "", binding.ivUrl, CenterCrop()
                 , false,  if (!it.user_name.isNullOrBlank()) {
                     if (it.user_name.length > 2) {
@@ -72,7 +72,7 @@ class KhglCustomerDetialActivity : BaseMVVMActivity<KhglCustomerDetailActivityVi
                     }
                 } else {
                     "匿名"
-                }, arrayColor = resources.getIntArray(tools.shenle.slbaseandroid.R.array.main_button),)
+                }, defaultTextcolorArrayBgPlace = resources.getIntArray(tools.shenle.slbaseandroid.R.array.main_button),)
             // The VIP block shows only when membership_type_id is non-empty and parses above zero,
             // so "0" counts as no membership; an empty type name falls back to "VIP".
             if (!it.membership_type_id.isNullOrEmpty() && it.membership_type_id.toLong() > 0) {
@@ -135,7 +135,7 @@ class KhglCustomerDetialActivity : BaseMVVMActivity<KhglCustomerDetailActivityVi
             }
         }
         binding.dvTag.setOnClickListenerOnce {
-            KhglCreateTagActivity.goHere(requestTagLauncher, mViewModel.tagList_2)
+            KhglCreateTagActivity.goHere(requestTagLauncher, mViewModel.getTagList_2())
         }
         binding.dvBz.setOnClickListenerOnce {
             messageDialog = showMsgTC(mContext as Activity, messageDialog,
@@ -181,15 +181,15 @@ class KhglCustomerDetialActivity : BaseMVVMActivity<KhglCustomerDetailActivityVi
             if (result.resultCode == Activity.RESULT_OK) {
                 // Tags are cleared before parsing; the view and the server are updated only when
                 // the returned JSON parses.
-                mViewModel.tagList_2.clear()
+                mViewModel.getTagList_2().clear()
             val data: ArrayList<KuglTagItemBean>? =
                 GsonUtils.fromJsonArray(
                     result.data?.getStringExtra("select_bean"),
                     KuglTagItemBean::class.java
-                )
+                ) as ArrayList<KuglTagItemBean>?
             if (null != data) {
                 LogUtils.d("-------------" + data)
-                mViewModel.tagList_2.addAll(data)
+                mViewModel.getTagList_2().addAll(data)
                 // The server gets the tag ids as a JSON string array, e.g. ids 3 and 7 become
                 // ["3","7"].
                 val array = ArrayList<String>()
@@ -200,7 +200,7 @@ class KhglCustomerDetialActivity : BaseMVVMActivity<KhglCustomerDetailActivityVi
                 mViewModel.user_tag = GsonUtils.toJson(array)
                 LogUtils.d("-----tagarray--------" + GsonUtils.toJson(array))
                 mViewModel.setUserTag()
-                binding.dvTag.setData(mViewModel.tagList_2)
+                binding.dvTag.setData(mViewModel.getTagList_2())
             }
         }
     }
@@ -218,7 +218,7 @@ class KhglCustomerDetialActivity : BaseMVVMActivity<KhglCustomerDetailActivityVi
                     // next time.
                     mViewModel.months = it
                     // a month count must be given and be greater than zero
-                    if (it.isBlank() || (it.toLongOrNull() ?: 0L) <= 0L) {
+                    if (it.isNullOrBlank() || (it.toLongOrNull() ?: 0L) <= 0L) {
                         showToast("请填写月数")
                     }else{
                         mViewModel.addVip(it)
@@ -226,8 +226,8 @@ class KhglCustomerDetialActivity : BaseMVVMActivity<KhglCustomerDetailActivityVi
                     null
                 }, "添加权限"
             ).setShowDscEdit(
-            "请输入月数，多少个月", mViewModel.months, tempCId=2
-            , rightText = "个月"
+            "请输入月数，多少个月", mViewModel.months, inputType=2
+            , dw = "个月"
         )
     }
     fun cancelvipShow() {

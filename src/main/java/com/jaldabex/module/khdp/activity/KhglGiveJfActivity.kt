@@ -124,7 +124,7 @@ class KhglGiveJfActivity : BaseMVVMActivity<KhglGiveJfActivityViewModel, KhglAct
         }
 
         // Strip a leading zero from the entered amount
-        binding.dvCount.setChangeListener {
+        binding.dvCount.changeListener = {
             val dealerText = binding.dvCount.dealerText
             if (dealerText.is0Start()){
                 // Only the first character is dropped on each change, so "05" becomes "5".

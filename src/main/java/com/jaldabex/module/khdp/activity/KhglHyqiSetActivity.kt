@@ -76,7 +76,7 @@ class KhglHyqiSetActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivityH
             // postHyqy runs only if the confirm button in the dialog is pressed; delDialog is
             // passed back in so the same dialog can be reused.
             if(enableSave())
-                delDialog = showMsgTC(delDialog, {mViewModel.postHyqy()},"确定设置后将设置会员权益成功？","确认", 0)
+                delDialog = showMsgTC(delDialog, {mViewModel.postHyqy(); null},"确定设置后将设置会员权益成功？","确认", 0)
 
         }
     }
@@ -359,13 +359,13 @@ class KhglHyqiSetActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivityH
         binding.llXfdhlAll.visibility = if(isShow2&&data?.cost_accumulate_disable=="0") View.VISIBLE else View.GONE
     }
 
-    override fun getBaseBackString(): String {
+    override val baseBackString: String? get() {
         // isChange is set only by the result callbacks, so leaving after a change asks for
         // confirmation first.
         return if(mViewModel.isChange){
             "还没有保存权益设置，确定要退出吗？"
         } else {
-           super.getBaseBackString()
+           super.baseBackString
         }
     }
 

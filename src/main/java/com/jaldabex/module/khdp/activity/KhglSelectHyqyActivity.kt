@@ -207,8 +207,8 @@ class KhglSelectHyqyActivity : BaseMVVMActivity<KhglSelectHyqyViewModel, KhglAct
         }
     }
 
-    override fun getBaseBackString(): String {
-        return if (isChange) "还没有保存权益设置，确定要退出吗？" else super.getBaseBackString()
+    override val baseBackString: String? get() {
+        return if (isChange) "还没有保存权益设置，确定要退出吗？" else super.baseBackString
     }
 
     companion object {

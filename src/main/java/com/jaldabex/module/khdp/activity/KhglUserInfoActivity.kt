@@ -53,7 +53,7 @@ class KhglUserInfoActivity :
         super.initView()
 
         mViewModel.customerM.observe(this) {
-            it.let {
+            it?.let {
                 loadImage(it.avatar_url, binding.ivUrl, CenterCrop())
                 binding.tvName.text = it.user_name
                 binding.tvTel.text = it.tel
@@ -98,7 +98,7 @@ class KhglUserInfoActivity :
         intent.getStringExtra("user_id")?.let { mViewModel.getKuglCustomerDetail(it) }
     }
 
-    override fun getRefreshView(): SmartRefreshLayout? {
+    override val refreshView: SmartRefreshLayout? get() {
         // No pull-to-refresh view is supplied, so the load in initListener is the only onRefresh
         // call made here.
         return null

@@ -27,15 +27,13 @@ data class KuglTagItemBean(
     /**
      * Tags are leaf nodes and never have children.
      */
-    override val childNode: List<BaseNode>?
+    override val childNode: MutableList<BaseNode>?
         get() = null
-    override var baseName: String?
-        get() = tag_name
-        set(name) {
+    override fun getBaseName(): String? = tag_name
+    override fun setBaseName(name: String?) {
             tag_name = name
         }
-    override val baseId: String?
-        get() = tag_id
+    override fun getBaseId(): String? = tag_id
 
     override fun getPosition(): Int {
         return position
@@ -45,6 +43,5 @@ data class KuglTagItemBean(
         this.position = position
     }
 
-    override val baseOtherId: String?
-        get() = null
+    override fun getBaseOtherId(): String? = null
 }

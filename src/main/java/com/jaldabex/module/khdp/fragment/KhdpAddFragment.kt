@@ -57,7 +57,7 @@ class KhdpAddFragment : BaseMVVMRecycleFragment<KuglUserItemBean, KhdpListViewMo
                          itemViewType: Int,
                          helper: BaseViewHolder) {
         // CenterCrop fills ivUrl and trims the avatar's overflow.
-        loadImage(this,item.avatar_url,itemViewBinding.ivUrl,CenterCrop())
+        loadImage(item.avatar_url,itemViewBinding.ivUrl,CenterCrop())
 
         if (item.membership_type_id== ("1")) itemViewBinding.tvVip.visibility else itemViewBinding.tvVip.visibility
         itemViewBinding.tvName.text=item.user_name

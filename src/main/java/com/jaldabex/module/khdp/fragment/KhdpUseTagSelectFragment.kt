@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import tools.shenle.slbaseandroid.tool.GsonUtils
 
 class KhdpUseTagSelectFragment () : BaseDealerMoreSelectFragment<KuglTagItemBean,KhdpBaseMoreSelectViewModel>() {
-    override fun getTagName(): String = "标签"
+    override val tagName: String get() = "标签"
     /**
      * The view model is shared with the host activity, so resultList outlives this fragment and is
      * seen by the other fragments of that activity.

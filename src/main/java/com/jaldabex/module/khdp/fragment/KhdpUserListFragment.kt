@@ -37,7 +37,7 @@ class   KhdpUserListFragment : BaseMVVMRecycleFragment<KuglUserItemBean, KhdpLis
             imgUrl,
             itemViewBinding.ivUrl,
             CenterCrop(),
-            placeholder = if (!item.user_name.isNullOrBlank()) {
+            defaultTextPlace = if (!item.user_name.isNullOrBlank()) {
                 item.user_name.run {
                     if (item.user_name!!.length > 2) {
                         item.user_name!!.substring(0, 2)
@@ -46,7 +46,7 @@ class   KhdpUserListFragment : BaseMVVMRecycleFragment<KuglUserItemBean, KhdpLis
                     }
                 }
             } else "匿名",
-            placeHolderColors = resources.getIntArray(tools.shenle.slbaseandroid.R.array.main_button)
+            defaultTextcolorArrayBgPlace = resources.getIntArray(tools.shenle.slbaseandroid.R.array.main_button)
         )
         val memshipTypeId = item.membership_type_id
         // The badge appears only when membership_type_id is non-empty and above zero, so "0" hides

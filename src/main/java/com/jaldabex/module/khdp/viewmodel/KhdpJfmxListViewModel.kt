@@ -13,7 +13,7 @@ open class KhdpJfmxListViewModel(var repository: CustomerApi) : BaseRefreshViewM
 
     override fun getDataList(page: Int, option: Int, vararg key: String) {
         launch {
-            val params = repository.getKuglJfmxM(user_id, page)?.dataConvert<KuglJfmxListBean?>()
+            val params = repository.getKuglJfmxM(user_id, page)?.dataConvert()
             // A null response or a null list goes straight to doSuccess with the same option.
             // Nothing here turns it into an empty list.
             doSuccess(option, params?.list)

@@ -32,7 +32,7 @@ class KhdpListViewModel(var repository: CustomerApi) : BaseRefreshViewModelSl<Ku
         launch {
             val params = repository.getKuglUsersM(
                 page = page,
-                keyword = keyword,
+                search_ctx = keyword,
                 last_cost_time_start = last_cost_time_start,
                 last_cost_time_end = last_cost_time_end,
                 create_time_start = create_time_start,
@@ -40,7 +40,7 @@ class KhdpListViewModel(var repository: CustomerApi) : BaseRefreshViewModelSl<Ku
                 membership_time_start = membership_time_start,
                 membership_time_end = membership_time_end,
                 is_membership = is_membership
-            )?.dataConvert<KuglUserListBean?>()
+            )?.dataConvert()
             // data is cast to MutableList<KuglUserItemBean>?. A null response or null data reaches
             // doSuccess as null.
             doSuccess(option, params?.data as MutableList<KuglUserItemBean>?)

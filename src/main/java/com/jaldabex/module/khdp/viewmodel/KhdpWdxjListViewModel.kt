@@ -14,7 +14,7 @@ class KhdpWdxjListViewModel(var repository: CustomerApi) :
     override fun getDataList(page: Int, option: Int, vararg key: String) {
         launch {
             val params =
-                repository.getWdxjUsersM(keyword = keyword, page = page)?.dataConvert()
+                repository.getWdxjUsersM(company_name_simple = keyword, page = page)?.dataConvert()
             // The converted response itself goes to doSuccess, not a field of it. keyword is read
             // anew for every page.
             doSuccess(option, params)

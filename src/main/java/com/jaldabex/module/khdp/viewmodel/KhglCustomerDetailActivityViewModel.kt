@@ -79,7 +79,7 @@ class KhglCustomerDetailActivityViewModel(val user_id:String,
     private var tagList:ArrayList<KuglTagItemBean> = ArrayList()
 
     override fun getTagList() {
-        launchWithDialog(error = { s: String?, _: Throwable ->
+        launchWithDialog(onError = { s: String?, _: Throwable ->
             loadState.postValue(LoadState.Fail(s ?: ""))
         }) {
             val list = repository.getUserTagListM()?.dataConvert()

@@ -34,7 +34,7 @@ class ShopAutoComp1Activity :
         }
         binding.dstReauth.setOnClickListener {
             if (enableSubmit()) {
-                ShopAutoComp2Activity.goHere(shopAutoInfoBean = mViewModel.resultBean)
+                ShopAutoComp2Activity.goHere(resultBean = mViewModel.resultBean)
             }
         }
         binding.dstReauth.setOtherOnClickListener {
@@ -75,7 +75,7 @@ class ShopAutoComp1Activity :
                 // Only an upload with a URL is stored and sent for OCR.
                 if (!it.url.isNullOrEmpty()) {
                     mViewModel.resultBean.business_license = it.url
-                    mViewModel.ocrBusinessLicense(it.url)
+                    mViewModel.ocrBusinessLicense(it.url!!)
                 }
 
             }

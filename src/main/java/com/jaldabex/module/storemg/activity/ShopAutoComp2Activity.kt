@@ -104,13 +104,13 @@ class ShopAutoComp2Activity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, St
                     mViewModel.resultBean.id_card_z = it.url
                     // "1" requests OCR of the front side and "2" the back. OCR runs only after a
                     // non-empty upload URL.
-                    mViewModel.ocrIdCard(it.url, "1")
+                    mViewModel.ocrIdCard(it.url!!, "1")
                 }
             }
             binding.daiSfzF.setFirstList(mViewModel, mContext as LifecycleOwner, it.id_card_f) {
                 if (!it.url.isNullOrEmpty()) {
                     mViewModel.resultBean.id_card_f = it.url
-                    mViewModel.ocrIdCard(it.url, "2")
+                    mViewModel.ocrIdCard(it.url!!, "2")
                 }
             }
             // enableSubmit never reads idNumber from a view, so these server values are copied in

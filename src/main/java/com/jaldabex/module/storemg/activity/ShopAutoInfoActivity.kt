@@ -36,18 +36,18 @@ class ShopAutoInfoActivity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, Sto
         val imaagew2 = (UIUtilsSl.screenWidth - getDp(26)) / 2 - getDp(20)
         // image heights keep a 300:184.5 aspect ratio
         binding.daiYyzz.apply {
-            setDealerImageSizeW(imaagew)
+            dealerImageSizeW = imaagew
             // Height is width × 184.5/300, truncated by toInt. For example, a width of 900 gives
             // 553.5, stored as 553.
-            setDealerImageSizeH((imaagew * 184.5 / 300.0).toInt())
+            dealerImageSizeH = (imaagew * 184.5 / 300.0).toInt()
         }
         binding.daiSfzZ.apply {
-            setDealerImageSizeW(imaagew2)
-            setDealerImageSizeH((imaagew2 * 184.5 / 300.0).toInt())
+            dealerImageSizeW = imaagew2
+            dealerImageSizeH = (imaagew2 * 184.5 / 300.0).toInt()
         }
         binding.daiSfzF.apply {
-            setDealerImageSizeW(imaagew2)
-            setDealerImageSizeH((imaagew2 * 184.5 / 300.0).toInt())
+            dealerImageSizeW = imaagew2
+            dealerImageSizeH = (imaagew2 * 184.5 / 300.0).toInt()
         }
         binding.tvXy.setOnClickListenerOnce {
             ShopAutoXyActivity.goHere()
@@ -57,7 +57,7 @@ class ShopAutoInfoActivity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, Sto
             // current type. Any other state, or no loaded info yet, shows the chooser popup
             // instead.
             if (mViewModel.shopInfoM.value?.check_status == "-1" && mViewModel.shopInfoM.value?.pay_status == "1") {
-                if (mViewModel?.shopInfoM.value?.distributor_type == "2") {
+                if (mViewModel?.shopInfoM?.value?.distributor_type == "2") {
                     ShopAutoComp1Activity.goHere()
                 } else {
                     ShopAutoPersonActivity.goHere()
@@ -68,7 +68,7 @@ class ShopAutoInfoActivity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, Sto
         }
         // Unlike the reauth button, this routes by type alone, with no status check.
         binding.llMade.setOnClickListenerOnce {
-            if (mViewModel?.shopInfoM.value?.distributor_type == "2") {
+            if (mViewModel?.shopInfoM?.value?.distributor_type == "2") {
                 ShopAutoComp1Activity.goHere()
             } else {
                 ShopAutoPersonActivity.goHere()

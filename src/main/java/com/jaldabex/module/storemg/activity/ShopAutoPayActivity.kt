@@ -75,7 +75,7 @@ class ShopAutoPayActivity :
         mViewModel.getShopAutoInfo(true)
     }
 
-    override fun getBaseBackString(): String {
+    override val baseBackString: String? get() {
         return "确定离开认证页吗？"
     }
 

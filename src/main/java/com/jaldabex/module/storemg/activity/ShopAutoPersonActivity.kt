@@ -30,19 +30,19 @@ class ShopAutoPersonActivity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, S
         super.initView()
         // Half the screen width less 26dp, minus 20dp per image. The height keeps a 300:184.5
         // ratio, so a 200px width gives a 123px height.
-        val imageSizeW = (UIUtilsSl.screenWidth - 26.getDp) / 2 - 20.getDp
+        val imageSizeW = (UIUtilsSl.screenWidth - getDp(26)) / 2 - getDp(20)
         //图片尺寸
-        binding.daiSfzZ.setDealerImageSizeW(imageSizeW)
-        binding.daiSfzZ.setDealerImageSizeH((184.5 * imageSizeW / 300).toInt())
+        binding.daiSfzZ.dealerImageSizeW = imageSizeW
+        binding.daiSfzZ.dealerImageSizeH = (184.5 * imageSizeW / 300).toInt()
 
-        binding.daiSfzF.setDealerImageSizeW(imageSizeW)
-        binding.daiSfzF.setDealerImageSizeH((184.5 * imageSizeW / 300).toInt())
+        binding.daiSfzF.dealerImageSizeW = imageSizeW
+        binding.daiSfzF.dealerImageSizeH = (184.5 * imageSizeW / 300).toInt()
 
         //下一步
         binding.dstReauth.setOnClickListener {
             if (enableSubmit()) {
                 //提交并下一步
-                ShopAutoStoreActivity.goHere(mViewModel.getResultBean())
+                ShopAutoStoreActivity.goHere(mViewModel.resultBean)
             }
         }
         binding.dstReauth.setOtherOnClickListener {
@@ -57,8 +57,8 @@ class ShopAutoPersonActivity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, S
         }
 
         mViewModel.shopInfoM.observe(this) {
-            mViewModel.getResultBean().pay_status = it.pay_status
-            mViewModel.getResultBean().check_status = it.check_status
+            mViewModel.resultBean.pay_status = it.pay_status
+            mViewModel.resultBean.check_status = it.check_status
 
             binding.dstSfzName.dealerText = it.name
             binding.dstSfzSex.dealerText = it.sex
@@ -78,21 +78,21 @@ class ShopAutoPersonActivity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, S
             // (front); the back uses "2".
             binding.daiSfzZ.setFirstList(mViewModel, mContext as LifecycleOwner, it.id_card_z) { data ->
                 if (!data.url.isNullOrEmpty()) {
-                    mViewModel.getResultBean().id_card_z = data.url
+                    mViewModel.resultBean.id_card_z = data.url
                     mViewModel.ocrIdCard(data.url ?: "", "1")
                 }
             }
             binding.daiSfzF.setFirstList(mViewModel, mContext as LifecycleOwner, it.id_card_f) { data ->
                 if (!data.url.isNullOrEmpty()) {
-                    mViewModel.getResultBean().id_card_f = data.url
+                    mViewModel.resultBean.id_card_f = data.url
                     mViewModel.ocrIdCard(data.url ?: "", "2")
                 }
             }
 
-            mViewModel.getResultBean().id_card_stime = it.id_card_stime
-            mViewModel.getResultBean().id_card_etime = it.id_card_etime
+            mViewModel.resultBean.id_card_stime = it.id_card_stime
+            mViewModel.resultBean.id_card_etime = it.id_card_etime
             // enableSubmit never sets idNumber, so it comes only from the loaded info or OCR.
-            mViewModel.getResultBean().idNumber = it.idNumber
+            mViewModel.resultBean.idNumber = it.idNumber
 
         }
 
@@ -105,15 +105,15 @@ class ShopAutoPersonActivity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, S
                 binding.dstSfzSex.setData(arrayListOf(AttrValue("1".takeIf { sex == "男" }?.toInt() ?: 0, "男"),
                         AttrValue("1".takeIf { sex != "男" }?.toInt() ?: 0, "女")))
 
-                mViewModel.getResultBean().idNumber = idNumber
+                mViewModel.resultBean.idNumber = idNumber
 
             }
             it.back?.run {
                 // This OCR text is shown as is and split again at submit, so its format decides
                 // whether submit passes.
                 binding.dstSfzYxq.dealerText = validPeriod
-                mViewModel.getResultBean().id_card_stime = start_time
-                mViewModel.getResultBean().id_card_etime = end_time
+                mViewModel.resultBean.id_card_stime = start_time
+                mViewModel.resultBean.id_card_etime = end_time
 
             }
 
@@ -124,22 +124,22 @@ class ShopAutoPersonActivity : BaseMVVMActivity<ShopAutoInfoActivityViewModel, S
     private fun enableSubmit(): Boolean {
         // Stops before the bean is written when the form check fails.
         if (!binding.llMain.isEnableUp(mViewModel)) return false
-        mViewModel.getResultBean().distributor_type = "1"
-        mViewModel.getResultBean().name = binding.dstSfzName.dealerText
-        mViewModel.getResultBean().sex = binding.dstSfzSex.dealerText
-        mViewModel.getResultBean().birthday = binding.dstSfzBirthday.dealerText
-        mViewModel.getResultBean().address = binding.dstSfzAddress.dealerText
+        mViewModel.resultBean.distributor_type = "1"
+        mViewModel.resultBean.name = binding.dstSfzName.dealerText
+        mViewModel.resultBean.sex = binding.dstSfzSex.dealerText
+        mViewModel.resultBean.birthday = binding.dstSfzBirthday.dealerText
+        mViewModel.resultBean.address = binding.dstSfzAddress.dealerText
         // The image widgets' text replaces URLs stored by the upload callbacks.
-        mViewModel.getResultBean().id_card_z = binding.daiSfzZ.dealerText
-        mViewModel.getResultBean().id_card_f = binding.daiSfzF.dealerText
+        mViewModel.resultBean.id_card_z = binding.daiSfzZ.dealerText
+        mViewModel.resultBean.id_card_f = binding.daiSfzF.dealerText
         val idCardEtime = binding.dstSfzYxq.dealerText
 
         // Submit needs exactly one "-" in the validity text, with "." inside each date.
         // "2016.12.01-2025.12.01" becomes stime "2016-12-01" and etime "2025-12-01". Empty text
         // splits into one part, so the toast shows and submit stops.
         if (idCardEtime?.split("-")?.size == 2) {
-            mViewModel.getResultBean().id_card_stime = idCardEtime?.split("-")?.get(0)?.replace(".", "-")
-            mViewModel.getResultBean().id_card_etime = idCardEtime.split("-")[1].replace(".", "-")
+            mViewModel.resultBean.id_card_stime = idCardEtime?.split("-")?.get(0)?.replace(".", "-")
+            mViewModel.resultBean.id_card_etime = idCardEtime.split("-")[1].replace(".", "-")
         } else {
             UIUtilsSl.showToastSafe("身份证有效期限格式不正确，例：2016.12.01-2025.12.01")
             return false

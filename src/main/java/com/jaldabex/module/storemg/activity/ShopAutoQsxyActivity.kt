@@ -151,7 +151,7 @@ class ShopAutoQsxyActivity : BaseMVVMActivity<ShopAutoXyActivityViewModel, Store
      * Refetches the agreement with the loading view shown, unlike the first load in initListener.
      */
     override fun onRefresh() {
-        mViewModel.getShopAutoXy(isShowLoading = true)
+        mViewModel.getShopAutoXy(isRefresh = true)
     }
 
 }

@@ -139,7 +139,7 @@ class ShopAutoStoreActivity :
             mViewModel.isCloseActivity().value = true
         }
 
-        mViewModel.getShopInfoM().observe((this as LifecycleOwner)){response ->
+        mViewModel.shopInfoM.observe((this as LifecycleOwner)){response ->
             //获取到数据
             binding.dstInfoName.setDealerText(response.store_name)
             binding.dstInfoPhone.setDealerText(response.store_tel)

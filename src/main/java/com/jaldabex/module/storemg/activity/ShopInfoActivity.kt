@@ -59,7 +59,7 @@ class ShopInfoActivity : BaseMVVMActivity<ShopInfoActivityViewModel, StoremgActi
         }
         binding.rlShopMessage.setOnClickListenerOnce {
             SelectPhotoUtils.openAlbum(this@ShopInfoActivity, 1, object : SelectPhotoUtils.SelectPhotoListener {
-                override fun selectPhoto(fileList: MutableList<out File>?) {
+                override fun selectPhoto(fileList: List<File>?) {
                     // Only the first selected file is compressed and uploaded.
                     Luban.with(this@ShopInfoActivity).load(fileList?.get(0)).setCompressListener(object : OnCompressListener {
                         override fun onStart() {
@@ -145,7 +145,7 @@ class ShopInfoActivity : BaseMVVMActivity<ShopInfoActivityViewModel, StoremgActi
         // The returned picker is stored and passed back on the next call, so the same picker
         // instance is reused. The current province, city and county are passed in as the initial
         // selection.
-        mCityPicker = showCustomCityPicker(mCityPicker, mContext, binding.dstDq.textView,
+        mCityPicker = showCustomCityPicker(mCityPicker, mContext, binding.dstDq.getTextView(),
             { province, city, district ->
                 mViewModel.shopInfo.value?.let {
                     // Only submit when at least one of the three names differs from the saved

@@ -32,7 +32,7 @@ class ShopPhotoActivity : BaseMVVMActivity<ShopPhotoActivityViewModel, StoremgAc
             mContext as LifecycleOwner
         )
         binding.dvAddGoodsImg.setList(arrayListExtra)
-        binding.dvAddGoodsImg.setChangeListener {
+        binding.dvAddGoodsImg.changeListener = {
             Log.e("fhxx", "changeListener->" + it)
         }
     }
@@ -40,7 +40,7 @@ class ShopPhotoActivity : BaseMVVMActivity<ShopPhotoActivityViewModel, StoremgAc
     override fun initListener() {
         super.initListener()
         binding.tvSave.setOnClickListenerOnce {
-            val dealerTextList: ArrayList<Gallay> = binding.dvAddGoodsImg.dealerTextList
+            val dealerTextList: ArrayList<Gallay> = binding.dvAddGoodsImg.getDealerTextList()
             Log.e("fhxx", dealerTextList.toString())
             // Cleared on every click so repeated saves send only the current gallery, not items
             // appended by earlier clicks.

@@ -22,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
 import tools.shenle.slbaseandroid.adapter.DefaultRecyclerAdapter
 import tools.shenle.slbaseandroid.baseall.MultiplesStatusViewInterface
+import tools.shenle.slbaseandroid.baseall.DownLoadViewModel
 import tools.shenle.slbaseandroid.tool.MyUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.tool.loadImage
@@ -41,6 +42,7 @@ class ShopPosterActivity : BaseMVVMActivity<ShopPosterActivityViewModel, Storemg
     }
 
     override val mViewModel: ShopPosterActivityViewModel by viewModel()
+    private val downLoadViewModel: DownLoadViewModel by viewModel()
 
     override fun initView() {
         super.initView()
@@ -49,7 +51,7 @@ class ShopPosterActivity : BaseMVVMActivity<ShopPosterActivityViewModel, Storemg
             // setList.
             mAdapter.data.forEach {
                 if (it.use_flag == 1) {
-                    MyUtils.loadImageToLocal(mViewModel, it.img_url, this as AppCompatActivity, null)
+                    MyUtils.loadImageToLocal(downLoadViewModel, it.img_url, this as AppCompatActivity, null)
                     // Leaves the click handler at the first poster with use_flag 1, so only that
                     // one is downloaded and the toast below shows only when no item is selected.
                     return@setOnClickListener

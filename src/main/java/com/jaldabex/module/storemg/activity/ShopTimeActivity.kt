@@ -27,7 +27,7 @@ class ShopTimeActivity : BaseMVVMActivity<ShopTimeActivityViewModel, StoremgActi
 
     companion object {
         // The value is read back in initView as "start,end", split on a comma, e.g. "09:00,18:00".
-        fun goHere(business_hours:String) {
+        fun goHere(business_hours:String?) {
             val bundle = Bundle()
             bundle.putString("business_hours", business_hours);
             UIUtilsSl.startActivity(ShopTimeActivity::class.java, bundle)

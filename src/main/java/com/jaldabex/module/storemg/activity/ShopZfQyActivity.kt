@@ -47,7 +47,7 @@ class ShopZfQyActivity : BaseMVVMActivity<ShopZfInfoViewModel, StoremgActivitySh
 
         binding.tvShare.setOnClickListener {
             // Shares the QR code by its URL string.
-            ewmUrl.shareWeChatImg()
+            shareWeChatImg(ewmUrl)
         }
     }
 

@@ -41,16 +41,16 @@ class ShopZfszActivity : BaseMVVMActivity<ShopZfInfoViewModel, StoremgActivitySh
         super.initView()
         // image areas keep a 300 : 184.5 aspect ratio
         val imgSize = UIUtilsSl.getScreenWidth() - getDp(60)
-        binding.daiYyzz.setDealerImageSizeW(imgSize)
-        binding.daiYyzz.setDealerImageSizeH((imgSize * 184.5 / 300f).toInt())
+        binding.daiYyzz.dealerImageSizeW = imgSize
+        binding.daiYyzz.dealerImageSizeH = (imgSize * 184.5 / 300f).toInt()
 
         // The two ID images sit side by side, so each gets half the width minus margins, with the
         // same ratio.
         val imgSize2 = (UIUtilsSl.getScreenWidth() - getDp(26)) / 2 - getDp(20)
-        binding.daiSfzZ.setDealerImageSizeW(imgSize2)
-        binding.daiSfzZ.setDealerImageSizeH((imgSize2 * 184.5 / 300f).toInt())
-        binding.daiSfzF.setDealerImageSizeW(imgSize2)
-        binding.daiSfzF.setDealerImageSizeH((imgSize2 * 184.5 / 300f).toInt())
+        binding.daiSfzZ.dealerImageSizeW = imgSize2
+        binding.daiSfzZ.dealerImageSizeH = (imgSize2 * 184.5 / 300f).toInt()
+        binding.daiSfzF.dealerImageSizeW = imgSize2
+        binding.daiSfzF.dealerImageSizeH = (imgSize2 * 184.5 / 300f).toInt()
 
         // Toggles the expanded state. The company section only shows for distributor_type "1", the
         // same as after loading.
@@ -121,7 +121,7 @@ class ShopZfszActivity : BaseMVVMActivity<ShopZfInfoViewModel, StoremgActivitySh
         mCityPicker = showCustomCityPicker(
             mCityPicker,
             mContext,
-            binding.dstBlankAddress.textView,
+            binding.dstBlankAddress.getTextView(),
             { provinceName: CustomCityData?, cityName: CustomCityData?, districtName: CustomCityData? ->
                 // a different city invalidates the selected branch
                 if (cityName?.name != null && cityName.name != mViewModel.blank_city) {
@@ -429,10 +429,10 @@ class ShopZfszActivity : BaseMVVMActivity<ShopZfInfoViewModel, StoremgActivitySh
         // Sections are checked in order and the first failing one stops the chain. The company
         // section is only required when distributor_type is "1".
         if(
-                binding.llShjc.isEnableUp(mViewModel, isCheck = true)
-                &&  binding.llQyInfo.isEnableUp(mViewModel, isCheck = isQy)
-                &&  binding.llPersonInfo.isEnableUp(mViewModel, isCheck = true)
-                &&  binding.llWxInfo.isEnableUp(mViewModel, isCheck = true)
+                binding.llShjc.isEnableUp(mViewModel)
+                &&  (!isQy || binding.llQyInfo.isEnableUp(mViewModel))
+                &&  binding.llPersonInfo.isEnableUp(mViewModel)
+                &&  binding.llWxInfo.isEnableUp(mViewModel)
                 &&  binding.llTxInfo.isEnableUp(mViewModel)
         ){
             mViewModel.resultBean.also {

@@ -13,8 +13,7 @@ class ShopActivityEditGoodsAdapter :
     BaseQuickAdapter<EditImageChoseInfo, BaseViewHolder>(R.layout.storemg_item_goods_edit),
     DraggableModule {
     override fun convert(holder: BaseViewHolder, item: EditImageChoseInfo) {
-        loadImage(
-            holder.itemView,
+        holder.itemView.loadImage(
             item.shopBannerChooseGoodsBean?.goods_thumbnail,
             holder.getView(R.id.riv)
         )

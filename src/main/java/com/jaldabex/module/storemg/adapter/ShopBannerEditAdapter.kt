@@ -19,7 +19,7 @@ class ShopBannerEditAdapter : BaseMultiItemQuickAdapter<EditImageChoseInfo, Base
 
     override fun convert(holder: BaseViewHolder, item: EditImageChoseInfo) {
         if (item.viewType == 1) {
-            loadImage(holder.itemView, item.path, holder.getView(R.id.iv))
+            holder.itemView.loadImage(item.path, holder.getView(R.id.iv))
 
         }
     }

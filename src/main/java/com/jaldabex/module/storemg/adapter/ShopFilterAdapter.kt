@@ -35,21 +35,21 @@ class ShopFilterAdapter :
             if (item.isChecked) {
                 when (item.viewType) {
                     0 -> {
-                        loadImage(holder.itemView, R.drawable.ic_svg_filter_normal, iv)
+                        holder.itemView.loadImage(R.drawable.ic_svg_filter_normal, iv)
                         tvFilterTitle.setTextColor(ContextCompat.getColor(context, R.color.c_333333))
                     }
                     1 -> {
-                        loadImage(holder.itemView, R.drawable.ic_svg_filter_down, iv)
+                        holder.itemView.loadImage(R.drawable.ic_svg_filter_down, iv)
                         tvFilterTitle.setTextColor(ContextCompat.getColor(context, R.color.app_color))
                     }
                     2 -> {
-                        loadImage(holder.itemView, R.drawable.ic_svg_filter_up, iv)
+                        holder.itemView.loadImage(R.drawable.ic_svg_filter_up, iv)
                         tvFilterTitle.setTextColor(ContextCompat.getColor(context, R.color.app_color))
                     }
 
                 }
             } else {
-                loadImage(holder.itemView, R.drawable.ic_svg_filter_normal, iv)
+                holder.itemView.loadImage(R.drawable.ic_svg_filter_normal, iv)
                 tvFilterTitle.setTextColor(ContextCompat.getColor(context, R.color.c_333333))
             }
             holder.setVisible(R.id.iv_filter, true)

@@ -30,16 +30,14 @@ class ShopGoodsAdapter(
                 // recycled holder had.
                 when (cbType) {
                     0 -> {
-                        loadImage(
-                            holder.itemView,
+                        holder.itemView.loadImage(
                             R.drawable.ic_svg_cb_checked,
                             holder.getView(R.id.iv_status)
                         )
 
                     }
                     1 -> {
-                        loadImage(
-                            holder.itemView,
+                        holder.itemView.loadImage(
                             R.drawable.ic_svg_cb_checked3,
                             holder.getView(R.id.iv_status)
                         )
@@ -50,16 +48,14 @@ class ShopGoodsAdapter(
             !item.isChecked -> {
                 when (cbType) {
                     0 -> {
-                        loadImage(
-                            holder.itemView,
+                        holder.itemView.loadImage(
                             R.drawable.ic_svg_cb_unchecked,
                             holder.getView(R.id.iv_status)
                         )
 
                     }
                     1 -> {
-                        loadImage(
-                            holder.itemView,
+                        holder.itemView.loadImage(
                             R.drawable.ic_svg_cb_unchecked3,
                             holder.getView(R.id.iv_status)
                         )
@@ -68,8 +64,7 @@ class ShopGoodsAdapter(
             }
         }
 
-        loadImage(
-            holder.itemView,
+        holder.itemView.loadImage(
             item.shopBannerChooseGoodsBean?.goods_thumbnail,
             holder.getView(R.id.riv)
         )

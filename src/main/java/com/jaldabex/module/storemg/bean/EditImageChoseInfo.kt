@@ -35,7 +35,7 @@ data class EditImageChoseInfo(var id: String? = null,
     /**
      * The item type is viewType, so items default to type 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return viewType
     }
 }

@@ -18,7 +18,7 @@ data class FurnishContentInfo(
      * The item type is read straight from viewType, so every item is type 1 unless viewType is
      * set.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return viewType
     }
 }

@@ -21,7 +21,7 @@ data class FurnishTypeInfo(
     /**
      * Any new viewType value needs a layout registered for it in the adapter.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return viewType
     }
 }

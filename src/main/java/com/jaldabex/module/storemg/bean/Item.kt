@@ -27,7 +27,7 @@ data class Item(
         return image_url ?: ""
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Throws NullPointerException if block_type was set to null. Its default is 1.
         return  this@Item.block_type!!
     }

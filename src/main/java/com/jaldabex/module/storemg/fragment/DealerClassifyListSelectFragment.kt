@@ -48,7 +48,7 @@ class DealerClassifyListSelectFragment :
         super.initData()
         isSingle = arguments?.getBoolean("isSingle") ?: false
         arguments?.getString("check_id")?.let {
-            check_id = GsonUtils.fromJsonArray<GoodsCategory>(it, GoodsCategory::class.java)
+            check_id = GsonUtils.fromJsonArray<GoodsCategory>(it, GoodsCategory::class.java) as ArrayList<GoodsCategory>?
             // Seeds the shared selection so preselected categories count before any tap.
             check_id?.let { list -> mViewModel.resultList.addAll(list) }
         }
@@ -63,7 +63,7 @@ class DealerClassifyListSelectFragment :
         mViewModel.tagListBeanM.observe(this) {
             // Flags are set before setList, so rows render already checked and expanded.
             initListData(it)
-            getAdapter()?.setList(it)
+            adapter?.setList(it)
         }
     }
 
@@ -89,7 +89,7 @@ class DealerClassifyListSelectFragment :
         upPosition: Int,
         name: String
     ): String {
-        val mainData = (getAdapter()?.data)!![upPosition] as DealerGoodsCategory
+        val mainData = (adapter?.data)!![upPosition] as DealerGoodsCategory
         var isbreak = false
         mainData.childNode.forEach {
             if ((it as? DealerGoodsCategory)?.id == itemId) {
@@ -130,6 +130,6 @@ class DealerClassifyListSelectFragment :
 
     }
 
-    override fun getTagName(): String = "分类"
+    override val tagName: String get() = "分类"
 
 }

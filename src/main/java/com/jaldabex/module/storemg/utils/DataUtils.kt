@@ -20,9 +20,9 @@ object DataUtils {
      */
     fun getPriceFilter(): MutableList<EditImageChoseInfo> {
         val list = mutableListOf<EditImageChoseInfo>()
-        list.add(EditImageChoseInfo(name = "综合", selected = true, isShowPriceFilterUpAndDown = false, isVertical = true, type = 0))
-        list.add(EditImageChoseInfo(name = "销量", selected = false, isShowPriceFilterUpAndDown = false, isVertical = true, type = 0))
-        list.add(EditImageChoseInfo(name = "价格", selected = false, isShowPriceFilterUpAndDown = true, isVertical = true, type = 0))
+        list.add(EditImageChoseInfo(title = "综合", isChecked = true, isShow = false, isExclusive = true, viewType = 0))
+        list.add(EditImageChoseInfo(title = "销量", isChecked = false, isShow = false, isExclusive = true, viewType = 0))
+        list.add(EditImageChoseInfo(title = "价格", isChecked = false, isShow = true, isExclusive = true, viewType = 0))
 
         return list
     }
@@ -33,18 +33,18 @@ object DataUtils {
      */
     fun getDefaultFurnish(): MutableList<FurnishTypeInfo> {
         val list = mutableListOf<FurnishTypeInfo>()
-        list.add(FurnishTypeInfo(name = "轮播广告", isChecked = true, type = 1))
+        list.add(FurnishTypeInfo(cellTitle = "轮播广告", cellOpenStatus = true, viewType = 1))
         list.add(
             FurnishTypeInfo(
-                name = "导航栏", toast = "可选择3-10个分类/标签进行展示", isChecked = true,
-                type = 2
+                cellTitle = "导航栏", cellDesc = "可选择3-10个分类/标签进行展示", cellOpenStatus = true,
+                viewType = 2
             )
         )
-        list.add(FurnishTypeInfo(name = "优惠券", isChecked = true, type = 3))
-        list.add(FurnishTypeInfo(name = "新增活动", isChecked = true, type = 4))
-        list.add(FurnishTypeInfo(name = "轮播广告", isChecked = true, type = 5))
-        list.add(FurnishTypeInfo(name = "轮播广告", isChecked = true, type = 7))
-        list.add(FurnishTypeInfo(name = "商品列表", isChecked = true, type = 8))
+        list.add(FurnishTypeInfo(cellTitle = "优惠券", cellOpenStatus = true, viewType = 3))
+        list.add(FurnishTypeInfo(cellTitle = "新增活动", cellOpenStatus = true, viewType = 4))
+        list.add(FurnishTypeInfo(cellTitle = "轮播广告", cellOpenStatus = true, viewType = 5))
+        list.add(FurnishTypeInfo(cellTitle = "轮播广告", cellOpenStatus = true, viewType = 7))
+        list.add(FurnishTypeInfo(cellTitle = "商品列表", cellOpenStatus = true, viewType = 8))
         return list
     }
 
@@ -53,9 +53,9 @@ object DataUtils {
      */
     fun getGroupFilter(): MutableList<EditImageChoseInfo> {
         val list = mutableListOf<EditImageChoseInfo>()
-        list.add(EditImageChoseInfo(name = "综合", selected = true, isShowPriceFilterUpAndDown = false, isVertical = true, type = 0))
-        list.add(EditImageChoseInfo(name = "销量", selected = false, isShowPriceFilterUpAndDown = false, isVertical = true, type = 0))
-        list.add(EditImageChoseInfo(name = "促销", selected = false, isShowPriceFilterUpAndDown = false, isVertical = true, type = 0))
+        list.add(EditImageChoseInfo(title = "综合", isChecked = true, isShow = false, isExclusive = true, viewType = 0))
+        list.add(EditImageChoseInfo(title = "销量", isChecked = false, isShow = false, isExclusive = true, viewType = 0))
+        list.add(EditImageChoseInfo(title = "促销", isChecked = false, isShow = false, isExclusive = true, viewType = 0))
         return list
     }
 
@@ -65,9 +65,9 @@ object DataUtils {
      */
     fun getTestGoodsTag(): MutableList<EditImageChoseInfo> {
         val list = mutableListOf<EditImageChoseInfo>()
-        list.add(EditImageChoseInfo(name = "新品上线", selected = true, isShowPriceFilterUpAndDown = false, isVertical = true, type = 0))
-        list.add(EditImageChoseInfo(name = "9.5折扣", selected = false, isShowPriceFilterUpAndDown = true, isVertical = true, type = 1))
-        list.add(EditImageChoseInfo(name = "买三赠一", selected = false, isShowPriceFilterUpAndDown = false, isVertical = true, type = 1))
+        list.add(EditImageChoseInfo(title = "新品上线", isChecked = true, isShow = false, isExclusive = true, viewType = 0))
+        list.add(EditImageChoseInfo(title = "9.5折扣", isChecked = false, isShow = true, isExclusive = true, viewType = 1))
+        list.add(EditImageChoseInfo(title = "买三赠一", isChecked = false, isShow = false, isExclusive = true, viewType = 1))
         return list
     }
 
@@ -76,22 +76,22 @@ object DataUtils {
      */
     fun getActivityCellType(): MutableList<EditImageChoseInfo> {
         val list = mutableListOf<EditImageChoseInfo>()
-        list.add(EditImageChoseInfo(selected = true, type = 1))
-        list.add(EditImageChoseInfo(selected = false, type = 2))
-        list.add(EditImageChoseInfo(selected = false, type = 3))
+        list.add(EditImageChoseInfo(isChecked = true, viewType = 1))
+        list.add(EditImageChoseInfo(isChecked = false, viewType = 2))
+        list.add(EditImageChoseInfo(isChecked = false, viewType = 3))
         return list
     }
 
     /**
      * The first argument is not unique. "5" appears on both the fifth and sixth entries, and the
-     * sixth differs only by type = 2. Only the second and fourth entries set isVertical.
+     * sixth differs only by viewType = 2. Only the second and fourth entries set isVertical.
      */
     fun getTestGood(): MutableList<EditImageChoseInfo> {
         val list = mutableListOf<EditImageChoseInfo>()
         list.add(
             EditImageChoseInfo(
                 "1",
-                selected = false,
+                isChecked = false,
                 "https://gimg2.baidu.com/image_search/src=http%3A%2F%2F5b0988e595225.cdn.sohucs.com%2Fimages%2F20171219%2F9b093a06e22a443f94ad4c5795529ef5.jpeg&refer=http%3A%2F%2F5b0988e595225.cdn.sohucs.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1659067056&t=432f65a1f56c536f2df14692cca41965",
                 "[国标兽药]…吉博士板青颗粒100g/袋",
             )
@@ -99,16 +99,16 @@ object DataUtils {
         list.add(
             EditImageChoseInfo(
                 "2",
-                selected = false,
+                isChecked = false,
                 "https://img0.baidu.com/it/u=3969184749,2248530640&fm=253&fmt=auto&app=120&f=JPEG?w=889&h=500",
                 "[国标兽药]…吉博士板青颗粒100g/袋",
-                isVertical = true
+                isExclusive = true
             )
         )
         list.add(
             EditImageChoseInfo(
                 "3",
-                selected = false,
+                isChecked = false,
                 "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fi0.hdslb.com%2Fbfs%2Farticle%2Fff2742d5510016699fa64c6cfa0f8da03d7248b0.jpg&refer=http%3A%2F%2Fi0.hdslb.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1659067048&t=0571e32adf60be4f8fabb424bf3ee2ad",
                 "利普吸整箱购500g*20/箱 整母 仔猪广谱吸附脱霉剂...",
             )
@@ -116,16 +116,16 @@ object DataUtils {
         list.add(
             EditImageChoseInfo(
                 "4",
-                selected = false,
+                isChecked = false,
                 "https://img0.baidu.com/it/u=3969184749,2248530640&fm=253&fmt=auto&app=120&f=JPEG?w=889&h=500",
                 "[国标兽药]…吉博士板青颗粒100g/袋",
-                isVertical = true
+                isExclusive = true
             )
         )
         list.add(
             EditImageChoseInfo(
                 "5",
-                selected = false,
+                isChecked = false,
                 "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fi0.hdslb.com%2Fbfs%2Farticle%2Fff2742d5510016699fa64c6cfa0f8da03d7248b0.jpg&refer=http%3A%2F%2Fi0.hdslb.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1659067048&t=0571e32adf60be4f8fabb424bf3ee2ad",
                 "利普吸整箱购500g*20/箱 整母 仔猪广谱吸附脱霉剂...",
             )
@@ -133,10 +133,10 @@ object DataUtils {
         list.add(
             EditImageChoseInfo(
                 "5",
-                selected = false,
+                isChecked = false,
                 "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fi0.hdslb.com%2Fbfs%2Farticle%2Fff2742d5510016699fa64c6cfa0f8da03d7248b0.jpg&refer=http%3A%2F%2Fi0.hdslb.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1659067048&t=0571e32adf60be4f8fabb424bf3ee2ad",
                 "利普吸整箱购500g*20/箱 整母 仔猪广谱吸附脱霉剂...",
-                type = 2,
+                viewType = 2,
             )
         )
 
@@ -148,15 +148,15 @@ object DataUtils {
         // This entry passes no id, so it takes FurnishContentInfo's default id.
         list.add(
             FurnishContentInfo(
-                image = "https://gimg2.baidu.com/image_search/src=http%3A%2F%2F5b0988e595225.cdn.sohucs.com%2Fimages%2F20171219%2F9b093a06e22a443f94ad4c5795529ef5.jpeg&refer=http%3A%2F%2F5b0988e595225.cdn.sohucs.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1659067056&t=432f65a1f56c536f2df14692cca41965",
-                name = "[国标兽药]…吉博士板青颗粒100g/袋"
+                imagePath = "https://gimg2.baidu.com/image_search/src=http%3A%2F%2F5b0988e595225.cdn.sohucs.com%2Fimages%2F20171219%2F9b093a06e22a443f94ad4c5795529ef5.jpeg&refer=http%3A%2F%2F5b0988e595225.cdn.sohucs.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1659067056&t=432f65a1f56c536f2df14692cca41965",
+                goodsTitle = "[国标兽药]…吉博士板青颗粒100g/袋"
             )
         )
         list.add(
             FurnishContentInfo(
                 id = "2",
-                image = "https://img0.baidu.com/it/u=3969184749,2248530640&fm=253&fmt=auto&app=120&f=JPEG?w=889&h=500",
-                name = "[国标兽药]…吉博士板青颗粒100g/袋"
+                imagePath = "https://img0.baidu.com/it/u=3969184749,2248530640&fm=253&fmt=auto&app=120&f=JPEG?w=889&h=500",
+                goodsTitle = "[国标兽药]…吉博士板青颗粒100g/袋"
             )
         )
         return list
@@ -205,7 +205,7 @@ object DataUtils {
     val getEmptyNavAdd: MutableList<EditImageChoseInfo>
         get() {
             val list = mutableListOf<EditImageChoseInfo>()
-            list.add(EditImageChoseInfo(type = 2))
+            list.add(EditImageChoseInfo(viewType = 2))
             return list
         }
 

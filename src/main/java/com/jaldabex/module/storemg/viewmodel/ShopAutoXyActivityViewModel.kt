@@ -17,7 +17,7 @@ import tools.shenle.slbaseandroid.baseall.launchWithLoadState
  */
 class ShopAutoXyActivityViewModel(var repository: ShopManagementApi) : BaseViewModelSl() {
 
-    val shopXyM by lazy { MutableLiveData<ShopAutoXy?>() }
+    val shopXyM by lazy { MutableLiveData<ShopAutoXy>() }
 
     val submitStateM by lazy { MutableLiveData<Boolean>() }
 
@@ -71,7 +71,7 @@ class ShopAutoXyActivityViewModel(var repository: ShopManagementApi) : BaseViewM
             )
             // This local resultBean shadows the property, so the submitted bean stays unchanged.
             // The close event is posted only when the result carries an order_id.
-            val resultBean = response?.dataConvertWithShowToast<SubmitShopAuthResult>(this@ShopAutoXyActivityViewModel)
+            val resultBean = response?.dataConvertWithShowToast(this@ShopAutoXyActivityViewModel)
             // 订单号
             resultBean?.order_id?.apply {
                 // 发送订单号，通知关闭商户认证相关页面

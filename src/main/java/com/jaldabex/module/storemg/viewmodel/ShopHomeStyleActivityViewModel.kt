@@ -89,10 +89,10 @@ class ShopHomeStyleActivityViewModel(var repository: ShopManagementApi) : BaseVi
             val bean = repository.shopDecorateSetInfo().dataConvertWithLoadState(loadState) as ShopHomeBean? ?: return@launchWithLoadState
             val list = mutableListOf<FurnishTypeInfo>()
             // The first four sections are always added, with itemType 1 to 4 in this order.
-            list.add(FurnishTypeInfo("轮播广告",is_disable = bean.carousel.is_disable,block_id = bean.carousel.block_id,item_list = bean.carousel.item_list, itemType = 1))
-            list.add(FurnishTypeInfo("导航栏","可选择3-10个分类/标签进行展示",true,is_disable = bean.navigate.is_disable,block_id = bean.navigate.block_id,navigate_info = bean.navigate.item_list, itemType = 2))
-            list.add(FurnishTypeInfo("优惠券",null,true,is_disable = bean.coupon.is_disable,block_id = bean.coupon.block_id,coupon_info = bean.coupon.item_list, itemType = 3))
-            list.add(FurnishTypeInfo("新增活动",null,true, temporary_activity =  bean.temporary_activity, itemType = 4))
+            list.add(FurnishTypeInfo("轮播广告",isDisable = bean.carousel.is_disable,blockId = bean.carousel.block_id,banners = bean.carousel.item_list, viewType = 1))
+            list.add(FurnishTypeInfo("导航栏","可选择3-10个分类/标签进行展示",true,isDisable = bean.navigate.is_disable,blockId = bean.navigate.block_id,datas = bean.navigate.item_list, viewType = 2))
+            list.add(FurnishTypeInfo("优惠券",null,true,isDisable = bean.coupon.is_disable,blockId = bean.coupon.block_id,coupon = bean.coupon.item_list, viewType = 3))
+            list.add(FurnishTypeInfo("新增活动",null,true, advert =  bean.temporary_activity, viewType = 4))
             val temporary_activity = bean.temporary_activity
             if (!temporary_activity.isNullOrEmpty()){
                 // Only the first activity's block_id is checked: when it is 0, no activity details
@@ -125,7 +125,7 @@ class ShopHomeStyleActivityViewModel(var repository: ShopManagementApi) : BaseVi
             // The extra itemType 5 entry is added only while there are fewer than 3 activities,
             // e.g. 2 activities add it, 3 do not.
             if ((temporary_activity?.size ?: 0) < 3){
-                list.add(FurnishTypeInfo("轮播广告",null,true, itemType = 5))
+                list.add(FurnishTypeInfo("轮播广告",null,true, viewType = 5))
             }
             homeBean.value =list
         }

@@ -53,7 +53,7 @@ class ShopPosterActivityViewModel constructor(
         launch {
             // also runs even when the call returns null; toString() on a null file then posts the
             // text "null" to shopCompany.
-            repository.upLoadFileM(part)?.dataConvert<UpSuccessBean>().also {
+            repository.upLoadFileM(part)?.dataConvert().also {
                 shopCompany.value = it?.file.toString()
             }
         }
@@ -80,7 +80,7 @@ class ShopPosterActivityViewModel constructor(
 
     fun bannerChooseGoods(page: Int, goods_name: String,  order_fields: Int, order_type: Int ,is_ac_must: Int) {
         launch {
-            repository.shopGoodsList(page, 15, goods_name, order_fields, order_type,is_ac_must)?.dataConvert<List<ShopBannerChooseGoodsBean>>()
+            repository.shopGoodsList(page, 15, goods_name, order_fields, order_type,is_ac_must)?.dataConvert()
                 .also {
                     chooseGoodsList.value = it
                 }
@@ -93,7 +93,7 @@ class ShopPosterActivityViewModel constructor(
      */
     fun bannerChooseGoodss(page: Int, goods_name: String,  order_fields: Int, order_type: Int ) {
         launch {
-            repository.shopGoodsLists(page, 15, goods_name, order_fields, order_type).dataConvert<List<ShopBannerChooseGoodsBean>>()
+            repository.shopGoodsLists(page, 15, goods_name, order_fields, order_type).dataConvert()
                 .also {
                     chooseGoodsList.value = it
                 }
@@ -107,7 +107,7 @@ class ShopPosterActivityViewModel constructor(
      */
     fun bannerChooseGoods2(page: Int, goods_name: String,  order_fields: Int, order_type: Int ,is_ac_must: Int,group_id: String) {
         launch {
-            repository.shopGoodsList(page, 50, goods_name, order_fields, order_type,is_ac_must,group_id).dataConvert<List<ShopBannerChooseGoodsBean>>()
+            repository.shopGoodsList(page, 50, goods_name, order_fields, order_type,is_ac_must,group_id).dataConvert()
                 .also {
                     chooseGoodsList2.value = it
                 }
@@ -116,7 +116,7 @@ class ShopPosterActivityViewModel constructor(
 
     fun shopTemporaryActivitySetInfo(id: Int){
         launch {
-            repository.shopTemporaryActivitySetInfo(id)?.dataConvert<ActivitySetInfoBean>().also {
+            repository.shopTemporaryActivitySetInfo(id)?.dataConvert().also {
                 activitySetInfoBean.value = it
             }
         }
@@ -171,7 +171,7 @@ class ShopPosterActivityViewModel constructor(
                 repository.groupUpdata(name ,id ,goods_ids).apply {
                     // The converted result is discarded. The toast and close are set whenever this
                     // block is reached, including when the repository returns null.
-                    this?.dataConvert<Any?>()
+                    this?.dataConvert()
                     showToastStrM.value = "修改成功"
                     isCloseActivity.value = true
                 }
@@ -183,7 +183,7 @@ class ShopPosterActivityViewModel constructor(
             repository.groupGoodsDel(group_id ,goods_id).apply {
                 // Like groupUpdata, this posts true whenever the block is reached, including when
                 // the repository returns null.
-                this?.dataConvert<Any?>()
+                this?.dataConvert()
                 groupGoodsDel.value = true
             }
         }

@@ -34,7 +34,7 @@ class FliterSortView(context:Context,attributeSet: AttributeSet?):LinearLayout(c
         // Passing this as root attaches the inflated layout directly under this horizontal
         // LinearLayout.
         inflate(context,R.layout.storemg_views_filter,this)
-        findViewById<RecyclerView>(R.id.rv).adapter = mFilterAdapter
+        findViewById<RecyclerView>(R.id.rv)?.adapter = mFilterAdapter
     }
 
     fun setData(infos: MutableList<EditImageChoseInfo>){

@@ -50,13 +50,13 @@ class DealerCreateActAddGiftHolder(
         binding.dvMzSend.visibility = if (mzViewModel.ac_type_id == "2") View.VISIBLE else View.GONE
         binding.rvGift.visibility = if (mzViewModel.ac_type_id == "2") View.VISIBLE else View.GONE
 
-        binding.dvMzLimit.setDealerName(if (mzViewModel.type_id == "2" || mzViewModel.ac_type_id == "1") "订单每满" else "订单满足")
+        binding.dvMzLimit.dealerName = if (mzViewModel.type_id == "2" || mzViewModel.ac_type_id == "1") "订单每满" else "订单满足"
         binding.tvAddEnd.visibility =
             if (mzViewModel.type_id == "1" && mzViewModel.enableEdit) View.VISIBLE else View.GONE
 
         // A new tier, with id "0", is always editable. A saved tier is editable only before the
         // activity begins and while editing is enabled.
-        val enable = (id == "0") || (!mzViewModel.isBegin && mzViewModel.enableEdit)
+        val enable = (id == "0") || (!mzViewModel.isBegin() && mzViewModel.enableEdit)
         binding.dvMzLimit.isEnabled = enable
         binding.dvMzNum.isEnabled = enable
         binding.dvMjNum.isEnabled = enable
@@ -66,9 +66,9 @@ class DealerCreateActAddGiftHolder(
         // when getDealerDwName() is null. So a disabled tier with discount 9 shows "9%", and an
         // editable one shows "9".
         if(!enable) {
-            binding.dvMzLimit.setDealerDwName(null)
-            binding.dvMzNum.setDealerDwName(null)
-            binding.dvMjNum.setDealerDwName(null)
+            binding.dvMzLimit.dealerDwName = null
+            binding.dvMzNum.dealerDwName = null
+            binding.dvMjNum.dealerDwName = null
         }
 
         if (!enable) binding.tvDel.visibility = View.GONE
@@ -76,18 +76,18 @@ class DealerCreateActAddGiftHolder(
         // The text must be digits only, because toLong is called on it. Values above 99 are
         // clamped to "99", so "120" becomes "99". One leading zero is dropped per change, so "05"
         // becomes "5".
-        binding.dvMzNum.setChangeListener {
+        binding.dvMzNum.changeListener = {
             val it = binding.dvMzNum.getDealerText()
             if (!it.isNullOrBlank() && it.toLong() > 99) {
                 binding.dvMzNum.setDealerText("99")
-            } else if (!it.isNullOrBlank() && it.is0Start) {
+            } else if (!it.isNullOrBlank() && it.is0Start()) {
                 binding.dvMzNum.setDealerText(it.substring(1))
             }
         }
         // The reduction must stay below the threshold in dvMzLimit. With a threshold of 100, an
         // entry of 100 or more is rejected and cleared. With no threshold yet, only a leading zero
         // is stripped.
-        binding.dvMjNum.setChangeListener {
+        binding.dvMjNum.changeListener = {
             val it0 = binding.dvMzLimit.getDealerText()
             val it = binding.dvMjNum.getDealerText()
             if (!it0.isNullOrBlank()) {
@@ -95,10 +95,10 @@ class DealerCreateActAddGiftHolder(
                     // 减免金额必须小于满减金额
                     activity.showToast("减免金额不能大或等于订单金额")
                     binding.dvMjNum.setDealerText("")
-                } else if (!it.isNullOrBlank() && it.is0Start) {
+                } else if (!it.isNullOrBlank() && it.is0Start()) {
                     binding.dvMjNum.setDealerText(it.substring(1))
                 }
-            } else if (!it.isNullOrBlank() && it.is0Start) {
+            } else if (!it.isNullOrBlank() && it.is0Start()) {
                 binding.dvMjNum.setDealerText(it.substring(1))
             }
         }
@@ -194,7 +194,7 @@ class DealerCreateActAddGiftHolder(
                 1,
                 requestGiftLauncher,
                 if (adapter?.data.isNullOrEmpty()) null else adapter!!.data,
-                currentPosition = parent.indexOfChild(rootView)
+                tag_index = parent.indexOfChild(rootView)
             )
         }
 
@@ -294,14 +294,14 @@ class DealerCreateActAddGiftHolder(
 
         if (!gift_info.isNullOrEmpty()) {
             binding.dvMzNum.setDealerText(
-                if (binding.dvMzNum.getDealerDwName() == null) {
+                if (binding.dvMzNum.dealerDwName == null) {
                     (data?.gift_info?.get(0)?.discount?.replace0() ?: "") + "%"
                 } else {
                     data?.gift_info?.get(0)?.discount?.replace0()
                 }
             )
             binding.dvMjNum.setDealerText(
-                if (binding.dvMjNum.getDealerDwName() == null) {
+                if (binding.dvMjNum.dealerDwName == null) {
                     (data?.gift_info?.get(0)?.discount?.replace0() ?: "") + "元"
                 } else {
                     data?.gift_info?.get(0)?.discount?.replace0()
@@ -310,7 +310,7 @@ class DealerCreateActAddGiftHolder(
         }
         binding.dvMzSend.setDealerText(if (!gift_info.isNullOrEmpty()) "已选择" else "")
         binding.dvMzLimit.setDealerText(
-            if (binding.dvMzLimit.getDealerDwName() == null) {
+            if (binding.dvMzLimit.dealerDwName == null) {
                 (data?.number?.replace0() ?: "") + "元"
             } else {
                 data?.number?.replace0()

@@ -25,7 +25,7 @@ class DealerCreateMzeAddZkHolder(activity: BaseActivitySl<*>, mzViewModel: Deale
         binding.tvAddEnd.visibility = if (mzViewModel.type_id == "1" && mzViewModel.enableEdit) View.VISIBLE else View.GONE
         // Unsaved tiers are always editable. Saved tiers are editable only before the activity has
         // begun and while editing is enabled.
-        val enableChange = id == "0" || (!mzViewModel.isBegin && mzViewModel.enableEdit)
+        val enableChange = id == "0" || (!mzViewModel.isBegin() && mzViewModel.enableEdit)
         binding.dvMzLimit.isEnabled = enableChange
         binding.dvMzNum.isEnabled = enableChange
         // A cleared unit name makes refreshView write the unit into the text instead, e.g. "85%"
@@ -37,7 +37,7 @@ class DealerCreateMzeAddZkHolder(activity: BaseActivitySl<*>, mzViewModel: Deale
         if (!enableChange) {
             binding.tvDel.visibility = View.GONE
         }
-        binding.dvMzNum.setChangeListener {
+        binding.dvMzNum.changeListener = {
             val numText = binding.dvMzNum.dealerText
             // Caps the value at 99. Only one leading zero is stripped per change, so "05" becomes
             // "5".

@@ -49,7 +49,7 @@ class DealerGoodsCateSelectorHolder(
             data?.let {
                 binding.tvTypeCategory.text = it.name
                 // id!! throws if a chosen item has no id.
-                type = it.id!!
+                type = it.id!! as String
                 back(type, tag, goods_type,category_id)
             }
             // Runs whether or not an item was chosen, so the arrow the click handler flipped to
@@ -67,7 +67,7 @@ class DealerGoodsCateSelectorHolder(
         popGoodsTypeHolder = GoodsCateSortPopHolder(fragment, { data, p ->
             data?.let {
                 binding.tvTagCategory.text = it.name
-                goods_type = it.id!!
+                goods_type = it.id!! as String
                 back(type, tag, goods_type,category_id)
             }
             if (goods_type.isEmpty()) {
@@ -165,7 +165,7 @@ class DealerGoodsCateSelectorHolder(
         // The list is replaced only when its size differs, so a new list of the same size is
         // ignored.
         if (data?.size != popClassifyHolder?.data?.size) {
-            popClassifyHolder?.data = data
+            popClassifyHolder?.data = data?.toMutableList()
         }
     }
 

@@ -35,7 +35,7 @@ class DealerGoodsSearchHistoryHolder(activity: BaseFragmentSl<*,*>,val mViewMode
     var currentTag = ""
 
     init {
-        val flowLayoutManager = recyclerView!!.layoutManager as FlowLayoutManager
+        val flowLayoutManager = getRecyclerView()!!.layoutManager as FlowLayoutManager
         flowLayoutManager.setMaxLine(maxLine)
         flowLayoutManager.setLayoutOkCallBack(object : BaseCallBack{
                 override fun onCallBack(obj: Any?) {
@@ -74,7 +74,7 @@ class DealerGoodsSearchHistoryHolder(activity: BaseFragmentSl<*,*>,val mViewMode
     private fun addDownIcon(tagStr:String) {
         needAdd = false
         // Defer the list swap so it does not happen inside the layout pass that reported the rows.
-        recyclerView!!.postDelayed({
+        getRecyclerView()!!.postDelayed({
             // Collapsed (down) keeps minLine rows. Expanded (up) keeps maxLine rows.
             val needRow = if(tagStr == tag_down) minLine else maxLine
             val sizeAll = ArrayList<History>()
@@ -167,7 +167,7 @@ class DealerGoodsSearchHistoryHolder(activity: BaseFragmentSl<*,*>,val mViewMode
     override fun onItemClick(item: History, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Switch the search type only when the history entry carries a non-empty tag.
         if(!item.tag.isNullOrEmpty()){
-            mViewModel.setCurrentType(item.tag ?: "1")
+            mViewModel.currentType = item.tag ?: "1"
         }
         mViewModel.searchKeywordM.value = item.content
     }

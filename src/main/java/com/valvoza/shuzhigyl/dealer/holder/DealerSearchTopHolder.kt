@@ -26,7 +26,7 @@ class DealerSearchTopHolder(activity: BaseMVVMActivity<*,*>, var isOnlyShow:Bool
                 false
             }
             // Clearing the field runs a search with an empty string.
-            binding.etSearch.setTextAfterChange {
+            binding.etSearch.textAfterChange = {
                 if(it.isEmpty()){
                     startSearch()
                 }

@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.dealer.holder
 
+import tools.shenle.slbaseandroid.baseall.BasePopSl.Companion.isNeedShowUp
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -61,7 +62,7 @@ class DealerSelectPopHolder : BaseRecycleViewDataVBHolderSl<BaseBeanSl, ItemDeal
         return bindingNew!!.rvPopSelect
     }
 
-    override fun setMoreTypeView(adapter: DefaultRecyclerAdapter<BaseBeanSl?, ItemDealerMenuBinding>, rv: MaxHeightRecyclerView) {
+    override fun setMoreTypeView(adapter: DefaultRecyclerAdapter<BaseBeanSl, ItemDealerMenuBinding>, rv: MaxHeightRecyclerView) {
         super.setMoreTypeView(adapter, rv)
         rv.setPadding(0, UIUtilsSl.dip2px(9), 0, UIUtilsSl.dip2px(3))
     }
@@ -70,7 +71,7 @@ class DealerSelectPopHolder : BaseRecycleViewDataVBHolderSl<BaseBeanSl, ItemDeal
     /**
      * attachToRoot is false because the RecyclerView attaches item views itself.
      */
-    override fun getItemViewBinding(parent: ViewGroup): ItemDealerMenuBinding? =
+    override fun getItemViewBinding(parent: ViewGroup): ItemDealerMenuBinding =
         ItemDealerMenuBinding::class.java.getMethod(
             "inflate",
             LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
@@ -137,7 +138,7 @@ class DealerSelectPopHolder : BaseRecycleViewDataVBHolderSl<BaseBeanSl, ItemDeal
 
         // When the popup opens upward, the padding flips so the larger 9dp gap stays on the side
         // facing the anchor, mirroring the downward default set in setMoreTypeView.
-        if (BasePopSl.isNeedShowUp(pop!!, view)) {
+        if (pop!!.isNeedShowUp(view)) {
             pop!!.popupGravity = Gravity.TOP or Gravity.RIGHT
             bindingNew?.rvPopSelect?.setBackgroundResource(R.drawable.pop_down_bg_right)
             bindingNew?.rvPopSelect?.setPadding(0, UIUtilsSl.dip2px(3), 0, UIUtilsSl.dip2px(9))

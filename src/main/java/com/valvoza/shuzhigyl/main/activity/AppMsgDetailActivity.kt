@@ -76,7 +76,7 @@ class AppMsgDetailActivity :
         }
         // Progress of the detail request itself is not an attachment download
         mViewModel.downLoadProcressM.observe(this){bean->
-            if (bean.url.path != "/index/user/user/notificationinfo"
+            if (bean.url.encodedPath != "/index/user/user/notificationinfo"
                 && bean.contentLength > 0 && bean.totalBytesRead >= 0
                             && bean.totalBytesRead != bean.contentLength){
                 // Rows are matched by full URL; the loop stops at the first match, so a duplicate

@@ -107,7 +107,7 @@ class AppSettingActivity : BaseMVVMActivity<AppSettingViewModel, ActivityAppSett
                 info.version_code = value.version_code
                 info.version = value.version
                 info.url = value.app_down_url
-                updateInfoDialogHolder?.setTxUpdate(false)
+                updateInfoDialogHolder?.isTxUpdate = false
                 updateInfoDialogHolder?.setData(info)
             }
         }

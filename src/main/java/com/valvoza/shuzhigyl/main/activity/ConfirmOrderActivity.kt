@@ -37,7 +37,7 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
     /**
      * This text is shown to confirm leaving the order page.
      */
-    override fun getBaseBackString(): String {
+    override val baseBackString: String get() {
         return "确定离开订单页吗？"
     }
 
@@ -70,8 +70,8 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
             }
             // These run even when the result could not be parsed. The stored address is then
             // cleared while the views keep the previous one.
-            mViewModel.address = bean
-            mViewModel.address_id = bean?.address_id
+            mViewModel.setAddress(bean)
+            mViewModel.setAddress_id(bean?.address_id)
             mViewModel.checkOutEdit()
         }
     }
@@ -86,7 +86,7 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
             )
             if (data != null) {
                 mViewModel.invoiceDataLoc = data
-                mViewModel.type = data.type
+                mViewModel.setType(data.type)
                 mViewModel.checkOutEdit()
             }
         }
@@ -96,9 +96,9 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            mViewModel.attachment = result.data?.getStringExtra(FileAddActivity.RESULT_DATA_NAME)
-            if (!mViewModel.attachment.isNullOrBlank()) {
-                val split = mViewModel.attachment!!.split(",http")
+            mViewModel.setAttachment(result.data?.getStringExtra(FileAddActivity.RESULT_DATA_NAME))
+            if (!mViewModel.getAttachment().isNullOrBlank()) {
+                val split = mViewModel.getAttachment()!!.split(",http")
                 binding.dstFjxx.dealerText = split.size.toString()
             }
         }
@@ -112,7 +112,7 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
                 val list = GsonUtils.fromJsonArray(it, ConfirmGoods::class.java)
                 // This replaces the goods list without calling checkOutEdit, so totals are
                 // unchanged until the next refresh.
-                mViewModel.goods_list = list
+                mViewModel.setGoods_list(list)
             }
         }
     }
@@ -132,12 +132,12 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
             AddressListActivity.goHere(requestAddressLauncher)
         }
         binding.flGoodsList.setOnClickListener {
-            mViewModel.goods_list?.let {
+            mViewModel.getGoods_list()?.let {
                 OrderGoodsListActivity.goHere(requestGoodsListLauncher, it)
             }
         }
         binding.dstJhrq.setOnClickListener {
-            showDate(mContext, binding.dstJhrq.textView, "yyyy-MM-dd", null, null, null, { v: TimePickerView ->
+            showDate(mContext, binding.dstJhrq.textView, "yyyy-MM-dd", tc_ = null, defaultDate = null, dismissListener = { v: TimePickerView? ->
                 val getDealerText = binding.dstJhrq.dealerText
                 // Dates are compared at day precision, so today is accepted. An earlier date
                 // clears the field and reopens the picker.
@@ -148,16 +148,16 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
                 ) {
                     binding.dstJhrq.dealerText = ""
                     showToast("交货日期不能小于今天")
-                    v.show()
+                    v?.show()
                 }
             })
         }
         binding.dstFpxx.setOnClickListener {
-            mViewModel.checkOutM.value?.let {
+            mViewModel.getCheckOutM().value?.let {
                 it.order_invoice_settings_data?.let { settings ->
                     settings.data?.forEach { d ->
                         if (mViewModel.invoiceDataLoc == null) {
-                            d.bean = mViewModel.checkOutM.value?.invoice_data
+                            d.bean = mViewModel.getCheckOutM().value?.invoice_data
                         } else {
                             d.bean = mViewModel.invoiceDataLoc!!.bean
                             d.is_default =
@@ -173,20 +173,20 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
         }
         binding.dstDdbz.setOnClickListener {
             remarksDialog =
-                showMsgTC(mContext as Activity, remarksDialog, { s: String ->
-                    mViewModel.remarks = s
+                showMsgTC(mContext as Activity, remarksDialog, { s: String? ->
+                    mViewModel.setRemarks(s)
                     binding.dstDdbz.dealerText =
-                        if (!mViewModel.remarks.isNullOrBlank()) "已填写，点击查看" else ""
+                        if (!mViewModel.getRemarks().isNullOrBlank()) "已填写，点击查看" else ""
                     // The callback returns null after storing the remark.
                     null
                 }, "输入备注").setShowDscEdit(
                     "请输入文案",
-                    mViewModel.remarks, null, 2
+                    mViewModel.getRemarks(), null, 2
                 )
         }
 
         binding.dstFjxx.setOnClickListener {
-            FileAddActivity.goHere(requestFileLauncher, mViewModel.attachment)
+            FileAddActivity.goHere(requestFileLauncher, mViewModel.getAttachment())
         }
         binding.dstYhq.setOnClickListener {
             // The coupon popup is built once and reused, and its list is reloaded on every open.
@@ -195,20 +195,20 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
                     t?.run {
                         // A refresh happens only when a different user coupon is picked. A null
                         // pick is ignored.
-                        if (mViewModel.user_coupon_id != user_coupon_id) {
-                            mViewModel.coupon_id = coupon_id
-                            mViewModel.user_coupon_id = user_coupon_id
+                        if (mViewModel.getUser_coupon_id() != user_coupon_id) {
+                            mViewModel.setCoupon_id(coupon_id)
+                            mViewModel.setUser_coupon_id(user_coupon_id)
                             mViewModel.checkOutEdit()
                         }
                     }
                 }
             }
-            mViewModel.checkOutM.value?.let { v ->
+            mViewModel.getCheckOutM().value?.let { v ->
                 v.coupon_list?.forEach {
                     // An item is checked only when both its user coupon id and coupon id match the
                     // current ones.
-                    it.check = it.user_coupon_id == mViewModel.user_coupon_id
-                            && it.coupon_id == mViewModel.coupon_id
+                    it.isCheck = it.user_coupon_id == mViewModel.getUser_coupon_id()
+                            && it.coupon_id == mViewModel.getCoupon_id()
                 }
                 popYhqSelectHolder?.setArrData(v.coupon_list, v.n_coupon_list)
                 popYhqSelectHolder?.show()
@@ -232,25 +232,25 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
                 }
             }
             // When the date is optional, this may be empty.
-            mViewModel.arrival_time = binding.dstJhrq.dealerText
+            mViewModel.setArrival_time(binding.dstJhrq.dealerText)
             mViewModel.submitOrder()
         }
-        mViewModel.checkOutM.observe(this) {//确认订单界面数据
+        mViewModel.getCheckOutM().observe(this) {//确认订单界面数据
             // The goods list is built only on the first checkout emission, so a list edited in
             // OrderGoodsListActivity survives later checkOutEdit refreshes. It holds goods and
             // order-level gifts, not per-item gift_goods.
-            if (mViewModel.goods_list == null) {
-                mViewModel.goods_list = ArrayList<ConfirmGoods>().apply {
+            if (mViewModel.getGoods_list() == null) {
+                mViewModel.setGoods_list(ArrayList<ConfirmGoods>().apply {
                     it.goods_list?.let { this.addAll(it) }
                     it.order_gift_goods?.let { this.addAll(it) }
-                }
+                })
             }
             // An address picked on this screen overrides the one in every refreshed checkout.
             // Otherwise the server's address is adopted.
-            if (mViewModel.address != null) {//选择新地址了
-                it.address = mViewModel.address
+            if (mViewModel.getAddress() != null) {//选择新地址了
+                it.address = mViewModel.getAddress()
             } else {
-                mViewModel.address = it.address
+                mViewModel.setAddress(it.address)
             }
             val list = ArrayList<String>()
             // Only non-gift lines send a cart id, so cart_id becomes a JSON array such as
@@ -260,13 +260,13 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
                     list.add(it.cart_id!!)
                 }
             }
-            mViewModel.cart_id = GsonUtils.toJson(list)
+            mViewModel.setCart_id(GsonUtils.toJson(list))
 
             // The coupon ids are reset from each checkout response, so the coupon the server
             // applied replaces any local choice.
-            mViewModel.coupon_id = it.coupon_id
-            mViewModel.user_coupon_id = it.user_coupon_id
-            mViewModel.address_id = it.address?.address_id
+            mViewModel.setCoupon_id(it.coupon_id)
+            mViewModel.setUser_coupon_id(it.user_coupon_id)
+            mViewModel.setAddress_id(it.address?.address_id)
             it.address?.let { address ->
                 binding.cbAddress.visibility = View.GONE
                 binding.rlAddress.visibility = View.VISIBLE
@@ -340,7 +340,7 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
                 "+" + UIUtilsSl.formatPrice(it.shipping_fee ?: "0")
             binding.tvYyh.text = UIUtilsSl.formatPrice(it.order_amount ?: "0")
         }
-        mViewModel.orderToPayBeanM.observe(this) {//结算成功
+        mViewModel.getOrderToPayBeanM().observe(this) {//结算成功
             it.order_id?.let { id ->
                 if (it.pay_status == "1") {
                     PayResultActivity.goHere(id)
@@ -352,7 +352,7 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
         }
         // The "some_id" extra holds the whole checkout as ConfirmOrder JSON, not an id. Assigning
         // it here feeds the checkOutM observer registered above.
-        mViewModel.checkOutM.value =
+        mViewModel.getCheckOutM().value =
             GsonUtils.fromJson(
                 intent.getStringExtra("some_id"),
                 ConfirmOrder::class.java

@@ -56,7 +56,7 @@ class CreateAddressActivity : BaseMVVMActivity<AddressListViewModel, ActivityCre
             onRefresh()
         } else {
             // Create mode fetches nothing, so the load state is set to success here instead.
-            mViewModel.loadState.value = LoadState.Success<Unit>()
+            mViewModel.loadState.value = LoadState.Success()
         }
 
         // Reads the region list for the picker from the stored "AddressToApp" JSON ahead of time.
@@ -115,7 +115,7 @@ class CreateAddressActivity : BaseMVVMActivity<AddressListViewModel, ActivityCre
                 tel = binding.tvUserPhone.getDealerText()?.replace(" ","")
             )
             if(!addressId.isNullOrBlank())
-                mViewModel.editAddress(addressId = addressId,param = addressBean)
+                mViewModel.editAddress(addressId = addressId,addressBean = addressBean)
             else
                 mViewModel.createAddress(addressBean)
         }

@@ -109,9 +109,9 @@ class CreateAfterSalesActivity :
                     // The old watcher is detached before setText. A recycled row keeps its
                     // EditText, so otherwise the previous item's listener would fire on the new
                     // value and write it into the wrong item.
-                    etItemNum.setTextAfterChange(null)
+                    etItemNum.textAfterChange = null
                     etItemNum.setText(item.goods_number)
-                    etItemNum.setTextAfterChange {
+                    etItemNum.textAfterChange = {
                         // Setting the text again re-enters this watcher with the shortened value,
                         // so a run of zeros is stripped one per pass. For example, "005" becomes
                         // "05" and then "5".
@@ -151,7 +151,7 @@ class CreateAfterSalesActivity :
         )
         // The refund amount is capped at goods_amount. With a total of 100, entering 120 shows a
         // toast and resets the field to 100.
-        binding.dstTkje.setChangeListener {
+        binding.dstTkje.changeListener = {
             val value = mViewModel.shSelectGoodsM.value
             if (value != null) {
                 val goods_amount = value.goods_amount
@@ -175,11 +175,11 @@ class CreateAfterSalesActivity :
                 //商品
                 adapter?.setList(it.goods)
                 binding.tvOrderSn.text = "关联订单　${it.order_sn}"
-                binding.dstSpze.setDealerText(UIUtilsSl.formatPrice(it.goods_amount!!))
+                binding.dstSpze.setDealerText(UIUtilsSl.formatPrice(it.goods_amount!!).toString())
             }
             shSelectGoodsItemM.observe(this@CreateAfterSalesActivity) {
                 //本行
-                binding.dstSpze.setDealerText(UIUtilsSl.formatPrice(it.goods_amount!!))
+                binding.dstSpze.setDealerText(UIUtilsSl.formatPrice(it.goods_amount!!).toString())
             }
         }
         binding.llBottom.setOnClickListener {
@@ -218,7 +218,7 @@ class CreateAfterSalesActivity :
         onRefresh()
     }
 
-    override fun getBaseBackString(): String {
+    override val baseBackString: String get() {
         return "您确定要退出吗？"
     }
     /**

@@ -24,7 +24,7 @@ class DealerGoodsGroupTgdhActivity : BaseMVVMActivity<NomorlViewModel, ActivityD
 
         fun goHere(
             group_name: String?,
-            type: String = "1",
+            type: String? = "1",
             category_id: String? = null,
             goods_type: String? = null,
             keyword: String? = null,

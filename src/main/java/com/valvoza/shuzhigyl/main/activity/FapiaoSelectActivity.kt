@@ -157,7 +157,7 @@ class FapiaoSelectActivity :
                 }
             },
             null,
-            bgDrawableResId = R.drawable.fenge_line_10_tran
+            fgLineDrawable = R.drawable.fenge_line_10_tran
         )
 
         // The list arrives as a JSON array under "bean". If the extra is missing or does not

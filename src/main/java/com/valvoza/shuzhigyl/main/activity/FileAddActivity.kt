@@ -66,8 +66,8 @@ class FileAddActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityAddFileB
 
     override fun initView() {
         binding.tvAdd.setLoadViewModel(mViewModel, mContext as LifecycleOwner)
-        binding.tvAdd.setLimitNumber(100)
-        binding.tvAdd.setDealerOnlyShow(only_show)
+        binding.tvAdd.limitNumber = 100
+        binding.tvAdd.dealerOnlyShow = only_show
         binding.tvGo.visibility = if (only_show) View.GONE else View.VISIBLE
 
         some_id?.let {
@@ -94,7 +94,7 @@ class FileAddActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityAddFileB
             Intent().run {
                 putExtra(
                     AddressListActivity.RESULT_DATA_NAME,
-                    binding.tvAdd.getDealerText() // 有可能是空字符串
+                    binding.tvAdd.dealerText // 有可能是空字符串
                 )
                 setResult(RESULT_OK, this)
                 finish()
@@ -111,8 +111,8 @@ class FileAddActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityAddFileB
         // The prompt appears only when editing and the current text is non-blank and differs from
         // the incoming some_id. Blank text exits without asking.
         if (
-            (!binding.tvAdd.getDealerText().isNullOrBlank()
-                    && some_id != binding.tvAdd.getDealerText())
+            (!binding.tvAdd.dealerText.isNullOrBlank()
+                    && some_id != binding.tvAdd.dealerText)
             && !only_show
         ) {
 

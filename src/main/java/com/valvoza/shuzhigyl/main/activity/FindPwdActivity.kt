@@ -15,13 +15,11 @@ class FindPwdActivity : BaseMVVMActivity<LoginViewModel, ActivityFindPwdBinding>
     /**
      * Lazy, so getBinding() and initView() share one inflated instance.
      */
-    private val binding by lazy {
+    override val binding by lazy {
         ActivityFindPwdBinding.inflate(layoutInflater)
     }
-    override fun getBinding(): ActivityFindPwdBinding = binding
 
-    private val mViewModel: LoginViewModel by viewModel()
-    override fun getMViewModel(): LoginViewModel = mViewModel
+    override val mViewModel: LoginViewModel by viewModel()
 
     companion object {
         fun goHere(){
@@ -46,14 +44,14 @@ class FindPwdActivity : BaseMVVMActivity<LoginViewModel, ActivityFindPwdBinding>
             binding.tvErrMsg.visibility = View.GONE
             mViewModel.isTrueVerifycode(it,binding.etName.text.toString(),binding.etYzm.text.toString())
         }
-        binding.etName.setTextAfterChange {
+        binding.etName.textAfterChange = {
             // Submit stays enabled only while both fields are non-blank. Each listener checks the
             // other field because either one may be edited last.
             binding.tvLogin.isEnabled =
                 it.toString().isNotBlank() && binding.etYzm.text.isNullOrBlank().not()
         }
 
-        binding.etYzm.setTextAfterChange {
+        binding.etYzm.textAfterChange = {
             binding.tvLogin.isEnabled =
                 it.toString().isNotBlank() && binding.etName.text.isNullOrBlank().not()
         }

@@ -135,7 +135,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
         }
         binding.tvGoodsBrand.setOnClickListenerOnce {
             goods?.brand_id?.let {
-                GoodsListCateActivity.goHere("1", it, goodsSearchKey = goodsId)
+                GoodsListCateActivity.goHere("1", it, goods_id = goodsId)
             }
         }
         binding.rlSelectSpec.setOnClickListenerOnce {

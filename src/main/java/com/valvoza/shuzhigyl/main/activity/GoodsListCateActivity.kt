@@ -60,7 +60,7 @@ class GoodsListCateActivity : BaseMVVMActivity<GoodsCateViewModel,ActivityGoodsL
     }
     private var topHolder:GoodsSearchTopHolder? = null
     override fun initView() {
-        topHolder = GoodsSearchTopHolder(it = this)
+        topHolder = GoodsSearchTopHolder(this)
         binding.flSearchTop.addView(topHolder!!.rootView)
         val fragment =
             supportFragmentManager.findFragmentById(R.id.fragment_main)

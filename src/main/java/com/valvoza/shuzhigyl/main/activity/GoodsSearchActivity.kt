@@ -32,7 +32,7 @@ class GoodsSearchActivity : BaseMVVMActivity<GoodsSearchViewModel, ActivityGoods
         beginTransaction.add(R.id.fcv_search, resultFragment!!)
         beginTransaction.hide(resultFragment!!).commit()
         currenFragment = searchFragment
-        binding.etSearch.setTextAfterChange {
+        binding.etSearch.textAfterChange = {
             val empty = it.toString().isBlank()
             binding.tvSearch.isEnabled = !empty
             binding.tvSearch.text = if (empty) "取消" else "搜索"
@@ -105,7 +105,7 @@ class GoodsSearchActivity : BaseMVVMActivity<GoodsSearchViewModel, ActivityGoods
 
         // A result page with no data switches back to the search fragment with its empty view
         // showing.
-        resultFragment?.setBeanChange {
+        resultFragment?.beanChange = {
             if (it.data.isNullOrEmpty()) {
                 if (currenFragment != searchFragment) {
                     showInitFragment(true, true)

@@ -44,13 +44,13 @@ class InitActivity : BaseMVVMActivity<InitViewModel, ActivityInitBinding>() {
 
     override fun onBackPressed() {
         // Before agreement, back closes this screen through finish().
-        if (mViewModel.isAgreeViewModel().value == true){
+        if (mViewModel.isAgreeViewModel.value == true){
             super.onBackPressed()
         }else finish()
     }
 
     private fun initAgreeOpen() {
-        mViewModel.isAgreeViewModel().observe(this) {
+        mViewModel.isAgreeViewModel.observe(this) {
             UIUtilsSl.post {
                 if (it) {
                     // Agreement-gated setup runs only after consent, and the launch ad is
@@ -114,7 +114,7 @@ class InitActivity : BaseMVVMActivity<InitViewModel, ActivityInitBinding>() {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 jump()
@@ -124,10 +124,10 @@ class InitActivity : BaseMVVMActivity<InitViewModel, ActivityInitBinding>() {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 mViewModel.launch {

@@ -70,14 +70,14 @@ class LoginActivity : BaseMVVMActivity<LoginViewModel, ActivityLoginBinding>() {
         UserUtils.exitUser()
         binding.tvLogin.isEnabled = false
         binding.etName.addKeyboardListener(binding.root)
-        binding.etName.setTextAfterChange {
+        binding.etName.textAfterChange = {
             binding.tvLogin.isEnabled =
                 it.toString()
                     .isNotBlank() && !binding.etPwd.text.isNullOrBlank()
         }
 
         binding.etPwd.addKeyboardListener(binding.root)
-        binding.etPwd.setTextAfterChange {
+        binding.etPwd.textAfterChange = {
             binding.tvLogin.isEnabled =
                 it.toString()
                     .isNotBlank() && !binding.etName.text.isNullOrBlank()

@@ -81,7 +81,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
         var um_deviceToken: String? = null
             set(value) {
                 field = value
-                if (!value.isNullOrBlank()) SPUtils.saveSyncStringData("UmDevicetoken", value)
+                if (!value.isNullOrBlank()) SPUtils.putSyncData("UmDevicetoken", value)
             }
             get() {
                 // The stored token is read only while nothing has been set in this process.
@@ -139,7 +139,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
                         this.url = it.app_down_url
                     }
                     //弹出更新框
-                    updateInfoDialogHolder?.setTxUpdate(false)
+                    updateInfoDialogHolder?.isTxUpdate = false
                     updateInfoDialogHolder?.setData(updateInfo)
                 }
             }

@@ -45,10 +45,10 @@ class MakePwdActivity : BaseMVVMActivity<LoginViewModel, ActivityMakePwdBinding>
                 mViewModel.findPwd(it,moblie,binding.etPwdNew.text.toString(),code)
             }
         }
-        binding.etPwdNew.setTextAfterChange {
+        binding.etPwdNew.textAfterChange = {
             isEnableNext()
         }
-        binding.etPwd.setTextAfterChange {
+        binding.etPwd.textAfterChange = {
             isEnableNext()
         }
 
@@ -59,11 +59,11 @@ class MakePwdActivity : BaseMVVMActivity<LoginViewModel, ActivityMakePwdBinding>
 
     override fun initListener() {
         super.initListener()
-        mViewModel.isMakePwdM().observe(this){
+        mViewModel.isMakePwdM.observe(this){
             if (it){
                 // Reset before posting so a re-delivered true value, for example to a newly
                 // attached observer, does not post the event again.
-                mViewModel.isMakePwdM().value = false
+                mViewModel.isMakePwdM.value = false
                 // The observer registered in initView receives this and finishes the screen; every
                 // other observer of the same key receives it too.
                 LiveEventBus.get("notify_find_pwd", String::class.java).post("")

@@ -32,7 +32,7 @@ class OrderAccountNumberSelectActivity :
     override fun getTitleName(): CharSequence = "收款账号"
 
     override fun onRefresh() {
-        mViewModel.getOrderAccountNumberList_2()
+        mViewModel.getOrderAccountNumberListM()
     }
 
     override fun initListener() {
@@ -42,7 +42,7 @@ class OrderAccountNumberSelectActivity :
             intent.getStringExtra("bean"),
             AccountNumberBean::class.java
         )
-        mViewModel.orderAccountNumberList.observe(this@OrderAccountNumberSelectActivity) {
+        mViewModel.getOrderAccountNumberList().observe(this@OrderAccountNumberSelectActivity) {
             if (bean != null) {
                 // A match needs both bank_account and bank_num. If several rows match, the last
                 // one becomes current.
@@ -50,7 +50,7 @@ class OrderAccountNumberSelectActivity :
                     if (accountNumberBean.bank_account == bean.bank_account &&
                         accountNumberBean.bank_num == bean.bank_num
                     ) {
-                        setCurrentPosition(index)
+                        currentPosition = index
                     }
                 }
             }

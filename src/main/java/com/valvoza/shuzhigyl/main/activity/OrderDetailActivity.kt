@@ -151,7 +151,7 @@ class OrderDetailActivity : BaseMVVMActivity<OrderDetailViewModel, ActivityOrder
             zfTc = (mContext as Activity).showMsgTC(zfTc, {
                 // A blank reason returns a message and skips destoryOrder, so the cancel request
                 // is only sent with a non-blank reason.
-                if (it.isBlank()) return@showMsgTC "取消原因不能为空"
+                if (it.isNullOrBlank()) return@showMsgTC "取消原因不能为空"
                 mViewModel.destoryOrder(it)
                 return@showMsgTC null
             }, "是否确定取消此订单？\n如确定取消，请填写取消原因：")

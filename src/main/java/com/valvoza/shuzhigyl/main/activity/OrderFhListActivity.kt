@@ -89,8 +89,7 @@ class OrderFhListActivity :
                                     itemViewType: Int,
                                     helper: BaseViewHolder
                                 ) {
-                                    loadImage(
-                                        this@OrderFhListActivity,
+                                    this@OrderFhListActivity.loadImage(
                                         item.goods_thumbnail,
                                         itemViewBinding.ivGoods,
                                         CenterCrop()
@@ -135,7 +134,7 @@ class OrderFhListActivity :
                     // Records the current row's stock_id on the nested adapter. Its click handler
                     // reads the id back, because the handler was built for whichever row first
                     // bound this view.
-                    spqdadapter.setSomething(item.stock_id)
+                    spqdadapter.something = item.stock_id
                     // These listeners are set again on every bind so they capture this row's item,
                     // not the row that used the view before.
                     itemViewBinding.flGoodsList.setOnClickListener {
@@ -153,9 +152,9 @@ class OrderFhListActivity :
                         // The previous dialog is passed in and the result kept, so repeated taps
                         // reuse one dialog field rather than keeping several.
                         qrshTc = showMsgTC(
-                            mContext as Activity?,
+                            mContext as Activity,
                             qrshTc,
-                            { _: String ->
+                            { _: String? ->
                                 mViewModel.confirmOrder(item.stock_id!!)
                                 null
                             },

@@ -58,7 +58,7 @@ class OrderGoodsListActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityB
         binding.rlTop.setDealerName("商品清单")
 
         // 设置列表
-        adapter = binding.rvMain.getInstanceLinearLayout(object : BaseAdapterInterface<ConfirmGoods, ItemOrderGoodsBinding> {
+        adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(binding.rvMain, object : BaseAdapterInterface<ConfirmGoods, ItemOrderGoodsBinding> {
             override fun initItemViewBinding(parent: ViewGroup, viewType: Int): ItemOrderGoodsBinding {
                 return ItemOrderGoodsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
@@ -150,7 +150,7 @@ class OrderGoodsListActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityB
                     itemViewBinding.tvMz.text = item.angle_mark
                     // The discount adapter is likewise created once per rvMz and reused on rebind.
                     val adapter = (itemViewBinding.rvMz.adapter as DefaultRecyclerAdapter<String,ItemHeadMjTextBinding>?  ?:
-                    itemViewBinding.rvMz.getInstanceLinearLayout(object : BaseAdapterInterface<String, ItemHeadMjTextBinding> {
+                    DefaultRecyclerAdapter.getInstanceLinearLayout(itemViewBinding.rvMz, object : BaseAdapterInterface<String, ItemHeadMjTextBinding> {
                         override fun initItemViewBinding(parent: ViewGroup, viewType: Int): ItemHeadMjTextBinding {
                             return ItemHeadMjTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                         }
@@ -172,7 +172,7 @@ class OrderGoodsListActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityB
             }
 
         }) {
-            it.setMultiTypeDelegate(object : BaseMultiTypeDelegate<Any>() {
+            setMultiTypeDelegate(object : BaseMultiTypeDelegate<Any>() {
                 override fun getItemType(data: List<Any>, position: Int): Int {
                     //based on the data or the position to return a viewType
                     val item = data[position]
@@ -185,7 +185,7 @@ class OrderGoodsListActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityB
             })
             // Types 2 and 3 share one layout. They are kept apart only so gift and non-gift goods
             // report different view types.
-            it.getMultiTypeDelegate()?.addItemType(3, R.layout.item_order_goods_item)?.addItemType(2, R.layout.item_order_goods_item)?.addItemType(1, R.layout.item_cart_goods_mz)
+            getMultiTypeDelegate()?.addItemType(3, R.layout.item_order_goods_item)?.addItemType(2, R.layout.item_order_goods_item)?.addItemType(1, R.layout.item_cart_goods_mz)
         }
     }
 
@@ -207,7 +207,7 @@ class OrderGoodsListActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityB
 
     companion object {
 
-        private val RESULT_DATA_NAME = "result_data"
+        const val RESULT_DATA_NAME = "result_data"
         /**
          * Lets callers read the result key without depending on the private constant.
          */
@@ -220,7 +220,7 @@ class OrderGoodsListActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityB
             // back.
             data.putBoolean("enable_edit",laucher != null)
             if(laucher != null){
-                laucher.startActivityForResult(OrderGoodsListActivity::class.java,data)
+                startActivityForResult(laucher, OrderGoodsListActivity::class.java, data)
             }else {
                 startActivity(OrderGoodsListActivity::class.java, data)
             }

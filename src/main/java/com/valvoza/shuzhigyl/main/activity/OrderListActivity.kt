@@ -52,7 +52,7 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
         super.initListener()
         binding.tvSx.setOnClickListener {View->
             if (sxPop == null){
-                sxPop = OrderSxPopHolder(mContext) { start_time: String, end_time: String, type:String, order_form:String, pay_status:String->
+                sxPop = OrderSxPopHolder(mContext) { start_time: String, end_time: String, type:String?, order_form:String?, pay_status:String?->
                     //重置数据
                     binding.tabLayoutTop.selectTab(binding.tabLayoutTop.getTabAt(0))
                     // Deferred 50 ms so the switch to tab 0 is handled before fragments[0] gets
@@ -78,7 +78,7 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
                     //每组默认选中第一项
                     data.forEach { oderSxBean ->
                         oderSxBean.sx_item_list?.forEachIndexed { index, oderSxBeanItem ->
-                            if (index==0)oderSxBeanItem.set_check(true)
+                            if (index==0)oderSxBeanItem.is_check = true
                         }
                     }
                     sxPop!!.setData(data)
@@ -89,7 +89,7 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
                 // This runs only when a tab other than All is selected. It sets the check on the
                 // first item of the first group, then stops after that one item.
                 if (binding.tabLayoutTop.selectedTabPosition!=0){
-                    oderSxBeanItem.set_check(index==binding.tabLayoutTop.selectedTabPosition)
+                    oderSxBeanItem.is_check = index==binding.tabLayoutTop.selectedTabPosition
                     sxPop?.adapter?.notifyItemChanged(1)
                     break
                 }
@@ -136,7 +136,7 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
                 super.onAttachedToRecyclerView(recyclerView)
                 // Sets the cache to the page count, so all five pages stay built while the user
                 // swipes between tabs.
-                recyclerView.itemViewCacheSize = itemCount
+                recyclerView.setItemViewCacheSize(itemCount)
             }
 
             override fun getItemCount() = fragments.size

@@ -51,7 +51,7 @@ class OrderShDetailActivity : BaseMVVMActivity<OrderShDetailViewModel, ActivityO
     private fun initGoodsRv() {
         orderGoodsListHolder =
             OrderGoodsListHolder(
-                mContext = mContext,
+                activity = mContext,
             )
         binding.flGoodsList.addView(orderGoodsListHolder!!.getRootView())
         binding.flGoodsList.setOnClickListener {
@@ -69,7 +69,7 @@ class OrderShDetailActivity : BaseMVVMActivity<OrderShDetailViewModel, ActivityO
                 if (statePop == null) {
                     // The popup is built once and reused. Each click refills its data.
                     statePop = OrderStatePopHolder(
-                        mContext = mContext,
+                        activitySl = mContext,
                         title = "退款状态"
                     )
                 }
@@ -190,7 +190,7 @@ class OrderShDetailActivity : BaseMVVMActivity<OrderShDetailViewModel, ActivityO
     /**
      * This always returns a new list. A null input gives an empty list.
      */
-    private fun getImageGoodsList(list: MutableList<ShGoodItem>?): MutableList<GoodsImgInterface> {
+    private fun getImageGoodsList(list: List<ShGoodItem>?): MutableList<GoodsImgInterface> {
         val goodsList = mutableListOf<GoodsImgInterface>()
 
         if (list != null) {

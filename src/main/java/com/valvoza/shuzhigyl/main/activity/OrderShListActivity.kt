@@ -99,7 +99,7 @@ class OrderShListActivity : BaseMVVMActivity<BaseSearchViewModel, ActivityOrderS
         super.initView()
         initTabLayout()
 
-        binding.etSearch.setTextAfterChange {
+        binding.etSearch.textAfterChange = {
             if (it.isNullOrBlank()) {
                 // Only leaves search mode (listState 1). Clearing the box while a filter is active
                 // (listState 2) leaves that filter in place.

@@ -114,7 +114,7 @@ class OrderToPayActivity : BaseMVVMActivity<OrderToPayViewModel, ActivityOrderTo
         binding.dstJhrq.setOnClickListener {
             // A date before today is cleared, a toast is shown and the picker reopens. A blank
             // value is accepted here.
-            mContext.showDate(binding.dstJhrq.textView, "yyyy-MM-dd") { dpd ->
+            showDate(mContext, binding.dstJhrq.textView, "yyyy-MM-dd", dismissListener = { dpd ->
                 binding.dstJhrq.getDealerText()?.let {
                     if (it.isNotBlank() && TimeUtil.getStringToDate(it, "yyyy-MM-dd") < TimeUtil.getStringToDate(
                             TimeUtil.getDateTime(),
@@ -123,10 +123,10 @@ class OrderToPayActivity : BaseMVVMActivity<OrderToPayViewModel, ActivityOrderTo
                     ) {
                         binding.dstJhrq.setDealerText("")
                         showToast("支付日期不能小于今天")
-                        dpd.show()
+                        dpd?.show()
                     }
                 }
-            }
+            })
         }
         //收款账号
         binding.dstSkzh.setOnClickListener {
@@ -144,7 +144,7 @@ class OrderToPayActivity : BaseMVVMActivity<OrderToPayViewModel, ActivityOrderTo
                     binding.dstFkbz.setDealerText("已填写，点击查看")
                 }
                 null
-            }, "输入备注").setShowDscEdit("最多输入60个字", mViewModel.remarks, lines = 2, maxLength = 60)
+            }, "输入备注").setShowDscEdit("最多输入60个字", mViewModel.remarks, minLines = 2, maxLength = 60)
         }
         //立即支付
         binding.dstPay.setOnClickListener {
@@ -168,7 +168,7 @@ class OrderToPayActivity : BaseMVVMActivity<OrderToPayViewModel, ActivityOrderTo
                             return@setOnClickListener
                         }
                         mViewModel.pay_time = binding.dstJhrq.getDealerText()
-                        mViewModel.attachment = binding.dstFjxx.getDealerText()
+                        mViewModel.attachment = binding.dstFjxx.dealerText
                     }
                     // pay_id is dropped when needPay is exactly 0.0, so a stale selection is not
                     // sent for a fully covered order.
@@ -345,7 +345,7 @@ class OrderToPayActivity : BaseMVVMActivity<OrderToPayViewModel, ActivityOrderTo
                 }, R.drawable.fenge_line_2)
             }
             payAdapter!!.setList(it.payment_list)
-            payUtils?.setOrderSn(it.order_id)
+            payUtils?.orderSn = it.order_id
         }
     }
 

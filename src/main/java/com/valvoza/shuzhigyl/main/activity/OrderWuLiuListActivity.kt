@@ -72,8 +72,8 @@ class OrderWuLiuListActivity : BaseMVVMActivity<NomorlViewModel, ActivityBaseLis
                         itemViewBinding.tvStr.isEnabled = true
                         itemViewBinding.tvDate.isEnabled = true
                     }
-                    itemViewBinding.tvStr.text = item.acceptStation
-                    itemViewBinding.tvDate.text = item.acceptTime
+                    itemViewBinding.tvStr.text = item.AcceptStation
+                    itemViewBinding.tvDate.text = item.AcceptTime
                 }
 
                 override fun initItemViewBinding(parent: ViewGroup, viewType: Int): ItemOrderWuliuBinding {
@@ -143,7 +143,7 @@ class OrderWuLiuListActivity : BaseMVVMActivity<NomorlViewModel, ActivityBaseLis
         }
         // An empty message keeps the layout's default text.
         if (msg.msg.isNotEmpty()) {
-            emptyView!!.findViewById<TextView>(R.id.empty_text).text = msg.msg
+            emptyView!!.findViewById<TextView>(R.id.empty_text)!!.text = msg.msg
         }
         adapter?.setEmptyView(emptyView!!)
 

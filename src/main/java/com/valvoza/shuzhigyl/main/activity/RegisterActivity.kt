@@ -30,11 +30,7 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 //注册页面
 class RegisterActivity : BaseMVVMActivity<RegisterViewModel, ActivityRegisterBinding>() {
-    private var canBackMain = false
-
-    override fun getCanBackMain(): Boolean {
-        return canBackMain
-    }
+    override var canBackMain = false
 
     override val mViewModel: RegisterViewModel by viewModel()
 
@@ -81,7 +77,7 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel, ActivityRegisterBin
                     ) {
                         // This maps the shown name back to its id, "1" to "5". The result is null
                         // if no name matches.
-                        mViewModel.type = typeList.find { it.name == item }?.id
+                        mViewModel.type = typeList.find { it.name == item }?.id?.toString()
                         binding.dstType.setDealerText(item)
                         slectTypePop?.dismiss()
                     }
@@ -181,10 +177,10 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel, ActivityRegisterBin
                 if (child is DealerUpInteface) {
                     // A required field whose text is null fails with no message. An empty required
                     // field shows a message only when the field has a name.
-                    if (child.getDealerText() == null && (child.getDealerIsMust())) {
+                    if (child.dealerText == null && (child.dealerIsMust)) {
                         return false
-                    } else if (child.getDealerIsMust() && child.getDealerText().isNullOrEmpty() && !child.getDealerName().isNullOrEmpty()) {
-                        showTsTc("${child.getDealerName()}为必填项，请填写！")
+                    } else if (child.dealerIsMust && child.dealerText.isNullOrEmpty() && !child.dealerName.isNullOrEmpty()) {
+                        showTsTc("${child.dealerName}为必填项，请填写！")
                         return false
                     }
                 }
@@ -210,7 +206,7 @@ class RegisterActivity : BaseMVVMActivity<RegisterViewModel, ActivityRegisterBin
         mViewModel.mobile = binding.detPhone.getDealerText()
         mViewModel.password = binding.detPassword.getDealerText()
         mViewModel.operating_address = binding.detAddress.getDealerText()
-        mViewModel.shop_wx_img = binding.daiImg.getDealerText()
+        mViewModel.shop_wx_img = binding.daiImg.dealerText
 
         return true
     }

@@ -59,7 +59,7 @@ class ShopHomeActivity :
             loadImage(
                 it?.company_logo,
                 binding.ivLogo,
-                mTransformation = FitCenter()
+                multiTransformation = FitCenter()
             )
         }
         // Shop info is requested only after the observer above is registered, so the result fills
@@ -84,8 +84,8 @@ class ShopHomeActivity :
             listOf(
                 //商品列表
                 GoodsCateOtherFragment.getInstance(
-                    pageType = "1",
-                    supplier_ids = mViewModel.supplier_id
+                    type = "1",
+                    supplier_id = mViewModel.supplier_id
                 ),
                 StoreInfoFragment.getInstance()
             )

@@ -146,26 +146,26 @@ interface Api {
      * 商品资质信息 / index / goods
      */
     @GET("/index/goods/goods/commodityQualification")
-    suspend fun getGoodsZzxxM(@Query("goods_id") goodsId: String): ResponseBean<GoodsZzxxBean>
+    suspend fun getGoodsZzxxM(@Query("goods_id") goodsId: String?): ResponseBean<GoodsZzxxBean>
 
 
     /**
      * 收藏商品 / index / goods
      */
     @GET("/index/goods/goods/collection")
-    suspend fun setCollectionM(@Query("goods_id") goodsId: String): ResponseBean<CollectionBean>
+    suspend fun setCollectionM(@Query("goods_id") goodsId: String?): ResponseBean<CollectionBean>
 
     /**
      * 获取商品属性 / index / goods
      */
     @GET("/index/goods/goods/goodsAttr")
-    suspend fun getGoodsAttrM(@Query("goods_id") goodsId: String): ResponseBean<List<Attr>>
+    suspend fun getGoodsAttrM(@Query("goods_id") goodsId: String?): ResponseBean<List<Attr>>
 
     /**
      * 领取优惠券 / index / goods
      */
     @GET("/index/goods/coupon/sendCoupon")
-    suspend fun receiveCouponM(@Query("coupon_id") coupon_id: String): ResponseBean<Any>
+    suspend fun receiveCouponM(@Query("coupon_id") coupon_id: String?): ResponseBean<Any>
 
 
     /**
@@ -180,8 +180,8 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/index/goods/Goods/distributionGoodsShelf")
-    suspend fun addMyCkM(@Field("goods_id") goods_id: String,
-                         @Field("goods_sku_id") goods_sku_id: String): ResponseBean<Any>
+    suspend fun addMyCkM(@Field("goods_id") goods_id: String?,
+                         @Field("goods_sku_id") goods_sku_id: String?): ResponseBean<Any>
 
     /**
      * 商家列表 / index / goods
@@ -193,7 +193,7 @@ interface Api {
      * 供应商页面 / index / goods
      */
     @GET("/index/goods/goods/supplierInfo")
-    suspend fun getShopInfoM(@Query("supplier_id") supplier_id: String): ResponseBean<ShopInfo>
+    suspend fun getShopInfoM(@Query("supplier_id") supplier_id: String?): ResponseBean<ShopInfo>
 
     /**
      * app端菜单列表
@@ -236,19 +236,19 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/index/user/login/regist")
-    suspend fun registM(@Field("user_name") user_name: String,
-                        @Field("contacts") contacts: String,
-                        @Field("mobile") mobile: String,
-                        @Field("password") password: String,
-                        @Field("type") type: String,
-                        @Field("operating_province") operating_province: String,
-                        @Field("operating_province_id") operating_province_id: String,
-                        @Field("operating_city") operating_city: String,
-                        @Field("operating_city_id") operating_city_id: String,
-                        @Field("operating_county") operating_county: String,
-                        @Field("operating_county_id") operating_county_id: String,
-                        @Field("operating_address") operating_address: String,
-                        @Field("shop_wx_img") shop_wx_img: String): ResponseBean<Any>
+    suspend fun registM(@Field("user_name") user_name: String?,
+                        @Field("contacts") contacts: String?,
+                        @Field("mobile") mobile: String?,
+                        @Field("password") password: String?,
+                        @Field("type") type: String?,
+                        @Field("operating_province") operating_province: String?,
+                        @Field("operating_province_id") operating_province_id: String?,
+                        @Field("operating_city") operating_city: String?,
+                        @Field("operating_city_id") operating_city_id: String?,
+                        @Field("operating_county") operating_county: String?,
+                        @Field("operating_county_id") operating_county_id: String?,
+                        @Field("operating_address") operating_address: String?,
+                        @Field("shop_wx_img") shop_wx_img: String?): ResponseBean<Any>
 
     /**
      * 发送验证码/发送短信验证码
@@ -278,7 +278,7 @@ interface Api {
      * 系统消息/获取系统消息列表
      */
     @GET("/index/user/user/notificationlist")
-    suspend fun getMsgListM(@Query("type") type: String, @Query("page") page: Int): ResponseListBean<AppMsgItemBean>
+    suspend fun getMsgListM(@Query("type") type: String?, @Query("page") page: Int): ResponseListBean<AppMsgItemBean>
 
     /**
      * 系统消息/获取系统消息详情
@@ -300,7 +300,7 @@ interface Api {
     @POST("/index/user/login/login")
     suspend fun loginM(@Field("user_name") user_name: String,
                        @Field("password") password: String,
-                       @Field("distinct_id") distinct_id: String = MainActivity.um_deviceToken,
+                       @Field("distinct_id") distinct_id: String? = MainActivity.um_deviceToken,
                        @Field("distinct_type") distinct_type: String = "1"): ResponseBean<UserBean>
 
     /**
@@ -314,14 +314,14 @@ interface Api {
      * 枚举/获取用户条款详情
      */
     @GET("/index/user/article/cget")
-    suspend fun getPersonSettingdDetailM(@Query("id") id: String): ResponseBean<ItemPersonSettingD>
+    suspend fun getPersonSettingdDetailM(@Query("id") id: String?): ResponseBean<ItemPersonSettingD>
 
     /**
      * 忘记密码接口/验证验证码是否正确
      */
     @FormUrlEncoded
     @POST("/index/user/login/checkCode")
-    suspend fun isTrueVerifycodeM(@Field("mobile") mobile: String, @Field("verifycode") verifycode: String): ResponseBean<FindPwdInfoBean>
+    suspend fun isTrueVerifycodeM(@Field("mobile") mobile: String?, @Field("verifycode") verifycode: String?): ResponseBean<FindPwdInfoBean>
 
 
     /**
@@ -329,19 +329,19 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/index/user/login/forgetPassword")
-    suspend fun findPwdM(@Field("mobile") mobile: String, @Field("password") password: String, @Field("verifycode") verifycode: String): ResponseBean<Any>
+    suspend fun findPwdM(@Field("mobile") mobile: String?, @Field("password") password: String?, @Field("verifycode") verifycode: String?): ResponseBean<Any>
 
     /**
      * 所有优惠券/优惠券列表
      */
     @GET("/index/user/user/couponlist")
-    suspend fun getMyYhqListM(@Query("type") type: String, @Query("page") page: Int): ResponseListBean<Coupon>
+    suspend fun getMyYhqListM(@Query("type") type: String?, @Query("page") page: Int): ResponseListBean<Coupon>
 
     /**
      * 地址接口/获取地址信息
      */
     @GET("/index/order/receivingAddress/cget")
-    suspend fun getAddressInfoM(@Query("address_id") address_id: String): ResponseBean<AddressBean>
+    suspend fun getAddressInfoM(@Query("address_id") address_id: String?): ResponseBean<AddressBean>
 
     /**
      * 地址接口/地址列表
@@ -354,15 +354,15 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/index/order/receivingAddress/add")
-    suspend fun createAddressM(@Field("consignee") consignee: String,
-                               @Field("tel") tel: String,
-                               @Field("province_id") province_id: String,
-                               @Field("province") province: String,
-                               @Field("city_id") city_id: String,
-                               @Field("city") city: String,
-                               @Field("county_id") county_id: String,
-                               @Field("county") county: String,
-                               @Field("address") address: String,
+    suspend fun createAddressM(@Field("consignee") consignee: String?,
+                               @Field("tel") tel: String?,
+                               @Field("province_id") province_id: String?,
+                               @Field("province") province: String?,
+                               @Field("city_id") city_id: String?,
+                               @Field("city") city: String?,
+                               @Field("county_id") county_id: String?,
+                               @Field("county") county: String?,
+                               @Field("address") address: String?,
                                @Field("is_default") is_default: Int?
     ): ResponseBean<Any>
 
@@ -371,16 +371,16 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/index/order/receivingAddress/update")
-    suspend fun editAddressM(@Field("address_id") address_id: String,
-                             @Field("consignee") consignee: String,
-                             @Field("tel") tel: String,
-                             @Field("province_id") province_id: String,
-                             @Field("province") province: String,
-                             @Field("city_id") city_id: String,
-                             @Field("city") city: String,
-                             @Field("county_id") county_id: String,
-                             @Field("county") county: String,
-                             @Field("address") address: String,
+    suspend fun editAddressM(@Field("address_id") address_id: String?,
+                             @Field("consignee") consignee: String?,
+                             @Field("tel") tel: String?,
+                             @Field("province_id") province_id: String?,
+                             @Field("province") province: String?,
+                             @Field("city_id") city_id: String?,
+                             @Field("city") city: String?,
+                             @Field("county_id") county_id: String?,
+                             @Field("county") county: String?,
+                             @Field("address") address: String?,
                              @Field("is_default") is_default: Int?
     ): ResponseBean<Any>
 
@@ -388,7 +388,7 @@ interface Api {
      * 地址接口/删除地址
      */
     @GET("/index/order/receivingAddress/delete")
-    suspend fun delAddressM(@Query("address_id") address_id: String): ResponseBean<Any>
+    suspend fun delAddressM(@Query("address_id") address_id: String?): ResponseBean<Any>
 
     /**
      * 账号注销
@@ -426,35 +426,35 @@ interface Api {
      * 购物车/删除（生效/失效）商品
      */
     @GET("/index/order/order/cartDelete")
-    suspend fun delCartGoodsM(@Query("cart_id") cart_id: String, @Query("is_invalid") is_invalid: Int? = 0): ResponseBean<Any>
+    suspend fun delCartGoodsM(@Query("cart_id") cart_id: String?, @Query("is_invalid") is_invalid: Int? = 0): ResponseBean<Any>
 
     /**
      * 购物车/修改购物车商品件数
      */
     @FormUrlEncoded
     @POST("/index/order/order/cartGoodsNunber")
-    suspend fun changeCartNumM(@Field("cart_id") cart_id: String, @Field("goods_number") goods_number: Int?): ResponseBean<Any>
+    suspend fun changeCartNumM(@Field("cart_id") cart_id: String?, @Field("goods_number") goods_number: Int?): ResponseBean<Any>
 
     /**
      * 购物车/修改是否选中
      */
     @GET("/index/order/order/cartChoose")
-    suspend fun changeChooseM(@Query("cart_id") cart_id: String, @Query("is_choose") is_choose: Int? = 0): ResponseBean<Any>
+    suspend fun changeChooseM(@Query("cart_id") cart_id: String?, @Query("is_choose") is_choose: Int? = 0): ResponseBean<Any>
 
     /**
      * 购物车/修改规格单位
      */
     @FormUrlEncoded
     @POST("/index/order/order/cartReplaceUnit")
-    suspend fun changeUnitM(@Field("cart_id") cart_id: String, @Field("unit_id") unit_id: String): ResponseBean<Any>
+    suspend fun changeUnitM(@Field("cart_id") cart_id: String?, @Field("unit_id") unit_id: String?): ResponseBean<Any>
 
     /**
      * 规格/获取多规格价格
      */
     @FormUrlEncoded
     @POST("/index/order/order/addGoods")
-    suspend fun changeAddCartNumM(@Field("goods_id") goods_id: String, @Field("sku_id") sku_id: String,
-                                  @Field("unit_id") unit_id: String, @Field("goods_number") goods_number: Int?): ResponseBean<UnitValue>
+    suspend fun changeAddCartNumM(@Field("goods_id") goods_id: String?, @Field("sku_id") sku_id: String?,
+                                  @Field("unit_id") unit_id: String?, @Field("goods_number") goods_number: Int?): ResponseBean<UnitValue>
 
     /**
      * 订单/订单列表
@@ -474,45 +474,45 @@ interface Api {
      */
     @GET("/index/order/order/cget")
     suspend fun getOrderDetailM(
-            @Query("order_id") order_id: String): ResponseBean<OrderDetailBean>
+            @Query("order_id") order_id: String?): ResponseBean<OrderDetailBean>
 
     /**
      * 订单/订单日志
      */
     @GET("/index/order/order/operationloglist")
-    suspend fun getJlListM(@Query("order_id") order_id: String): ResponseListBean<OrderJlItemBean>
+    suspend fun getJlListM(@Query("order_id") order_id: String?): ResponseListBean<OrderJlItemBean>
 
 
     /**
      * 订单/订单发货记录
      */
     @GET("/index/order/order/orderIssued")
-    suspend fun getFhListM(@Query("order_id") order_id: String): ResponseBean<List<OrderFhItemBean>>
+    suspend fun getFhListM(@Query("order_id") order_id: String?): ResponseBean<List<OrderFhItemBean>>
 
     /**
      * 订单/发货明细
      */
     @GET("/index/order/order/orderIssuedDetails")
-    suspend fun getFhGoodsListM(@Query("order_id") order_id: String, @Query("stock_id") stock_id: String): ResponseBean<List<OrderGoods>>
+    suspend fun getFhGoodsListM(@Query("order_id") order_id: String?, @Query("stock_id") stock_id: String?): ResponseBean<List<OrderGoods>>
 
     /**
      * 订单/中止订单
      */
     @GET("/index/order/order/void")
-    suspend fun destoryOrderM(@Query("order_id") order_id: String, @Query("reason") reason: String): ResponseBean<Any>
+    suspend fun destoryOrderM(@Query("order_id") order_id: String?, @Query("reason") reason: String?): ResponseBean<Any>
 
     /**
      * 订单/确认收货
      */
     @GET("/index/order/order/orderStockReceive")
-    suspend fun confirmOrderM(@Query("order_id") order_id: String, @Query("stock_id") stock_id: String): ResponseBean<Any>
+    suspend fun confirmOrderM(@Query("order_id") order_id: String?, @Query("stock_id") stock_id: String?): ResponseBean<Any>
 
     /**
      * 结算/修改结算信息
      */
     @FormUrlEncoded
     @POST("/index/order/order/checkEditOrder")
-    suspend fun checkOutEditM(@Field("cart_id") cart_id: String, @Field("coupon_id") coupon_id: String? = null,
+    suspend fun checkOutEditM(@Field("cart_id") cart_id: String?, @Field("coupon_id") coupon_id: String? = null,
                               @Field("type") type: String? = null,
                               @Field("address_id") address_id: String? = null
     ): ResponseBean<ConfirmOrder>
@@ -548,14 +548,14 @@ interface Api {
      */
     @GET("/index/order/order/payRecordList")
     suspend fun getPayListM(
-            @Query("order_id") order_id: String): ResponseBean<OrderPayBean>
+            @Query("order_id") order_id: String?): ResponseBean<OrderPayBean>
 
     /**
      * 订单支付/支付页面
      */
     @FormUrlEncoded
     @POST("/index/order/order/payorder")
-    suspend fun getPayM(@Field("order_id") order_id: String,
+    suspend fun getPayM(@Field("order_id") order_id: String?,
                         @Field("payment_id") payment_id: String? = null,
                         @Field("balance_money") balance_money: Double? = null,
                         @Field("refund_money") refund_money: Double? = null,
@@ -572,7 +572,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/index/order/order/orderStatus")
-    suspend fun getPayResultM(@Field("order_id") order_id: String): ResponseBean<PayResultBean>
+    suspend fun getPayResultM(@Field("order_id") order_id: String?): ResponseBean<PayResultBean>
 
 
     /**
@@ -598,18 +598,18 @@ interface Api {
      * 售后/售后订单可选择商品
      */
     @GET("/index/order/OrderAfterSale/goodsList")
-    suspend fun getKtGoodsListM(@Query("order_id") order_id: String): ResponseBean<ShSelectGoods>
+    suspend fun getKtGoodsListM(@Query("order_id") order_id: String?): ResponseBean<ShSelectGoods>
 
     /**
      * 售后/申请售后
      */
     @FormUrlEncoded
     @POST("/index/order/OrderAfterSale/add")
-    suspend fun addShM(@Field("goods") goods: String,
-                       @Field("order_id") order_id: String,
-                       @Field("consult_amount") consult_amount: String,
-                       @Field("remarks") remarks: String,
-                       @Field("attachment") attachment: String,
+    suspend fun addShM(@Field("goods") goods: String?,
+                       @Field("order_id") order_id: String?,
+                       @Field("consult_amount") consult_amount: String?,
+                       @Field("remarks") remarks: String?,
+                       @Field("attachment") attachment: String?,
     ): ResponseBean<Any>
 
 
@@ -618,36 +618,36 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/index/order/OrderAfterSale/goodsPrice")
-    suspend fun changeShGoodsPriceM(@Field("goods") goods: String,
-                                    @Field("order_id") order_id: String,
-                                    @Field("goods_amount") goods_amount: String): ResponseBean<ShSelectGoods>
+    suspend fun changeShGoodsPriceM(@Field("goods") goods: String?,
+                                    @Field("order_id") order_id: String?,
+                                    @Field("goods_amount") goods_amount: String?): ResponseBean<ShSelectGoods>
 
     /**
      * 售后/售后详情
      */
     @GET("/index/order/OrderAfterSale/cget")
-    suspend fun getShDetailsM(@Query("after_sale_id") after_sale_id: String): ResponseBean<ShGoodsDetail>
+    suspend fun getShDetailsM(@Query("after_sale_id") after_sale_id: String?): ResponseBean<ShGoodsDetail>
 
 
     /**
      * 售后/作废售后
      */
     @GET("/index/order/OrderAfterSale/void")
-    suspend fun overShM(@Query("after_sale_id") after_sale_id: String): ResponseBean<Any>
+    suspend fun overShM(@Query("after_sale_id") after_sale_id: String?): ResponseBean<Any>
 
 
     /**
      * 售后/售后商品返款
      */
     @GET("/index/order/OrderAfterSale/payRecordList")
-    suspend fun getShFkListM(@Query("after_sale_id") after_sale_id: String): ResponseBean<ShFkListBean>
+    suspend fun getShFkListM(@Query("after_sale_id") after_sale_id: String?): ResponseBean<ShFkListBean>
 
 
     /**
      * 售后/售后日志
      */
     @GET("/index/order/orderAfterSale/operationloglist")
-    suspend fun getShZcrzListM(@Query("order_id") order_id: String, @Query("after_sale_id") after_sale_id: String): ResponseListBean<OrderJlItemBean>
+    suspend fun getShZcrzListM(@Query("order_id") order_id: String?, @Query("after_sale_id") after_sale_id: String?): ResponseListBean<OrderJlItemBean>
 
 
 

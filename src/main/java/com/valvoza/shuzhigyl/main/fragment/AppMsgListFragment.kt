@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.fragment
 
+import tools.shenle.slbaseandroid.baseall.BaseViewModelVBActivitySl
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,11 +51,7 @@ class AppMsgListFragment :
     /**
      * The list type from the arguments is passed to the view model and may be null.
      */
-    private val mViewModel: AppMsgListViewModel by viewModel { parametersOf(arguments?.getString("type")) }
-
-    override fun getMViewModel(): AppMsgListViewModel {
-        return mViewModel
-    }
+    override val mViewModel: AppMsgListViewModel by viewModel { parametersOf(arguments?.getString("type")) }
 
     override fun isMulti(): Boolean {
         return true
@@ -67,12 +64,12 @@ class AppMsgListFragment :
         super.setMoreTypeView(adapter, rv)
         // The delegate is installed only for this adapter type; the cast to concrete type
         // arguments is unchecked.
-        if (adapter is DefaultRecyclerMultiAdapter<*, *, *>){
-            (adapter as DefaultRecyclerMultiAdapter<AppMsgItemBean, BaseViewHolder, ViewBinding>).multiTypeDelegate = object :
+        if (adapter is DefaultRecyclerMultiAdapter<*, *>){
+            (adapter as DefaultRecyclerMultiAdapter<AppMsgItemBean, ViewBinding>).setMultiTypeDelegate(object :
                 BaseMultiTypeDelegate<AppMsgItemBean>() {
                 // Item types "2" to "5" use the coupon layout; anything else, including null and
                 // "6", uses the normal layout.
-                override fun getItemType(data: MutableList<out AppMsgItemBean>, position: Int) =
+                override fun getItemType(data: List<AppMsgItemBean>, position: Int) =
                     when (data[position].item_type) {
                             "2"->YHQ_MSG
                         "3"->YHQ_MSG
@@ -80,9 +77,9 @@ class AppMsgListFragment :
                         "5"->YHQ_MSG
                         else -> NOMORL_MSG
                     }
-            }
+            })
             // These ids must match the values returned above and the check in initItemViewBinding.
-            adapter.multiTypeDelegate
+            (adapter as DefaultRecyclerMultiAdapter<AppMsgItemBean, ViewBinding>).getMultiTypeDelegate()
                 ?.addItemType(NOMORL_MSG, R.layout.item_app_msg_list)
                 ?.addItemType(YHQ_MSG, R.layout.item_app_yhq_msg)
         }
@@ -151,7 +148,7 @@ class AppMsgListFragment :
             //跳转链接事件之后刷新自身，更改状态
             itemViewBinding.tvIn.setOnClickListener {
                 if (null != item.jump_link){
-                    activity.goWeb(item.jump_link!!)
+                    (activity as? BaseViewModelVBActivitySl<*, *>)?.goWeb(item.jump_link!!)
                     // After opening the link, the detail is requested by id.
                     item.id?.let {
                         mViewModel.getMsgDetail(it)

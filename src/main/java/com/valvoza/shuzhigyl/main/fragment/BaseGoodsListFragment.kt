@@ -53,13 +53,13 @@ abstract class BaseGoodsListFragment<VM : BaseGoodsListViewModel> :
         // The title observer is only registered if initflTop has already created the holder. If it
         // has not, brand and tag lists never reach the selector.
         goodsCateSelectorHolder?.let {
-            getMViewModel().titleBeanM.observe(this) {
-                goodsCateSelectorHolder?.setBrandData(it?.brand_list, getMViewModel().brand_id)
+            mViewModel.titleBeanM.observe(this) {
+                goodsCateSelectorHolder?.setBrandData(it?.brand_list, mViewModel.brand_id)
                 goodsCateSelectorHolder?.setTagData(it?.tag_list)
             }
         }
 
-        getMViewModel().beanM.observe(this) {
+        mViewModel.beanM.observe(this) {
             // Only a brand header is filled in here. When showArrHead is false, headBinding stays
             // null and this block does nothing.
             when (headBinding) {
@@ -99,18 +99,18 @@ abstract class BaseGoodsListFragment<VM : BaseGoodsListViewModel> :
 
     private var goodsCateSelectorHolder: GoodsCateSelectorHolder? = null
     override fun initData() {
-        getMViewModel().type = arguments?.getString("type") ?: ""
-        getMViewModel().brand_id = arguments?.getString("brand_id")
-        getMViewModel().keyword = arguments?.getString("keyword")
-        getMViewModel().goods_id = arguments?.getString("goods_id")
-        getMViewModel().category_id = arguments?.getString("category_id")
-        getMViewModel().group_id = arguments?.getString("group_id")
-        getMViewModel().tag_id = arguments?.getString("tag_id")
-        getMViewModel().is_admin = arguments?.getString("is_admin")
-        getMViewModel().order_activity_id = arguments?.getString("order_activity_id")
-        getMViewModel().coupon_id = arguments?.getString("coupon_id")
+        mViewModel.type = arguments?.getString("type") ?: ""
+        mViewModel.brand_id = arguments?.getString("brand_id")
+        mViewModel.keyword = arguments?.getString("keyword")
+        mViewModel.goods_id = arguments?.getString("goods_id")
+        mViewModel.category_id = arguments?.getString("category_id")
+        mViewModel.group_id = arguments?.getString("group_id")
+        mViewModel.tag_id = arguments?.getString("tag_id")
+        mViewModel.is_admin = arguments?.getString("is_admin")
+        mViewModel.order_activity_id = arguments?.getString("order_activity_id")
+        mViewModel.coupon_id = arguments?.getString("coupon_id")
         //供货商Id
-        getMViewModel().supplier_id = arguments?.getString("supplier_id")
+        mViewModel.supplier_id = arguments?.getString("supplier_id")
     }
 
     override fun setFGLine(rv: RecyclerView) {
@@ -121,11 +121,11 @@ abstract class BaseGoodsListFragment<VM : BaseGoodsListViewModel> :
         // The filters are written to the view model before onRefresh, so the reload uses the new
         // brand, tag and sort values.
         goodsCateSelectorHolder = GoodsCateSelectorHolder(this) { brand, tag, sort, desc ->
-            getMViewModel().brand_id = brand
-            getMViewModel().tag_id = tag
-            getMViewModel().sort = sort
-            getMViewModel().desc = desc
-            getMViewModel().onRefresh()
+            mViewModel.brand_id = brand
+            mViewModel.tag_id = tag
+            mViewModel.sort = sort
+            mViewModel.desc = desc
+            mViewModel.onRefresh()
         }
         fl.addView(goodsCateSelectorHolder!!.rootView)
 
@@ -151,7 +151,7 @@ abstract class BaseGoodsListFragment<VM : BaseGoodsListViewModel> :
                 textSize = 12f
                 setLines(1)
                 ellipsize = TextUtils.TruncateAt.END
-                setPadding(13.getDp(), 6.getDp(), 13.getDp(), 6.getDp())
+                setPadding(getDp(13), getDp(6), getDp(13), getDp(6))
                 gravity = Gravity.CENTER_VERTICAL
                 setBackgroundColor(Color.parseColor("#FFEBFFFF"))
                 visibility = View.GONE
@@ -169,7 +169,7 @@ abstract class BaseGoodsListFragment<VM : BaseGoodsListViewModel> :
         item.goods_id?.let {
             // Type "7" opens the detail page with mode 1, and every other type uses 0. Type
             // defaults to "" in initData, so it is never null here.
-            GoodsDetailActivity.goHere(it, if (getMViewModel().type == "7") 1 else 0)
+            GoodsDetailActivity.goHere(it, if (mViewModel.type == "7") 1 else 0)
         }
     }
 
@@ -217,7 +217,7 @@ abstract class BaseGoodsListFragment<VM : BaseGoodsListViewModel> :
                     // reused. The view model must implement AddCartInterface or this cast throws.
                     goodsAddCartPopHolder = addCart(
                         mContext!!, goodsAddCartPopHolder,
-                        item.goods_id, null, getMViewModel() as AddCartInterface
+                        item.goods_id, null, mViewModel as AddCartInterface
                     )
                 }
             }
@@ -253,7 +253,7 @@ abstract class BaseGoodsListFragment<VM : BaseGoodsListViewModel> :
     override fun onRefresh() {
         super.onRefresh()
         // A refresh clears the goods id held by the add-to-cart popup.
-        goodsAddCartPopHolder?.setGoodsId(null)
+        goodsAddCartPopHolder?.goodsId = null
     }
 
     override fun onDestroyView() {
@@ -267,10 +267,10 @@ abstract class BaseGoodsListFragment<VM : BaseGoodsListViewModel> :
      * trigger a refresh.
      */
     fun clear() {
-        getMViewModel().brand_id = null
-        getMViewModel().tag_id = null
-        getMViewModel().sort = null
-        getMViewModel().desc = null
+        mViewModel.brand_id = null
+        mViewModel.tag_id = null
+        mViewModel.sort = null
+        mViewModel.desc = null
         goodsCateSelectorHolder?.clear()
     }
 

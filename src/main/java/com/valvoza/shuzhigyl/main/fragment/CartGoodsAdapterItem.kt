@@ -31,11 +31,10 @@ internal class CartGoodsAdapterItem(private val fragment: HomeCartFragment) :
             item.goods_name!!,
             item.sku_name!!
         )   //文字设置
-        loadImage(
-            context = fragment,
+        fragment.loadImage(
             url = item.goods_thumbnail,
             imageView = itemViewBinding.ivGoodsItem,
-            transformation = CenterCrop(),
+            multiTransformation = CenterCrop(),
         )
         itemViewBinding.tvGoodsSn.text = item.sku_sn//商品编码
 
@@ -52,11 +51,11 @@ internal class CartGoodsAdapterItem(private val fragment: HomeCartFragment) :
         itemViewBinding.tvGoodsCollect.visibility =
             if ("已售罄" == item.invalid_name) View.VISIBLE else View.GONE
         itemViewBinding.tvGoodsCollect.text =
-            if (item.is_collection() == 0) "加入收藏夹" else "已加入收藏夹"
+            if (item.is_collection == 0) "加入收藏夹" else "已加入收藏夹"
         itemViewBinding.tvGoodsCollect.setOnClickListener {
             // Sends a request only while the item is not collected; otherwise the click does
             // nothing.
-            if (item.is_collection() == 0) {
+            if (item.is_collection == 0) {
                 fragment.mViewModel.collectGoods(
                     item.goods_id,
                     CollectSuccessCallback(itemViewBinding)

@@ -259,7 +259,7 @@ class GoodsCateAllFragment : BaseMVVMRecycleFragment<Any, GoodsCateAllViewModel,
 
     override fun setMoreTypeView(adapter: BaseQuickAdapter<Any, BaseViewHolder>, rv: RecyclerView) {
         super.setMoreTypeView(adapter, rv)
-        val d = adapter as? DefaultRecyclerMultiAdapter
+        val d = adapter as? DefaultRecyclerMultiAdapter<Any, ViewBinding>
         d?.setMultiTypeDelegate(object : BaseMultiTypeDelegate<Any>() {
             // Only GoodsCateBeanItem maps to TYPE_CATE and everything else maps to TYPE_ALL. This
             // has to agree with initItemViewBinding and the layouts registered below.
@@ -269,7 +269,7 @@ class GoodsCateAllFragment : BaseMVVMRecycleFragment<Any, GoodsCateAllViewModel,
                 return TYPE_ALL
             }
         })
-        d?.multiTypeDelegate?.addItemType(TYPE_ALL, R.layout.item_goods_cate_all)
+        d?.getMultiTypeDelegate()?.addItemType(TYPE_ALL, R.layout.item_goods_cate_all)
             ?.addItemType(TYPE_CATE, R.layout.item_cate)
         rv.setBackgroundColor(UIUtilsSl.getColor(R.color.white))
         // The header is created here, and the observers and left-category clicks dereference

@@ -63,9 +63,9 @@ class GoodsCateOtherFragment : BaseGoodsListFragment<BaseGoodsListViewModel>() {
     override fun initListener() {
         super.initListener()
         // Only a ShopHomeActivity host receives the list total, for its goods count.
-        if (activity_2 is ShopHomeActivity) {
-            setBeanChange {
-                (activity_2 as ShopHomeActivity).setShopGoodsNum(it.total)
+        if (activity is ShopHomeActivity) {
+            beanChange = {
+                (activity as ShopHomeActivity).setShopGoodsNum(it.total)
             }
         }
         //监听是哪个页面收藏
@@ -87,7 +87,7 @@ class GoodsCateOtherFragment : BaseGoodsListFragment<BaseGoodsListViewModel>() {
      */
     override fun initflTop(fl: FrameLayout) {
         // Inside ShopHomeActivity the base top-frame setup is skipped.
-        if (activity_2 is ShopHomeActivity) {
+        if (activity is ShopHomeActivity) {
             return
         }
         super.initflTop(fl)

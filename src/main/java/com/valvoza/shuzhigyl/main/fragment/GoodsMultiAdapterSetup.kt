@@ -8,10 +8,10 @@ object GoodsMultiAdapterSetup :
     (DefaultRecyclerMultiAdapter<Any, ViewBinding>) -> Unit {
 
     override fun invoke(it: DefaultRecyclerMultiAdapter<Any, ViewBinding>) {
-        it.multiTypeDelegate = GoodsItemTypeDelegate()
+        it.setMultiTypeDelegate(GoodsItemTypeDelegate())
         // Types 3 and 2 share the goods layout and type 1 uses the mz layout. These numbers must
         // match GoodsItemTypeDelegate.
-        it.multiTypeDelegate
+        it.getMultiTypeDelegate()
             ?.addItemType(3, R.layout.item_cart_goods)
             ?.addItemType(2, R.layout.item_cart_goods)
             ?.addItemType(1, R.layout.item_cart_goods_mz)

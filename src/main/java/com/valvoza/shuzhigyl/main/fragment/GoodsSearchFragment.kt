@@ -71,7 +71,7 @@ class GoodsSearchFragment : BaseGoodsListFragment<GoodsSearchViewModel>() {
     private fun initHistoryHolder(headBinding: HeadGoodsSearchBinding) {
         headBinding.ivDelHistory.setOnClickListener {
             // Confirming clears the stored history, hides its row and empties the holder.
-            delDialog = showMsgTC(activity, delDialog, { _ ->
+            delDialog = showMsgTC(requireActivity(), delDialog, { _ ->
                 mViewModel.delSerchHistory()
                 headBinding.rlHistory.visibility = View.GONE
                 historyHolder?.setData(null)

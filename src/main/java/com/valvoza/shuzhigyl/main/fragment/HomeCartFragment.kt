@@ -101,7 +101,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
 
     private fun initFootAdapter() {
         // This lets the invalid-goods footer show even while the main list shows its empty state.
-        adapter?.setFooterWithEmptyEnable(true)
+        adapter?.footerWithEmptyEnable = true
         //失效
         footSxCartBinding = FootSxCartBinding.inflate((activity as Activity).layoutInflater)
         footSxCartBinding!!.tvSxClear.setOnClickListener {
@@ -127,8 +127,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                         item.goods_name!!,
                         item.sku_name!!
                     )
-                    loadImage(
-                        this@HomeCartFragment,
+                    this@HomeCartFragment.loadImage(
                         item.goods_thumbnail,
                         itemViewBinding.ivGoodsItem,
                         CenterCrop()
@@ -197,18 +196,18 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
         // These checks catch inconsistent limits and keep the current goods_number. A max_volume
         // or min_volume of 0 means no limit, and num 0 (removal) skips them.
         if (num != 0 && item.max_volume != 0 && item.max_volume < item.min_volume) {
-            (activity as BaseActivitySl).showToast("系统错误，限采量小于最小购买量")
+            (activity as BaseActivitySl<*>).showToast("系统错误，限采量小于最小购买量")
             newNum = item.goods_number!!
             return newNum
         }
         if (num != 0 && item.min_volume != 0 && item.stock_number < item.min_volume) {
-            (activity as BaseActivitySl).showToast("系统错误，库存数小于最小购买量")
+            (activity as BaseActivitySl<*>).showToast("系统错误，库存数小于最小购买量")
             newNum = item.goods_number!!
             return newNum
         }
         if (num > item.stock_number) {
             if (showToast) {
-                (activity as BaseActivitySl).showToast(
+                (activity as BaseActivitySl<*>).showToast(
                     "订购数不能大于库存数${item.stock_number}/$unitName"
                 )
             }
@@ -221,14 +220,14 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
             }
         } else if (num > item.max_volume && item.max_volume != 0) {
             if (showToast) {
-                (activity as BaseActivitySl).showToast(
+                (activity as BaseActivitySl<*>).showToast(
                     "订购数不能大于限采量${item.max_volume}/$unitName"
                 )
             }
             newNum = item.max_volume
         } else if (num < item.min_volume && item.min_volume != 0 && num != 0) {
             if (showToast) {
-                (activity as BaseActivitySl).showToast(
+                (activity as BaseActivitySl<*>).showToast(
                     "订购数不能小于起采量${item.min_volume}/$unitName"
                 )
             }
@@ -255,7 +254,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
         var isAll = true
         adapter?.data?.forEach {
             if (it is CartGoodsBean && (it.is_gift ?: 0) == 0) {
-                if (mViewModel.isEdit()) {
+                if (mViewModel.isEdit) {
                     if (!it.is_del_choose) {
                         isAll = false
                         return@forEach
@@ -295,15 +294,15 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                         itemViewBinding.cbSingle.visibility =
                             if ((item.is_gift ?: 0) > 0) View.INVISIBLE else View.VISIBLE
                         itemViewBinding.cbSingle.isChecked =
-                            if (mViewModel.isEdit()) item.is_del_choose else item.is_choose == 1
+                            if (mViewModel.isEdit) item.is_del_choose else item.is_choose == 1
                         val listener = MaterialButton.OnCheckedChangeListener { _, isChecked ->
-                            if (mViewModel.isEdit()) {
+                            if (mViewModel.isEdit) {
                                 item.is_del_choose = isChecked
                             } else {
                                 item.is_choose = if (isChecked) 1 else 0
                             }
                             isCheckAll()
-                            if (!mViewModel.isEdit()) {
+                            if (!mViewModel.isEdit) {
                                 mViewModel.changeCheck(
                                     item.cart_id,
                                     isChecked
@@ -319,8 +318,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                         itemViewBinding.cbSingle.tag = listener
                         itemViewBinding.cbSingle.addOnCheckedChangeListener(listener)
 
-                        loadImage(
-                            this@HomeCartFragment,
+                        this@HomeCartFragment.loadImage(
                             item.goods_thumbnail,
                             itemViewBinding.ivGoodsItem,
                             CenterCrop()
@@ -397,7 +395,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                 var ids = ""
                 adapter?.data?.forEach {
                     if (it is CartGoodsBean && (it.is_gift ?: 0) == 0) {
-                        if (mViewModel.isEdit()) {
+                        if (mViewModel.isEdit) {
                             it.is_del_choose = b
                         } else {
                             // For example, cart ids 11, 12 and 13 give "11,12,13".
@@ -406,7 +404,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                         }
                     }
                 }
-                if (mViewModel.isEdit()) {
+                if (mViewModel.isEdit) {
                     adapter?.notifyDataSetChanged()
                 } else {
                     mViewModel.changeCheck(ids, b)
@@ -417,8 +415,8 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
         // Each mode binds a different flag to the checkboxes, so every toggle redraws the whole
         // list.
         binding.tvEdit.setOnClickListener {//编辑
-            if (mViewModel.isEdit()) {
-                mViewModel.setEdit(false)
+            if (mViewModel.isEdit) {
+                mViewModel.isEdit = false
                 binding.llZj.visibility = View.VISIBLE
                 binding.tvEdit.text = "编辑"
                 binding.tvEdit.setTextColor(
@@ -427,7 +425,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                 binding.tvOk.text = "下单"
                 adapter?.notifyDataSetChanged()
             } else {
-                mViewModel.setEdit(true)
+                mViewModel.isEdit = true
                 binding.llZj.visibility = View.GONE
                 binding.tvEdit.text = "保存"
                 binding.tvEdit.setTextColor(UIUtilsSl.getColor(R.color.main))
@@ -439,7 +437,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
             showShop()
         }
         binding.tvOk.setOnClickListenerOnce {
-            if (mViewModel.isEdit()) {
+            if (mViewModel.isEdit) {
                 var ids = ""
                 adapter?.data?.forEach {
                     if (it is CartGoodsBean && (it.is_gift ?: 0) == 0) {
@@ -518,7 +516,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                 isCheckAll()
                 // Every reload returns the screen to normal (non-edit) mode with its labels and
                 // total bar.
-                mViewModel.setEdit(false)
+                mViewModel.isEdit = false
                 binding.tvEdit.text = "编辑"
                 binding.tvEdit.setTextColor(
                     UIUtilsSl.getColor(R.color.text_color_1)
@@ -557,9 +555,8 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
 
     val mainList = ArrayList<Any>()
 
-    override fun getRefreshView(): SmartRefreshLayout {
-        return binding.srlBaseRecycleview
-    }
+    override val refreshView: SmartRefreshLayout get() =
+        binding.srlBaseRecycleview
 
     override fun onResume() {
         super.onResume()

@@ -88,19 +88,19 @@ class HomeCartItemAdapter(private val cartFragment: HomeCartFragment) :
             }
             itemViewBinding.etItemNum.setOnClickListener {
                 numEditTc = showMsgTC(
-                    cartFragment.activity_2, numEditTc,
+                    cartFragment.requireActivity(), numEditTc,
                     {
                         // This callback puts the stored goods_number back into the field and
                         // reprices with it.
                         val num = item.goods_number ?: 0
                         itemViewBinding.etItemNum.text = num.toString()
-                        cartFragment.changeNumPrice(item, num, layoutPosition)
+                        cartFragment.changeNumPrice(item, num, layoutPosition); null
                     },
                     "输入数量"
                 ).setShowDscEdit("输入订购数", "${item.goods_number}", 2) { str ->
                     var num = 0
                     try {
-                        num = str.toInt()
+                        num = str.toString().toInt()
                     } catch (_: Exception) {
                     }
                     // Zero, negative or unparseable input is ignored. goods_number is stored only
@@ -120,7 +120,7 @@ class HomeCartItemAdapter(private val cartFragment: HomeCartFragment) :
                         cartFragment) {
                             // A unit change reaches editBuyNum with number 0 and the chosen unit
                             // name.
-                            cartFragment.editBuyNum(itemViewBinding, 0, item, it.unit_name, false)
+                            cartFragment.editBuyNum(itemViewBinding, 0, item, it.unit_name ?: "", false)
                         }
                     holder.setData(item.unit)
                     holder.show(itemViewBinding.llUnit, item.unit_id)
@@ -161,7 +161,7 @@ class HomeCartItemAdapter(private val cartFragment: HomeCartFragment) :
             if(adapter==null){
                 adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(itemViewBinding.rvMj,
                     HeadMjTextBinder()
-                )
+                ) as DefaultRecyclerAdapter<Any, ViewBinding>
             }
             adapter.setList(item.discount)
         }else if(itemViewBinding is FootSxCartBinding && item is List<*>) {
@@ -172,20 +172,20 @@ class HomeCartItemAdapter(private val cartFragment: HomeCartFragment) :
             if(adapter==null){
                 adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(itemViewBinding.rvSxRecycleview,
                     CartGoodsAdapterItem(cartFragment)
-                )
+                ) as DefaultRecyclerAdapter<Any, ViewBinding>
             }
             itemViewBinding.tvSxClear.setOnClickListener {
                 cartFragment.mViewModel.delCartGoods(null, 1)
             }
-            adapter.setList(item)
+            adapter.setList(item as List<Any>)
         }else if(itemViewBinding is ItemCartOrderGiftBinding && item is List<*>) {
             var adapter = itemViewBinding.rvBaseRecycleview.adapter as DefaultRecyclerAdapter<Any, ViewBinding>?
             if(adapter == null){
                 adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(itemViewBinding.rvBaseRecycleview,
                     CartGoodsBinder(cartFragment)
-                )
+                ) as DefaultRecyclerAdapter<Any, ViewBinding>
             }
-            adapter.setList(item)
+            adapter.setList(item as List<Any>)
         }
     }
 

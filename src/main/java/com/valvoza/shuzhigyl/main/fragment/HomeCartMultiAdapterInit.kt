@@ -13,8 +13,8 @@ import tools.shenle.slbaseandroid.adapter.DefaultRecyclerMultiAdapter
 internal object HomeCartMultiAdapterInit :
     (DefaultRecyclerMultiAdapter<Any, ViewBinding>) -> Unit {
     override fun invoke(it: DefaultRecyclerMultiAdapter<Any, ViewBinding>) {
-        it.multiTypeDelegate = HomeCartItemTypeDelegate()
-        it.multiTypeDelegate
+        it.setMultiTypeDelegate(HomeCartItemTypeDelegate())
+        it.getMultiTypeDelegate()
             ?.addItemType(2, R.layout.item_cart)?.addItemType(3,R.layout.item_cart_order_gift)
             ?.addItemType(4,R.layout.foot_sx_cart)
             ?.addItemType(1,R.layout.head_cart_mz)

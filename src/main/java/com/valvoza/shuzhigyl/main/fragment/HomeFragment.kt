@@ -176,6 +176,6 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 0.2f)
             .init()
-        binding.vStatus.setBar()
+        setBar(binding.vStatus)
     }
 }

@@ -111,7 +111,7 @@ class HomeFristFragment : BaseGoodsListFragment<HomeFristViewModel>() {
 
     private fun initGroupHolder(ll:LinearLayout,adBean: AdBean,index: Int){
         // Throws if template_id is null or if mViewModel does not implement AdItemClickInterface.
-        val holder = HomeGroupHolder(this, mViewModel as AdItemClickInterface, adBean.template_id!!, index)
+        val holder = HomeGroupHolder(this, mViewModel as AdItemClickInterface, adBean.template_id!!.toInt(), index)
         holder.bulid()
         ll.addView(holder.rootView)
         holder.setAllData(adBean)

@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.fragment
 
+import com.jaldabex.library.base.activity.BaseMVVMActivity
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +95,7 @@ class HomeGoodsCateFragment:BaseMVVMFragment<GoodsCateViewModel, FragmentGoodsCa
     }
 
     override fun initView() {
-        topHolder = GoodsSearchTopHolder(activity)
+        topHolder = GoodsSearchTopHolder(activity as BaseMVVMActivity<*, *>)
         // INVISIBLE keeps the back icon's space, narrowed to 13dp, so the search bar stays offset.
         topHolder!!.binding.ivBack.visibility = View.INVISIBLE
         topHolder!!.binding.ivBack.layoutParams.width = 13.dp

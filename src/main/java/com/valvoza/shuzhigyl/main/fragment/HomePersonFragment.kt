@@ -1,5 +1,6 @@
 package com.valvoza.shuzhigyl.main.fragment
 
+import tools.shenle.slbaseandroid.baseall.BaseViewModelVBActivitySl
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -86,7 +87,7 @@ class HomePersonFragment : BaseMVVMFragment<PersonViewModel, FragmentHomePersonB
         }, object : DefaultRecyclerAdapter.OnItemClick<HomeManagerBean> {
             override fun onItemClick(item: HomeManagerBean, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // A tap on a grid item opens its route through goWeb.
-                activity.goWeb(item.route)
+                (activity as? BaseViewModelVBActivitySl<*, *>)?.goWeb(item.route)
             }
         },4)
     }
@@ -112,8 +113,8 @@ class HomePersonFragment : BaseMVVMFragment<PersonViewModel, FragmentHomePersonB
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).init()
-        binding.vStatus.setBar()
-        setLoad(false)
+        setBar(binding.vStatus)
+        isLoad = false
     }
 
     override fun initView() {
@@ -345,7 +346,7 @@ class HomePersonFragment : BaseMVVMFragment<PersonViewModel, FragmentHomePersonB
         }
     }
 
-    override fun getRefreshView(): SmartRefreshLayout = binding.srlBaseRecycleview
+    override val refreshView: SmartRefreshLayout get() = binding.srlBaseRecycleview
     override fun getMultiplesStatusView(): LoadingLayout = binding.multipleStatusViewBaseRecycleview
 
     /**

@@ -65,7 +65,7 @@ class OrderListFragment :
     override fun setFGLine(rv: RecyclerView) {
         rv.addItemDecoration(
             DividerItemDecoration(
-                activity, 1, R.drawable.fenge_line_10_tran
+                requireActivity(), 1, R.drawable.fenge_line_10_tran
             )
         )
     }
@@ -176,17 +176,17 @@ class OrderListFragment :
         }
         itemViewBinding.tvLxkf.setOnClickListener {
             item.mobile?.let { mobile ->
-                callTc = onToCallWindow(activity, mobile, callTc)
+                callTc = requireActivity().onToCallWindow(mobile, callTc)
             }
         }
         itemViewBinding.tvZfdd.setOnClickListener {
             // The previous dialog is passed back in and the returned one is kept for the next tap.
             zfTc = showMsgTC(
-                activity,
+                requireActivity(),
                 zfTc, {
                     // A blank reason returns the error text and no request is made; otherwise the
                     // cancel request is sent and null is returned.
-                    return@showMsgTC if (it.isBlank()) {
+                    return@showMsgTC if (it.isNullOrBlank()) {
                         "取消原因不能为空"
                     } else {
                         mViewModel.destoryOrder(item.order_id, it)

@@ -47,7 +47,7 @@ class OrderShListFragment : BaseMVVMRecycleFragment<ShThItem, OrderShListViewMod
     }
 
     override fun setFGLine(rv: RecyclerView) {
-        rv.addItemDecoration(DividerItemDecoration(activity, LinearLayoutManager.VERTICAL, R.drawable.fenge_line_10_tran))
+        rv.addItemDecoration(DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL, R.drawable.fenge_line_10_tran))
     }
 
     override fun initListener() {

@@ -35,7 +35,7 @@ class OrderShThListFragment :
     override fun setFGLine(rv: RecyclerView) {
         rv.addItemDecoration(
             DividerItemDecoration(
-                activity,
+                requireActivity(),
                 1,
                 R.drawable.fenge_line_10_tran
             )

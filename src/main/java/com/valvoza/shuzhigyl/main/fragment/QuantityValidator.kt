@@ -9,7 +9,7 @@ import com.valvoza.shuzhigyl.databinding.ItemCartBinding
 private class QuantityValidator(
     private val itemViewBinding: ViewBinding,
     private val item: CartGoodsBean,
-    private val fragment: HomeCartFragment
+    private val fragment: HomeCartItemAdapter
 ) : (Editable) -> Unit {
     override fun invoke(it: Editable) {
         // Text that is empty or not an integer leaves number at 0, which skips every check except

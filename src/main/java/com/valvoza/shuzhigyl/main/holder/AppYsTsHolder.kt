@@ -7,6 +7,7 @@ import tools.shenle.slbaseandroid.baseall.BaseActivitySl
 import tools.shenle.slbaseandroid.baseall.BaseFragmentSl
 import tools.shenle.slbaseandroid.baseall.BaseHolderSl
 import tools.shenle.slbaseandroid.baseall.BaseViewModelSl
+import tools.shenle.slbaseandroid.baseall.BaseViewModelVBActivitySl
 import tools.shenle.slbaseandroid.baseall.showMsgTC
 import tools.shenle.slbaseandroid.baseall.showViewTC
 import tools.shenle.slbaseandroid.tool.HookMacAddressUtils
@@ -38,11 +39,11 @@ class AppYsTsHolder: BaseHolderSl<HolderAppYstsBinding,String> {
             // cancel finishes the activity.
             ystsViewTC2=activity.showMsgTC(ystsViewTC2,{
                 ystsViewTC2?.dismiss()
-                ystsViewTC?.show()
+                ystsViewTC?.show(); null
             },"您需要同意本隐私政策才能继续使用","查看协议").setShowDsc("若您不同意本隐私政策，很遗憾我们将无法为您提供服务。")
                 .setCancelText("退出应用").setOnNOCDialogSubmit {
                     ystsViewTC2?.dismiss()
-                    activity.finish()
+                    activity.finish(); null
                 }
         }
         binding.webTs.isScrollbarFadingEnabled=false
@@ -72,11 +73,11 @@ class AppYsTsHolder: BaseHolderSl<HolderAppYstsBinding,String> {
             ystsViewTC?.dismiss()
             ystsViewTC2=this.activity.showMsgTC(ystsViewTC2,{
                 ystsViewTC2?.dismiss()
-                ystsViewTC?.show()
+                ystsViewTC?.show(); null
             },"您需要同意本隐私政策才能继续使用","查看协议").setShowDsc("若您不同意本隐私政策，很遗憾我们将无法为您提供服务。")
                 .setCancelText("退出应用").setOnNOCDialogSubmit {
                     ystsViewTC2?.dismiss()
-                    this.activity.finish()
+                    this.activity.finish(); null
                 }
         }
         binding.webTs.isScrollbarFadingEnabled=false
@@ -85,12 +86,12 @@ class AppYsTsHolder: BaseHolderSl<HolderAppYstsBinding,String> {
     }
 
     private fun initWebView(){
-        webViewSettingSl = WebViewSettingSl(activity,binding.webTs,false)
+        webViewSettingSl = WebViewSettingSl(activity as BaseViewModelVBActivitySl<*, *>,binding.webTs,false)
     }
     fun show() {
         // The back key and outside taps are disabled, so the dialog closes only through agree or
         // decline.
-        ystsViewTC=activity.showViewTC(this,ystsViewTC,false).setBackDissmiss(false)
+        ystsViewTC=showViewTC(activity,this,ystsViewTC,false).setBackDissmiss(false)
         ystsViewTC?.setCanceledOnTouchOutside(false)
     }
 

@@ -137,7 +137,7 @@ class GoodsAddCartPopHolder(
 
     internal fun initInfo(item: UnitValue) {
         bindingNew!!.tvGoodsName.text = item.goods_name
-        loadImage(activity, item.goods_thumbnail, bindingNew!!.ivGoodsPhoto, CenterCrop())
+        activity.loadImage(item.goods_thumbnail, bindingNew!!.ivGoodsPhoto, CenterCrop())
         back?.invoke(item)
     }
 
@@ -332,10 +332,10 @@ class GoodsAddCartPopHolder(
         itemViewBinding.etItemNum.setSelection((itemViewBinding.etItemNum.text.toString()).length)
         // Both handlers are cleared before setText so that filling a recycled field with this
         // item's goods_num does not fire handlers bound for an earlier row.
-        itemViewBinding.etItemNum.setTextAfterChange(null)
-        itemViewBinding.etItemNum.setOnFocusChangeListenerClearEditText(null)
+        itemViewBinding.etItemNum.textAfterChange = null
+        itemViewBinding.etItemNum.onFocusChangeListenerClearEditText = null
         itemViewBinding.etItemNum.setText(item.goods_num.toString())
-        itemViewBinding.etItemNum.setOnFocusChangeListenerClearEditText { v, hasFocus ->
+        itemViewBinding.etItemNum.onFocusChangeListenerClearEditText = { v, hasFocus ->
             if (!hasFocus) {
                 itemViewBinding.etItemNum.text?.let {
                     if (it.toString().isEmpty()) {
@@ -361,7 +361,7 @@ class GoodsAddCartPopHolder(
                 itemViewBinding.vItemArrLine.isEnabled = !hasFocus
             }
         }
-        itemViewBinding.etItemNum.setTextAfterChange {
+        itemViewBinding.etItemNum.textAfterChange = {
             // A leading zero is dropped. setText calls this handler again with the trimmed text.
             if (it.`is0Start`()) {
                 val substring = it.toString().substring(1)
@@ -503,7 +503,7 @@ class GoodsAddCartPopHolder(
 
     override fun onItemClick(
         item: UnitValue,
-        adapter: BaseQuickAdapter<out Any?, out BaseViewHolder?>?,
+        adapter: BaseQuickAdapter<*, *>?,
         view: View?,
         position: Int
     ) {

@@ -43,7 +43,7 @@ class GoodsCateSelectorHolder(val fragment: BaseFragmentSl<*, *>, val back: (bra
     fun setBrandData(list: List<Brand>?, brandId: String? = null) {
         if (!brandId.isNullOrEmpty() && list != null) {
             for (brand1 in list) {
-                brand1._check = brand1.brand_id == brandId
+                brand1.is_check = brand1.brand_id == brandId
                 if (brand1.brand_id == brandId) {
                     binding.tvBrandCategory.text = brand1.brand_name
                     binding.ivBrandCategory.setImageResource(R.drawable.btn_down_select)
@@ -149,9 +149,9 @@ class GoodsCateSelectorHolder(val fragment: BaseFragmentSl<*, *>, val back: (bra
         }
         popSortHolder = GoodsCateSortPopHolder(fragment) { datum, _ ->
 
-            if (datum!=null&&( sort != datum.id|| desc != datum.tag)) {
-                sort=datum.id!!
-                desc=datum.tag!!
+            if (datum!=null&&( sort != datum.id|| desc != datum.res)) {
+                sort=datum.id!!.toString()
+                desc=datum.res!!.toString()
                 back(brand,tag,sort,desc)
             }
             if (sort.isEmpty()) {

@@ -32,7 +32,7 @@ class GoodsSearchHistoryHolder(activity: BaseFragmentSl<*, *>, val maxLine: Int 
     var dataAllCopy = arrayListOf<HistoryKeyword>()
 
     init {
-        val fm = recyclerView!!.layoutManager as FlowLayoutManager
+        val fm = getRecyclerView()!!.layoutManager as FlowLayoutManager
         fm.setMaxLine(maxLine)
         fm.setLayoutOkCallBack(object : BaseCallBack {
             override fun onCallBack(obj: Any?) {
@@ -66,7 +66,7 @@ class GoodsSearchHistoryHolder(activity: BaseFragmentSl<*, *>, val maxLine: Int 
     private fun addDownIcon(tagStr: String) {
         needAdd = false
         // Posting runs setList after the layout pass that fired the callback, not inside it.
-        recyclerView!!.postDelayed({
+        getRecyclerView()!!.postDelayed({
             // A down icon shows the collapsed view of minLine rows. An up icon shows the expanded
             // view of maxLine rows.
             val page = if (tagStr==tag_down) minLine else maxLine

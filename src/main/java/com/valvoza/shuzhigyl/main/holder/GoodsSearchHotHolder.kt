@@ -35,7 +35,7 @@ class GoodsSearchHotHolder(fragment: BaseGoodsListFragment<*>) : BaseRecycleView
      * however many arrive.
      */
     init {
-        (recyclerView!!.layoutManager as FlowLayoutManager).setMaxLine(2)
+        (getRecyclerView()!!.layoutManager as FlowLayoutManager).setMaxLine(2)
     }
 
     override fun getListStyle(rv: RecyclerView): Int {
@@ -69,7 +69,7 @@ class GoodsSearchHotHolder(fragment: BaseGoodsListFragment<*>) : BaseRecycleView
         rv.setPadding(UIUtilsSl.dip2px(10), 0, UIUtilsSl.dip2px(10), UIUtilsSl.dip2px(7))
     }
 
-    override val emptyHide = true
+    override fun getEmptyHide() = true
 
     override fun getItemViewBinding(parent: ViewGroup): ItemHotBinding {
         return ItemHotBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -39,7 +39,7 @@ class HomeFxhdHolder(activity: BaseFragmentSl<*, *>, val mViewModel:HomeFristVie
     init {
         // Every emission replaces the whole list. The observer is scoped to the owning fragment's
         // lifecycle.
-        mViewModel.shopFindBeanM.observe(activity){
+        mViewModel.ShopFindBeanM.observe(activity){
             data = it
         }
     }
@@ -75,7 +75,7 @@ class HomeFxhdHolder(activity: BaseFragmentSl<*, *>, val mViewModel:HomeFristVie
         rv.addItemDecoration(
             DividerItemDecoration(activity, 0, R.drawable.fenge_line_7_tran))
     }
-    override val emptyHide = true
+    override fun getEmptyHide() = true
 
     /**
      * Only asks for a reload. The new list arrives through the observer set up in init.
@@ -132,7 +132,7 @@ class HomeFxhdHolder(activity: BaseFragmentSl<*, *>, val mViewModel:HomeFristVie
                     }
                     activity.loadImage(item.goods_thumbnail, itemViewBinding.ivImg, CenterCrop())
                 }
-            }, spanCount = 2)
+            }, spancount = 2)
 
         // Replaces the nested list on every bind, so a recycled card never shows the previous
         // shop's goods.
@@ -153,7 +153,7 @@ class HomeFxhdHolder(activity: BaseFragmentSl<*, *>, val mViewModel:HomeFristVie
 
     }
 
-    override val isUseDefault = false
+    override fun isUseDefault() = false
     /**
      * Two columns of cards, matching the grid_style list.
      */

@@ -91,7 +91,7 @@ class HomeGGTcHolder(activity: MainActivity, var iv_gg: ImageView) :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide run its normal failure handling; the popup is
@@ -101,14 +101,14 @@ class HomeGGTcHolder(activity: MainActivity, var iv_gg: ImageView) :
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // 显示大图弹窗，3.1 秒后自动关闭
-                        activity.mViewModel.launch {
+                        (activity as MainActivity).mViewModel.launch {
                             // Dialog and view changes must run on the main thread.
                             withContext(Dispatchers.Main) {
                                 showGGTC = showViewTC(activity, this@HomeGGTcHolder, showGGTC)

@@ -95,8 +95,7 @@ class HomeJgwHolder<T>(
         // still shown, but no image is loaded.
         val fragment = fragmentSl
         if (fragment != null) {
-            loadImage(
-                fragment,
+            fragment.loadImage(
                 item.image_url,
                 itemViewBinding.ivJgwItem,
                 CenterCrop()

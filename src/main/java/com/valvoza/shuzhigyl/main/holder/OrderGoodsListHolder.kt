@@ -95,8 +95,8 @@ class OrderGoodsListHolder(activity: BaseActivitySl<*>) :
         itemViewType: Int,
         helper: BaseViewHolder
     ) {
-        loadImage(
-            activity, item.goods_thumbnail,
+        activity.loadImage(
+            item.goods_thumbnail,
             itemViewBinding.ivGoods, CenterCrop()
         )
     }

@@ -32,24 +32,24 @@ class OrderShSxPopHolder(
             // The overlay stays visible while the date picker is open and is hidden again on its
             // dismiss.
             binding.vTcBg.visibility = View.VISIBLE
-            showDate(activity, binding.tvBeginTime, "yyyy-MM-dd",onDismiss = {
+            showDate(activity, binding.tvBeginTime, "yyyy-MM-dd",dismissListener = {
                 binding.vTcBg.visibility = View.GONE
-            }, color = UIUtilsSl.getColor(R.color.transparent), parent = binding.root)
+            }, outColor = UIUtilsSl.getColor(R.color.transparent), decorView = binding.root)
         }
 
 
         binding.tvEndTime.setOnClickListener {
             binding.vTcBg.visibility = View.VISIBLE
-            showDate(activity, binding.tvEndTime, "yyyy-MM-dd",onDismiss = {
+            showDate(activity, binding.tvEndTime, "yyyy-MM-dd",dismissListener = {
                 binding.vTcBg.visibility = View.GONE
-            }, color = UIUtilsSl.getColor(R.color.transparent), parent = binding.root)
+            }, outColor = UIUtilsSl.getColor(R.color.transparent), decorView = binding.root)
         }
 
         binding.llThzt.setOnClickListenerOnce {
             // The selector is built on first tap only and kept, so its selection survives between
             // openings and tvOk can read it.
             if (popThztHolder == null) {
-                popThztHolder = SelectorPopHolder(activitySl,selectSl = { bean,_ ->
+                popThztHolder = SelectorPopHolder(activitySl,back = { bean,_ ->
                     binding.tvThzt.text = bean?.name
                 } ).apply {
                     val datas = arrayListOf(
@@ -67,7 +67,7 @@ class OrderShSxPopHolder(
 
         binding.llTkzt.setOnClickListenerOnce {
             if (popTkztHolder == null) {
-                popTkztHolder = SelectorPopHolder(activitySl,selectSl = { bean,_ ->
+                popTkztHolder = SelectorPopHolder(activitySl,back = { bean,_ ->
                     binding.tvTkzt.text = bean?.name
                 } ).apply {
                     val datas = arrayListOf(
@@ -111,14 +111,14 @@ class OrderShSxPopHolder(
             // id of the chosen row, e.g. "3" for 待入库.
             val thzt = popThztHolder?.let {
                 if (it.currentSelectPosition != -1) {
-                    it.data!![it.currentSelectPosition].id
+                    it.data!![it.currentSelectPosition].id?.toString()
                 } else {
                     null
                 }
             }
             val tkzt = popTkztHolder?.let {
                 if (it.currentSelectPosition != -1) {
-                    it.data!![it.currentSelectPosition].id
+                    it.data!![it.currentSelectPosition].id?.toString()
                 } else {
                     null
                 }
@@ -158,8 +158,8 @@ class OrderShSxPopHolder(
     }
 
     // Inflates the binding through its generated static inflate(LayoutInflater) method
-    override val viewBinding: HolderPopOrderShSxBinding
-        get() {
+    override fun getViewBinding(): HolderPopOrderShSxBinding
+        {
             val layoutInflater = activity.layoutInflater
             return HolderPopOrderShSxBinding::class.java
                 .getMethod("inflate", LayoutInflater::class.java)

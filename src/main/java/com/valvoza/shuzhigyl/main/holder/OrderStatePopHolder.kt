@@ -124,7 +124,7 @@ class OrderStatePopHolder(
         // Disabled only when the first row already has status 1.
         itemViewBinding.ivSubmit1.isEnabled = layoutPosition != 0 || item.status != 1
 
-        loadImage((activity as Activity), item.img, itemViewBinding.ivSubmit2)
+        (activity as Activity).loadImage(item.img, itemViewBinding.ivSubmit2)
         itemViewBinding.tvSubmit.text = item.title
         itemViewBinding.tvSubmit.isSelected = item.status == 1
         // The date is shown on the last row only, so a list of one shows it on its single row.

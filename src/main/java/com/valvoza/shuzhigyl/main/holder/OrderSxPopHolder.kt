@@ -66,14 +66,15 @@ class OrderSxPopHolder(activitySl: BaseActivitySl<*>, val back: (String, String,
             // The overlay is shown while the date picker is open and hidden again by
             // onDismissBack.
             bindingNew!!.vTcBg.visibility = View.VISIBLE
-            activity.showDate(
+            showDate(
+                activity,
                 headBinding!!.tvBeginTime,
                 "yyyy-MM-dd",
-                onDismissBack = {
+                dismissListener = {
                     bindingNew!!.vTcBg.visibility = View.GONE
                 },
-                backgroundColor = UIUtilsSl.getColor(R.color.transparent),
-                accordToView = bindingNew!!.root
+                outColor = UIUtilsSl.getColor(R.color.transparent),
+                decorView = bindingNew!!.root
             )
 
 
@@ -81,14 +82,15 @@ class OrderSxPopHolder(activitySl: BaseActivitySl<*>, val back: (String, String,
 
         headBinding!!.tvEndTime.setOnClickListener {
             bindingNew!!.vTcBg.visibility = View.VISIBLE
-            activity.showDate(
+            showDate(
+                activity,
                 headBinding!!.tvEndTime,
                 "yyyy-MM-dd",
-                onDismissBack = {
+                dismissListener = {
                     bindingNew!!.vTcBg.visibility = View.GONE
                 },
-                backgroundColor = UIUtilsSl.getColor(R.color.transparent),
-                accordToView = bindingNew!!.root
+                outColor = UIUtilsSl.getColor(R.color.transparent),
+                decorView = bindingNew!!.root
             )
 
 
@@ -176,7 +178,7 @@ class OrderSxPopHolder(activitySl: BaseActivitySl<*>, val back: (String, String,
                     }
 
                 },
-                onItemClick = object : DefaultRecyclerAdapter.OnItemClick<OderSxBeanItem> {
+                onItemClickListener = object : DefaultRecyclerAdapter.OnItemClick<OderSxBeanItem> {
                     override fun onItemClick(
                         item: OderSxBeanItem,
                         adapter: BaseQuickAdapter<*, *>?,
@@ -202,8 +204,8 @@ class OrderSxPopHolder(activitySl: BaseActivitySl<*>, val back: (String, String,
                     }
 
                 },
-                spanCount = 3,
-                drawableId = R.drawable.fenge_line_7_tran
+                spancount = 3,
+                fgLineDrawable = R.drawable.fenge_line_7_tran
             )
         }
         adapter.setList(item.sx_item_list)

@@ -136,7 +136,7 @@ class PopYhqSelectHolder(
             pop = object : BasePopupWindow(activity) {
             }
             pop!!.contentView = rootView
-            pop!!.isKeyboardAdaptive = true
+            pop!!.setKeyboardAdaptive(true)
             pop!!.popupGravity = Gravity.BOTTOM
         }
         pop!!.showPopupWindow()

@@ -7,7 +7,7 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
 /** 切换皮肤：保存皮肤id，并重建当前标了@Skinable的页面 */
 class SkinModeController private constructor() {
     companion object {
-        private val instance by lazy { SkinModeController() }
+        @get:JvmName("lazyInstance") private val instance by lazy { SkinModeController() }
 
         @JvmStatic
         fun getInstance(): SkinModeController = instance

@@ -27,7 +27,7 @@ object AppLogHolder {
     val allLog = arrayListOf<String>()//全部日志
     val view: View by lazy {
         val view = UIUtilsSl.inflate(R.layout.cesi_log, null)
-        view.findViewById<ImageView>(R.id.iv_log_close).setOnClickListener {
+        view.findViewById<ImageView>(R.id.iv_log_close)!!.setOnClickListener {
             allLog.clear()
             adapter.setList(null)
             // Clearing isShow makes addLog ignore further entries until showLog runs again.
@@ -35,13 +35,13 @@ object AppLogHolder {
             AppLogView.get().detach(UIUtilsSl.activity)
             AppLogView.get().remove()
         }
-        view.findViewById<ImageView>(R.id.iv_log_del).setOnClickListener {
+        view.findViewById<ImageView>(R.id.iv_log_del)!!.setOnClickListener {
             allLog.clear()
             adapter.setList(null)
         }
-        view.findViewById<TextView>(R.id.tv_log_head).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_log_head)!!.setOnClickListener {
             it.setBackgroundResource(R.drawable.shape_little_red2_bg)
-            view.findViewById<TextView>(R.id.tv_log_type).background = null
+            view.findViewById<TextView>(R.id.tv_log_type)!!.background = null
             currentType = TYPE_LOG_HEAD
             val logs = arrayListOf<String>()
             for (log in allLog) {
@@ -51,10 +51,10 @@ object AppLogHolder {
             }
             adapter.setList(logs)
         }
-        val tv_log_type = view.findViewById<TextView>(R.id.tv_log_type)
+        val tv_log_type = view.findViewById<TextView>(R.id.tv_log_type)!!
         tv_log_type.setOnClickListener {
             try {
-                view.findViewById<TextView>(R.id.tv_log_head).background = null
+                view.findViewById<TextView>(R.id.tv_log_head)!!.background = null
                 it.setBackgroundResource(R.drawable.shape_little_red2_bg)
                 // Each tap cycles 接口 → 埋点 → 全部 → 接口. Leaving the head tab always restarts at 接口.
                 tv_log_type.text = if (currentType == TYPE_LOG_HEAD) "接口" else if (tv_log_type.text.toString() == "接口") "埋点" else if (tv_log_type.text.toString() == "埋点") "全部" else "接口"
@@ -87,7 +87,7 @@ object AppLogHolder {
                 e.printStackTrace()
             }
         }
-        val rv_log = view.findViewById<RecyclerView>(R.id.rv_log)
+        val rv_log = view.findViewById<RecyclerView>(R.id.rv_log)!!
         rv_log.setAdapter(adapter)
         rv_log.setLayoutManager(LinearLayoutManager(UIUtilsSl.getContext(), RecyclerView.VERTICAL, false))
         adapter.setOnItemClickListener(object : OnItemClickListener {
@@ -110,7 +110,7 @@ object AppLogHolder {
             override fun setData(itemViewBinding: ItemLogTextBinding, item: String?, layoutPosition: Int, itemViewType: Int,helper: BaseViewHolder) {
                 // In the 接口 tab, the block from a newline plus "result=" through "-result_end" is
                 // stripped. For example, "urldata=a\nresult={x}-result_end" shows as "urldata=a".
-                itemViewBinding.tvTitle.text = if ((view.findViewById<TextView>(R.id.tv_log_type)).text == "接口" && item!=null && item.contains("urldata=") && !item.contains("mddata=")) """[\n]result=[\s\S]*-result_end""".toRegex().replace(item, "") else item//展示只显示接口部分不需要详细结果
+                itemViewBinding.tvTitle.text = if ((view.findViewById<TextView>(R.id.tv_log_type))!!.text == "接口" && item!=null && item.contains("urldata=") && !item.contains("mddata=")) """[\n]result=[\s\S]*-result_end""".toRegex().replace(item, "") else item//展示只显示接口部分不需要详细结果
                 // Both branches set a color because row views are recycled. Entries starting with
                 // "e—-" use text_color_2.
                 if(item!=null && item.startsWith("e—-")){

@@ -18,7 +18,7 @@ sealed class Destinations(val route: String) {
     /**
      * 记录目标路由，转场动画据此区分前进和返回的方向
      */
-    fun goHere(navHostController: NavHostController?){
+    infix fun goHere(navHostController: NavHostController?){
         // Set before navigating so the transition lambdas already see the new target; with a null
         // controller the route is still recorded but nothing navigates.
         currentUpNav = route

@@ -32,7 +32,7 @@ import com.bradavo.module.qxgl.ui.navigation.Destinations
 import com.bradavo.module.qxgl.ui.navigation.LocalElevations as localElevations
 
 @Composable
-fun AccountManagementFrame(controller: NavHostController = localElevations.current) {
+fun AccountManagementFrame(controller: NavHostController? = localElevations.current) {
     Column(modifier = Modifier
         .background(bgColor5),
         verticalArrangement = Arrangement.Top,

@@ -40,10 +40,10 @@ fun ZhglListScreen(
         modifier = Modifier.background(bgColor5),
         contentAlignment = Alignment.TopStart
     ) {
-        RefreshList<ZhglListViewModel, ZhglUserInfo>(
-            model = model,
+        RefreshList<ZhglUserInfo>(
+            mViewModel = model,
         ) {
-            ZhglListItem(item = it)
+            ZhglListItem(item = it!!)
         }
         BaseTitleBar(
             title = "账号管理",

@@ -6,7 +6,7 @@ import tools.shenle.slbaseandroid.tool.GsonUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 /**
- * 本地保存的H5地址到原生页面的对照表(H5ToAppItem：value为H5路径，key为原生页面标识)，存在SharedPreferences里。
+ * 本地保存的H5地址到原生页面的对照表(H5ToAppItem：value为H5路径，href为原生页面标识)，存在SharedPreferences里。
  */
 object AppDatabase {
     private const val SP_NAME = "app_database"
@@ -22,6 +22,6 @@ object AppDatabase {
     /** 按H5路径查原生页面标识，没有时回调null */
     fun getH5ToAppByValue(value: String?, back: (String?) -> Unit) {
         val list = GsonUtils.fromJsonArray(sp().getString(KEY_H5_TO_APP, null), H5ToAppItem::class.java)
-        back(list?.firstOrNull { it.value == value }?.key)
+        back(list?.firstOrNull { it.value == value }?.href)
     }
 }

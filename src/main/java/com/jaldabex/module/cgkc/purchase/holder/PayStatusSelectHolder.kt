@@ -25,7 +25,7 @@ class PayStatusSelectHolder(
 
     init {
         adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(binding.rlvPayStatus, object :
-            BaseAdapterInterface<ItemPayStatusSelectBinding, Pair<Int, String>> {
+            BaseAdapterInterface<Pair<Int, String>, ItemPayStatusSelectBinding> {
             override fun setData(
                 itemViewBinding: ItemPayStatusSelectBinding,
                 item: Pair<Int, String>,

@@ -78,14 +78,14 @@ class CgkcPurchaseCreateConfirmPop(fragment: Fragment, info: OrderCreateInfoMode
             binding?.let {
                 // The chosen date is read back from tvTime into info.time, so a later submit
                 // carries the picked date.
-                context.showDate(
-                    it.tvTime,
+                showDate(
+                    context, it.tvTime,
                     "yyyy-MM-dd",
                     booleanArrayOf(true, true, true, false, false, false),
-                    itemClicken = {
+                    back = {
                         info.time = binding?.tvTime?.text.toString()
                     },
-                    popParent = it.root
+                    decorView = it.root
                 )
             }
 

@@ -207,9 +207,9 @@ class CgkcGoodsCateClassifyPopHolder(fragment: BaseFragmentSl<*,*>,val back:((it
             // Built once and reused; width is screen width minus 96dp, height -1.
             pop = object : BasePopupWindow(getFragmentSl(),UIUtilsSl.getScreenWidth()-UIUtilsSl.dip2px(96) ,-1){}
             pop!!.contentView = rootView
-            pop!!.isAlignBackground = true
-            pop!!.alignBackgroundGravity = Gravity.RIGHT or Gravity.TOP
-            pop!!.popupGravityMode = BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE
+            pop!!.setAlignBackground(true)
+            pop!!.setAlignBackgroundGravity(Gravity.RIGHT or Gravity.TOP)
+            pop!!.setPopupGravityMode(BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE)
             pop!!.popupGravity = Gravity.RIGHT or Gravity.TOP
         }
         pop!!.showPopupWindow(view)

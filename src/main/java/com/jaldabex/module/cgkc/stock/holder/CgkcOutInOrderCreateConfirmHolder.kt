@@ -57,8 +57,8 @@ class CgkcOutInOrderCreateConfirmHolder(
             showDate(
                 activitySl, binding.tvOutTime, "yyyy-MM-dd HH:mm",
                 booleanArrayOf(true, true, true, true, true, false),
-                rltRoot = binding.rltRoot,
-                block = {
+                decorView = binding.rltRoot,
+                back = {
                 }
             )
         }

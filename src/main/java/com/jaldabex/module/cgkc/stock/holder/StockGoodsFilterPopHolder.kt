@@ -89,7 +89,7 @@ class StockGoodsFilterPopHolder(fragment: BaseFragmentSl<*, *>, var callback: (I
             }
             pop?.contentView = rootView
             pop?.setAlignBackground(true)
-            pop?.alignBackgroundGravity = Gravity.TOP
+            pop?.setAlignBackgroundGravity(Gravity.TOP)
             pop?.setBackgroundColor(UIUtilsSl.getColor(R.color.bg_trans_gray_40))
             pop?.setPopupGravityMode(
                 BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,

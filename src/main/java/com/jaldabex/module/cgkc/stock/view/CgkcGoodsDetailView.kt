@@ -33,28 +33,28 @@ class CgkcGoodsDetailView @JvmOverloads constructor(
         binding.lltGoodsDetail.setClipViewCornerRadius(UIUtilsSl.dip2px(7f))
         when (cgkcGoodsDetailType) {
             CgkcGoodsDetailType.InOrder -> {
-                binding.dv01.setDetailViewModel(StockGoodsDetailView.DetailViewModel("购买价", "¥ ${goodsDetailBean?.goods_price}", null, null))
-                binding.dv02.setDetailViewModel(StockGoodsDetailView.DetailViewModel("购买量", "${goodsDetailBean?.goods_number}", null, null))
-                binding.dv03.setDetailViewModel(StockGoodsDetailView.DetailViewModel("已入库", "${goodsDetailBean?.in_number}", null, null))
+                binding.dv01.detailViewModel = (StockGoodsDetailView.DetailViewModel("购买价", "¥ ${goodsDetailBean?.goods_price}", null, null))
+                binding.dv02.detailViewModel = (StockGoodsDetailView.DetailViewModel("购买量", "${goodsDetailBean?.goods_number}", null, null))
+                binding.dv03.detailViewModel = (StockGoodsDetailView.DetailViewModel("已入库", "${goodsDetailBean?.in_number}", null, null))
             }
             CgkcGoodsDetailType.PurchaseOrder -> {
-                binding.dv01.setDetailViewModel(StockGoodsDetailView.DetailViewModel("采购价", "¥ ${goodsDetailBean?.purchase_price}", null, null))
-                binding.dv02.setDetailViewModel(StockGoodsDetailView.DetailViewModel("采购量", "${goodsDetailBean?.purchase_number}", null, null))
-                binding.dv03.setDetailViewModel(StockGoodsDetailView.DetailViewModel("已入库", "${goodsDetailBean?.in_number}", null, null))
+                binding.dv01.detailViewModel = (StockGoodsDetailView.DetailViewModel("采购价", "¥ ${goodsDetailBean?.purchase_price}", null, null))
+                binding.dv02.detailViewModel = (StockGoodsDetailView.DetailViewModel("采购量", "${goodsDetailBean?.purchase_number}", null, null))
+                binding.dv03.detailViewModel = (StockGoodsDetailView.DetailViewModel("已入库", "${goodsDetailBean?.in_number}", null, null))
             }
             CgkcGoodsDetailType.RefundOrder -> {
-                binding.dv01.setDetailViewModel(StockGoodsDetailView.DetailViewModel("退货价", "¥ ${goodsDetailBean?.return_price}", null, null))
-                binding.dv02.setDetailViewModel(StockGoodsDetailView.DetailViewModel("退货量", "${goodsDetailBean?.return_number}", null, null))
-                binding.dv03.setDetailViewModel(StockGoodsDetailView.DetailViewModel("已出库", "${goodsDetailBean?.out_number}", null, null))
+                binding.dv01.detailViewModel = (StockGoodsDetailView.DetailViewModel("退货价", "¥ ${goodsDetailBean?.return_price}", null, null))
+                binding.dv02.detailViewModel = (StockGoodsDetailView.DetailViewModel("退货量", "${goodsDetailBean?.return_number}", null, null))
+                binding.dv03.detailViewModel = (StockGoodsDetailView.DetailViewModel("已出库", "${goodsDetailBean?.out_number}", null, null))
             }
             // dv03 is set to GONE here and in Check. No branch sets it back to VISIBLE.
             CgkcGoodsDetailType.InWarehouseOrder, CgkcGoodsDetailType.OutWarehouseOrder -> {
-                binding.dv01.setDetailViewModel(StockGoodsDetailView.DetailViewModel("数量", "${goodsDetailBean?.number}", null, null))
-                binding.dv02.setDetailViewModel(StockGoodsDetailView.DetailViewModel("价格", "¥ ${goodsDetailBean?.cost}", null, null))
+                binding.dv01.detailViewModel = (StockGoodsDetailView.DetailViewModel("数量", "${goodsDetailBean?.number}", null, null))
+                binding.dv02.detailViewModel = (StockGoodsDetailView.DetailViewModel("价格", "¥ ${goodsDetailBean?.cost}", null, null))
                 binding.dv03.visibility = View.GONE
             }
             CgkcGoodsDetailType.Check -> {
-                binding.dv01.setDetailViewModel(
+                binding.dv01.detailViewModel = (
                     StockGoodsDetailView.DetailViewModel(
                         "盘点量",
 
@@ -77,10 +77,11 @@ class CgkcGoodsDetailView @JvmOverloads constructor(
                         null
                     )
                 )
-                binding.dv02.setDetailViewModel(StockGoodsDetailView.DetailViewModel("价格", "¥ ${goodsDetailBean?.cost}", null, null))
+                binding.dv02.detailViewModel = (StockGoodsDetailView.DetailViewModel("价格", "¥ ${goodsDetailBean?.cost}", null, null))
                 binding.dv03.visibility = View.GONE
 
             }
+            else -> {}
         }
     }
 }

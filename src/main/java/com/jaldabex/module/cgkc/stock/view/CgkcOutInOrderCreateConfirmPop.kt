@@ -68,9 +68,9 @@ class CgkcOutInOrderCreateConfirmPop(fragment: Fragment,type:Int,number:String) 
                         true,
                         false
                     ),
-                    onCallback = {
+                    back = {
                         this.time = binding?.tvOutTime?.text.toString()
-                    },parentView = binding?.root)
+                    },decorView = binding?.root)
             }
         }
     }
@@ -84,3 +84,5 @@ class CgkcOutInOrderCreateConfirmPop(fragment: Fragment,type:Int,number:String) 
         return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 }
+
+fun CgkcOutInOrderCreateConfirmPop.setCallback(cb: (time: String, remark: String?) -> Unit) { callback = cb }

@@ -23,7 +23,7 @@ open class CornerConstraintLayout @JvmOverloads constructor(
      */
     var radius: Float = 0F
         set(value) {
-            field = value;val radius: Float = UIUtilsSl.dip2px(value);val diameter = radius * 2;rectF =
+            field = value;val radius: Float = UIUtilsSl.dip2px(value).toFloat();val diameter = radius * 2;rectF =
             RectF(0f, 0f, diameter, diameter)
         }
 
@@ -40,7 +40,7 @@ open class CornerConstraintLayout @JvmOverloads constructor(
             // The attribute arrives in pixels and is stored back as dp, since onDraw converts it
             // to pixels again. The Int cast drops any fraction first.
             radius =
-                UIUtilsSl.px2dip(array.getDimension(R.styleable.CornerConstraintLayout_cornerRadius, 0f).toInt())
+                UIUtilsSl.px2dip(array.getDimension(R.styleable.CornerConstraintLayout_cornerRadius, 0f).toInt()).toFloat()
             array.recycle()
         } else {
             radius = 0f
@@ -51,9 +51,9 @@ open class CornerConstraintLayout @JvmOverloads constructor(
      * Builds a clip path from four quarter arcs, clockwise from the top-left corner. arcTo joins
      * them with straight edges.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         val height = measuredHeight.toFloat();val width = measuredWidth.toFloat();val radius: Float =
-            UIUtilsSl.dip2px(radius)
+            UIUtilsSl.dip2px(radius).toFloat()
         path.reset();resetRectFToOrigin(rectF, radius * 2f, radius * 2f);path.arcTo(rectF, 180f, 90f)
         resetRectFToOrigin(rectF, radius * 2f, radius * 2f);rectF.offset(width - radius * 2f, 0f);path.arcTo(rectF, 270f, 90f)
         resetRectFToOrigin(rectF, radius * 2f, radius * 2f);rectF.offset(width - radius * 2f, height - radius * 2f);path.arcTo(

@@ -30,7 +30,7 @@ class GoodsDetailStockGoodsView @JvmOverloads constructor(context: Context, attr
         binding.dvSalePrice.detailViewModel = StockGoodsDetailView.DetailViewModel("销售价", UIUtilsSl.formatPriceWithNull(stockGoodsDetailBean?.sale_price), null, null)
         // Requires the current activity to be a BaseActivitySl, or the cast throws. The tip
         // anchors on the tapped icon view passed in by StockGoodsDetailView.
-        binding.dvCostPrice.detailViewModel = StockGoodsDetailView.DetailViewModel("成本价", UIUtilsSl.formatPriceWithNull(stockGoodsDetailBean?.balance_cost), null, callback = { (UIUtilsSl.getActivity() as BaseActivitySl<*>).showJsTc(null,it as View,"商品成本价采用“移动加权平均法”计算\n商品库存平均成本；便于销售定价", Gravity.END) })
+        binding.dvCostPrice.detailViewModel = StockGoodsDetailView.DetailViewModel("成本价", UIUtilsSl.formatPriceWithNull(stockGoodsDetailBean?.balance_cost), null, callback = { showJsTc(UIUtilsSl.getActivity() as BaseActivitySl<*>, null,it as View,"商品成本价采用“移动加权平均法”计算\n商品库存平均成本；便于销售定价", Gravity.END) })
         binding.dvPurchasePrice.detailViewModel = StockGoodsDetailView.DetailViewModel("进货价", UIUtilsSl.formatPriceWithNull(stockGoodsDetailBean?.cost_price), null, null)
         // A null bean or count shows the text "null", since Kotlin's toString on a null receiver
         // returns that.

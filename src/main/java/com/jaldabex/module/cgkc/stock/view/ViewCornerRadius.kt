@@ -17,4 +17,5 @@ fun setClipViewCornerRadius(view: View?, radius: Int) {
 }
 
 // receiver form used by most callers
+@JvmName("setClipViewCornerRadiusOf")
 fun View.setClipViewCornerRadius(radius: Int) = setClipViewCornerRadius(this, radius)

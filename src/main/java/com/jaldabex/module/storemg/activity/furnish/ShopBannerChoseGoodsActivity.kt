@@ -24,7 +24,7 @@ class ShopBannerChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewModel,
     View.OnClickListener {
 
     private val mGoodsAdapter: ShopGoodsAdapter by lazy {
-        ShopGoodsAdapter(R.layout.storemg_item_goods, shopCheckState = true, isBanner = true, isGridChose = false).also { adapter ->
+        ShopGoodsAdapter(R.layout.storemg_item_goods, isShow = true, isExclusive = true, isPromotion = false).also { adapter ->
             adapter.addChildClickViewIds(R.id.iv_status)
             adapter.setOnItemChildClickListener { _, view, i ->
                 if (view.id == R.id.iv_status) {
@@ -196,7 +196,7 @@ class ShopBannerChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewModel,
                 for (i in mList.indices)
                     if (mList[i].isChecked) {
                         LiveEventBus.get("notify_shop_choose", Item::class.java)
-                            .post(Item(goods_id = mList[i].shopBannerChooseGoodsBean?.goods_id,goods_name = mList[i].shopBannerChooseGoodsBean?.goods_name, type = "good"))
+                            .post(Item(link_id = mList[i].shopBannerChooseGoodsBean?.goods_id,item_name = mList[i].shopBannerChooseGoodsBean?.goods_name, link_type = "good"))
                         Log.e("fhxx", "传递钱--》" + mList[i].shopBannerChooseGoodsBean?.goods_name)
                         finish()
                     }

@@ -25,12 +25,12 @@ class ShopFurnishADChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewMod
      * Lazy, so the binding is inflated on first use, when the activity's layoutInflater is
      * available.
      */
-    override val binding: StoremgActivityShopBannerChoseGoodsBinding? by lazy {
+    override val binding: StoremgActivityShopBannerChoseGoodsBinding by lazy {
         StoremgActivityShopBannerChoseGoodsBinding.inflate(layoutInflater)
     }
     override val mViewModel: ShopInfoActivityViewModel by viewModel()
 
-    private val mGoodsAdapter by lazy { ShopGoodsAdapter(R.layout.storemg_item_goods, isEdit = false, isStoreHome = false, type = 1).apply {
+    private val mGoodsAdapter by lazy { ShopGoodsAdapter(R.layout.storemg_item_goods, isExclusive = false, isPromotion = false, cbType = 1).apply {
             // The view must be registered as a child click id, or the child click listener below
             // never receives taps on it.
             addChildClickViewIds(R.id.iv_status)

@@ -72,7 +72,7 @@ class ShopFurnishADEditActivity :
             tvTitleTop.text = "插入广告"
             tvSure.text = "完成"
         }
-        loadImage(this, R.drawable.bg_f8f8f8, binding.iv)
+        loadImage(R.drawable.bg_f8f8f8, binding.iv)
     }
 
     override fun initListener() {
@@ -157,21 +157,21 @@ class ShopFurnishADEditActivity :
      * The warning text replaces the default back message only once something has set isChange: a
      * picked link, an image, or a date.
      */
-    override fun getBaseBackString(): String {
+    override val baseBackString: String? get() {
         return if (mViewModel.isChange) {
             "确定要退出吗？\n内容将不被保存"
         } else {
-            super.getBaseBackString()
+            super.baseBackString
         }
 
     }
 
 
-    override fun getBackOkStr(): String {
+    override val backOkStr: String get() {
         return "放弃"
     }
 
-    override fun getBackCancleStr(): String {
+    override val backCancleStr: String get() {
         return "继续编辑"
     }
 
@@ -326,7 +326,7 @@ class ShopFurnishADEditActivity :
                         SelectPhotoUtils.openAlbumAddCrop(
                             mContext, 333, 63,
                             object : SelectPhotoUtils.SelectPhotoListener {
-                                override fun selectPhoto(fileList: List<File?>?) {
+                                override fun selectPhoto(fileList: List<File>?) {
                                     fileList?.let {
                                         // Luban's get() compresses synchronously. Only the first
                                         // compressed file is uploaded.

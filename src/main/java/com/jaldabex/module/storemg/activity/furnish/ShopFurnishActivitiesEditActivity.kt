@@ -53,7 +53,7 @@ class ShopFurnishActivitiesEditActivity :
     private val mGoodsTypeAdapter:ShopItemTypeAdapter by lazy {
         ShopItemTypeAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                mViewModel.setChange(true)
+                mViewModel.isChange = true
                 changeChose(position)
                 // Positions 0..2 map to template ids. This order must match
                 // DataUtils.getActivityCellType() and the mapping in initView.
@@ -91,7 +91,7 @@ class ShopFurnishActivitiesEditActivity :
         editType: Int
     ) {
         // Every edit sets the change flag, so leaving the page asks for confirmation.
-        mViewModel.setChange(true)
+        mViewModel.isChange = true
         when (editType) {
             1 -> {
                 // Expects index of at least 1. The item trades places with the one above it, so it
@@ -214,7 +214,7 @@ class ShopFurnishActivitiesEditActivity :
                 animator.addUpdateListener { animation -> holder.itemView.setBackgroundColor(animation.animatedValue as Int) }
                 animator.duration = 300
                 animator.start()
-                mViewModel.setChange(true)
+                mViewModel.isChange = true
                 mGoodsAdapter.notifyDataSetChanged()
             }
         })
@@ -287,7 +287,7 @@ class ShopFurnishActivitiesEditActivity :
                         if (it.toString().length > 6) {
                             ToastUtils.showShortToast(this, "活动名称字数大于6")
                         } else {
-                            mViewModel.setChange(true)
+                            mViewModel.isChange = true
                             binding.tvActivityTitle.text = it
                         }
                         null
@@ -306,7 +306,7 @@ class ShopFurnishActivitiesEditActivity :
                         if (it.toString().length > 12) {
                             ToastUtils.showShortToast(this, "活动标语字数大于12")
                         } else {
-                            mViewModel.setChange(true)
+                            mViewModel.isChange = true
                             binding.tvActivityDesc.text = it
                         }
                         null
@@ -344,7 +344,7 @@ class ShopFurnishActivitiesEditActivity :
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                mViewModel.setChange(true)
+                mViewModel.isChange = true
                 // Cleared before parsing, so an OK result with no "select_bean" extra leaves the
                 // selection empty and the label at 未选择.
                 mGoodsListCheck.clear()
@@ -369,7 +369,7 @@ class ShopFurnishActivitiesEditActivity :
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                mViewModel.setChange(true)
+                mViewModel.isChange = true
                 startTime = result.data?.getStringExtra("startTime")
                 endTime = result.data?.getStringExtra("endTime")
                 // The time label is only switched to 已选择 when neither time is "".
@@ -384,19 +384,19 @@ class ShopFurnishActivitiesEditActivity :
      * The discard warning is shown only after something has been changed. Otherwise the base
      * prompt is used.
      */
-    override fun getBaseBackString(): String {
+    override val baseBackString: String? get() {
         return if (mViewModel.isChange) {
             "确定要退出吗？\n内容将不被保存"
         } else {
-            super.getBaseBackString()
+            super.baseBackString
         }
     }
 
-    override fun getBackOkStr(): String {
+    override val backOkStr: String get() {
         return "放弃"
     }
 
-    override fun getBackCancleStr(): String {
+    override val backCancleStr: String get() {
         return "继续编辑"
     }
 

@@ -46,10 +46,9 @@ class ShopFurnishActivityChoseGoodsActivity :
         )
     }
 
-    override fun getBinding() = mBinding
+    override val binding get() = mBinding
 
-    private val mViewModel: ShopPosterActivityViewModel by viewModel()
-    override fun getMViewModel() = mViewModel
+    override val mViewModel: ShopPosterActivityViewModel by viewModel()
 
     var chooseId = arrayListOf<EditImageChoseInfo>()
 
@@ -74,7 +73,7 @@ class ShopFurnishActivityChoseGoodsActivity :
     var orderType: Int = -1
     var page: Int = 1
     override fun initView() {
-        with(getBinding()) {
+        with(binding) {
             filterView.setData(DataUtils.getGroupFilter())
             (rvGoods.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             rvGoods.adapter = mGoodsAdapter
@@ -97,7 +96,7 @@ class ShopFurnishActivityChoseGoodsActivity :
                         mViewModel.mList.add(
                             EditImageChoseInfo(
                                 shopBannerChooseGoodsBean = goods,
-                                isChose = choose
+                                isChecked = choose
                             )
                         )
 
@@ -109,7 +108,7 @@ class ShopFurnishActivityChoseGoodsActivity :
     }
 
     override fun initListener() {
-        with(getBinding()) {
+        with(binding) {
             dstTitle.setOtherOnClickListener {
                 //完成添加
                 val intent = Intent()
@@ -182,17 +181,17 @@ class ShopFurnishActivityChoseGoodsActivity :
         }
     }
 
-    override fun getBaseBackString(): String {
+    override val baseBackString: String? get() {
         // The discard prompt appears only after a checkbox was tapped; otherwise the base back
         // text is used.
-        return if (mViewModel.isChange) "确定要退出吗？\n内容将不被保存" else super.getBaseBackString()
+        return if (mViewModel.isChange) "确定要退出吗？\n内容将不被保存" else super.baseBackString
     }
 
-    override fun getBackOkStr(): String {
+    override val backOkStr: String get() {
         return "放弃"
     }
 
-    override fun getBackCancleStr(): String {
+    override val backCancleStr: String get() {
         return "继续编辑"
     }
 

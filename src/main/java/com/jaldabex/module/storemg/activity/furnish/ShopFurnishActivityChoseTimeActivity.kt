@@ -83,14 +83,14 @@ class ShopFurnishActivityChoseTimeActivity : BaseMVVMActivity<ShopPosterActivity
         //选择开始时间
         binding.tvStartTime.setOnClickListenerOnce {
             val calendar = Calendar.getInstance()
-            if (binding.tvStartTime.dealerText!=null && binding.tvStartTime.dealerText.isNotEmpty()){
+            if (binding.tvStartTime.dealerText!=null && binding.tvStartTime.dealerText!!.isNotEmpty()){
                 calendar.timeInMillis=TimeUtil.getStringToDate(binding.tvStartTime.dealerText,"yyyy-MM-dd HH:mm")
             }else{
                 // The default is now plus 11 minutes, one minute past the 10-minute minimum
                 // enforced below, so accepting the default passes the check.
                 calendar.timeInMillis=System.currentTimeMillis()+10*60*1000+1*60*1000
             }
-            mContext.showDate(null,"yyyy-MM-dd HH:mm",yyyyMMddHHmmList = booleanArrayOf(true,true,true,true,true,false),calendar=calendar,function={
+            showDate(mContext,null,"yyyy-MM-dd HH:mm",booleanArrayOf(true,true,true,true,true,false),calendar,back={
                 if ((it.time-System.currentTimeMillis())/(60*1000)<10){
                     showTsTc("开始时间至少设置在10分钟后")
                     return@showDate
@@ -108,14 +108,14 @@ class ShopFurnishActivityChoseTimeActivity : BaseMVVMActivity<ShopPosterActivity
             }else {
                 val targetTime = binding.tvStartTime.dealerText
                 val calendar = Calendar.getInstance()
-                if (binding.tvEndTime.dealerText!=null && binding.tvEndTime.dealerText.isNotEmpty()){
+                if (binding.tvEndTime.dealerText!=null && binding.tvEndTime.dealerText!!.isNotEmpty()){
                     calendar.timeInMillis=TimeUtil.getStringToDate(binding.tvEndTime.dealerText,"yyyy-MM-dd HH:mm")
                 }else{
                     // The default end is the start plus 61 minutes, just past the 60-minute gap
                     // required below.
                     calendar.timeInMillis=TimeUtil.getStringToDate(targetTime)+60*60*1000+1*60*1000
                 }
-                mContext.showDate(null,"yyyy-MM-dd HH:mm",yyyyMMddHHmmList = booleanArrayOf(true,true,true,true,true,false),calendar=calendar,function={
+                showDate(mContext,null,"yyyy-MM-dd HH:mm",booleanArrayOf(true,true,true,true,true,false),calendar,back={
                     if ((it.time-TimeUtil.getStringToDate(targetTime))/(60*1000)<60){
                         showTsTc("结束时间不得小于开始时间")
                         return@showDate

@@ -62,7 +62,7 @@ class ShopFurnishAddGroupActivity: BaseMVVMActivity<ShopPhotoActivityViewModel, 
         // 选中商品
         LiveEventBus.get("notify_goods_choose", String::class.java).observe(this) {
             // Each event replaces the whole selection rather than merging into it.
-            mChooseGoods = GsonUtils.fromJsonArray(it, EditImageChoseInfo::class.java)!!
+            mChooseGoods = GsonUtils.fromJsonArray(it, EditImageChoseInfo::class.java) as ArrayList<EditImageChoseInfo>
             binding.tvGroupGoodsCount.text = mChooseGoods.size.toString()
         }
     }

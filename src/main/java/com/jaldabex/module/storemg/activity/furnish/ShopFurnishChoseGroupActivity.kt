@@ -38,16 +38,16 @@ class ShopFurnishChoseGroupActivity :
     }
     override val mViewModel: ShopBriefActivityViewModel by viewModel()
 
-    override fun getBaseBackString(): String {
+    override val baseBackString: String? get() {
         // The exit confirmation appears only once a group has been picked. With nothing selected,
         // the default back text is used.
         if (selectItem!=null)return "确定要退出吗？\n内容将不被保存"
-        return super.getBaseBackString()
+        return super.baseBackString
     }
-    override fun getBackCancleStr(): String {
+    override val backCancleStr: String get() {
         return "继续编辑"
     }
-    override fun getBackOkStr(): String {
+    override val backOkStr: String get() {
         return "放弃"
     }
     companion object {
@@ -71,9 +71,9 @@ class ShopFurnishChoseGroupActivity :
                 LiveEventBus.get("notify_link_info", Item::class.java)
                     .post(
                         Item(
-                            title = selectItem!!.title,
-                            item_type = "group",
-                            type_id = selectItem!!.id!!.toInt()
+                            item_name = selectItem!!.title,
+                            link_type = "group",
+                            link_id = selectItem!!.id!!.toInt()
                         )
                     )
                 finish()
@@ -108,7 +108,7 @@ class ShopFurnishChoseGroupActivity :
                                     BaseIconBean(R.drawable.storemg_icon_grop_edit,"编辑"),
                                     BaseIconBean(R.drawable.storemg_icon_group_del,"删除"),
                                     BaseIconBean(R.drawable.storemg_icon_mg_goods,"管理商品")
-                                ), v, Gravity.END, onItemClick = object :
+                                ), v, Gravity.END, onItemClickListener = object :
                                     DefaultRecyclerAdapter.OnItemClick<BaseIconBean> {
                                     override fun onItemClick(
                                         item1: BaseIconBean,

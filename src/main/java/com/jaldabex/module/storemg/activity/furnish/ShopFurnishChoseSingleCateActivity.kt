@@ -18,11 +18,9 @@ import tools.shenle.slbaseandroid.tool.GsonUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 class ShopFurnishChoseSingleCateActivity : BaseMVVMActivity<DealerClassifyMoreSelectViewModel, StoremgActivityShopFurnishChoseSingleCateBinding>(), View.OnClickListener {
-    private val binding by lazy { StoremgActivityShopFurnishChoseSingleCateBinding.inflate(layoutInflater) }
-    private val mViewModel: DealerClassifyMoreSelectViewModel by viewModel()
+    override val binding by lazy { StoremgActivityShopFurnishChoseSingleCateBinding.inflate(layoutInflater) }
+    override val mViewModel: DealerClassifyMoreSelectViewModel by viewModel()
     override fun supportSlideBack() =  false //禁用滑动返回
-    override fun getBinding() = binding
-    override fun getMViewModel() = mViewModel
 
     val nameTitle="分类"
 

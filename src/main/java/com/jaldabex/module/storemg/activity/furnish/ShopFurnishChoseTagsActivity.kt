@@ -155,7 +155,7 @@ class ShopFurnishChoseTagsActivity : BaseMVVMActivity<ShopListStyleActivityViewM
                     val info = testGoodsTags[selectPosition]
                     // Receivers must subscribe to "notify_tag_choose" with the Item type to get
                     // this. A null id is passed on as a null id.
-                    LiveEventBus.get("notify_tag_choose", Item::class.java).post(Item(id = info.id?.toInt(), type = "tag", tag = info.title))
+                    LiveEventBus.get("notify_tag_choose", Item::class.java).post(Item(link_id = info.id?.toInt(), link_type = "tag", item_name = info.title))
                 }
                 // Runs with or without a selection, so confirming with nothing chosen closes the
                 // screen without posting.

@@ -32,9 +32,9 @@ class ShopFurnishDelGoodsManagerActivity :
     private val mGoodsAdapter by lazy {
         ShopGoodsAdapter(
             R.layout.storemg_item_goods,
-            showShelfStatus = false,
-            showGroupRate = false,
-            showSelectStatus = true, 1
+            isExclusive = false,
+            isPromotion = false,
+            isShow = true, cbType = 1
         ).apply {
             this.addChildClickViewIds(R.id.iv_status)
             setOnItemChildClickListener { _, view, position ->

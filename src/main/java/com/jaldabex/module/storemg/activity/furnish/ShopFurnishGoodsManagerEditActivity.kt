@@ -60,7 +60,7 @@ class ShopFurnishGoodsManagerEditActivity :
     }
 
     companion object {
-        fun goHere(id:String,title:String){
+        fun goHere(id:String?,title:String?){
             val bundle = Bundle()
             bundle.putString("id", id)
             bundle.putString("title", title)

@@ -92,17 +92,17 @@ class ShopFurnishNavEditSlActivity :
         mAdapter.draggableModule.setOnItemDragListener(SimpleOnItemDragListener())
     }
 
-    override fun getBaseBackString(): String {
+    override val baseBackString: String? get() {
         // The discard confirmation only appears once something has been edited.
         return if (mViewModel.isChange) "确定要退出吗？\n内容将不被保存"
-        else super.getBaseBackString()
+        else super.baseBackString
     }
 
-    override fun getBackOkStr(): String {
+    override val backOkStr: String get() {
         return "放弃"
     }
 
-    override fun getBackCancleStr(): String {
+    override val backCancleStr: String get() {
         return "继续编辑"
     }
 
@@ -354,8 +354,8 @@ class ShopFurnishNavEditSlActivity :
                     }
                 }
             }, null, 4
-        ) { it ->
-            it.setMultiTypeDelegate(object : BaseMultiTypeDelegate<EditImageChoseInfo>() {
+        ) {
+            setMultiTypeDelegate(object : BaseMultiTypeDelegate<EditImageChoseInfo>() {
                 override fun getItemType(data: List<EditImageChoseInfo>, position: Int): Int {
                     // viewType on the data item drives the row layout directly, so only the values
                     // 1 and 2 registered below are valid.
@@ -363,7 +363,7 @@ class ShopFurnishNavEditSlActivity :
 
                 }
             })
-            it.getMultiTypeDelegate()?.addItemType(1, R.layout.storemg_item_nav_edit)
+            getMultiTypeDelegate()?.addItemType(1, R.layout.storemg_item_nav_edit)
                 ?.addItemType(2, R.layout.storemg_item_nav_add)
         }
     }

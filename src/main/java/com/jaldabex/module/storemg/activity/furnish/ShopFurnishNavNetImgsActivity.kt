@@ -56,7 +56,7 @@ class ShopFurnishNavNetImgsActivity :
         mViewModel.shopNavigateMaterialLib()
         mImageAdapter = DefaultRecyclerAdapter.getInstanceGridLayout(
             binding.rvGoods,
-            object : BaseAdapterInterface<EditImageChoseInfo, StoremgItemImgChoseBinding>() {
+            object : BaseAdapterInterface<EditImageChoseInfo, StoremgItemImgChoseBinding> {
                 override fun setData(
                     itemViewBinding: StoremgItemImgChoseBinding,
                     item: EditImageChoseInfo,
@@ -89,7 +89,7 @@ class ShopFurnishNavNetImgsActivity :
                     )
                 }
             },
-            object : DefaultRecyclerAdapter.OnItemClick<EditImageChoseInfo>() {
+            object : DefaultRecyclerAdapter.OnItemClick<EditImageChoseInfo> {
                 override fun onItemClick(
                     item: EditImageChoseInfo,
                     adapter: BaseQuickAdapter<*, *>?,

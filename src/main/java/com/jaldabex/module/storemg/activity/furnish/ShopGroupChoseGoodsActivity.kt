@@ -71,7 +71,7 @@ class ShopGroupChoseGoodsActivity : BaseMVVMActivity<ShopPhotoActivityViewModel,
             }
             // A null emission throws here instead of being treated as an empty page.
             it!!.forEach { info->
-                mList.add(EditImageChoseInfo(bean = info))
+                mList.add(EditImageChoseInfo(shopBannerChooseGoodsBean = info))
             }
             mGoodsAdapter.setList(mList)
             mGoodsAdapter.notifyDataSetChanged()

@@ -189,7 +189,7 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
             for (i in 0 until it!!.item_list.size) {
                 choseBanner.add(
                     EditImageChoseInfo(
-                        image_url = it.item_list[i].image_url,
+                        path = it.item_list[i].image_url,
                         title = it.item_list[i].item_name,
                         linkId = it.item_list[i].link_id,
                         linkType = it.item_list[i].link_type
@@ -249,7 +249,7 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
                     } else
                         SelectPhotoUtils.openAlbumAddCrop(this@ShopHomeBannerActivity, 347, 163,
                             object : SelectPhotoUtils.SelectPhotoListener {
-                                override fun selectPhoto(fileList: MutableList<out File>?) {
+                                override fun selectPhoto(fileList: List<File>?) {
                                     if (fileList != null) {
                                         val filess = Luban.with(context).load(fileList).get()
                                         mViewModel.upLoadImage(File(filess[0].path))
@@ -299,7 +299,7 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
         }
 
         LiveEventBus.get("notify_shop_choose", Item::class.java).observe(this) {
-            mViewModel.setChange(true)
+            mViewModel.isChange = true
             Log.e("fhxx", "收到没" + it.item_name)
             // Unlike the other link results, this one requires link_type and link_id to be
             // non-null and throws otherwise.
@@ -312,7 +312,7 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
         }
 
         LiveEventBus.get("notify_link_info", Item::class.java).observe(this) {
-            mViewModel.setChange(true)
+            mViewModel.isChange = true
             Log.e("fhxx", "收到没" + it.item_name)
             choseBanner[selPosition].linkType = it.link_type
             choseBanner[selPosition].linkId = it.link_id
@@ -333,7 +333,7 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
         }
 
         LiveEventBus.get("notify_sck_choose", String::class.java).observe(this) {
-            mViewModel.setChange(true)
+            mViewModel.isChange = true
             choseBanner[selPosition].path = it
             if (choseBanner[selPosition].viewType == 2) {
                 choseBanner[selPosition].viewType = 1
@@ -343,14 +343,14 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
             mImageAdapter?.setList(choseBanner)
         }
         LiveEventBus.get("notify_tag_choose", Item::class.java).observe(this) {
-            mViewModel.setChange(true)
+            mViewModel.isChange = true
             choseBanner[selPosition].linkType = it.link_type
             choseBanner[selPosition].linkId = it.link_id
             choseBanner[selPosition].title = it.item_name
             mImageAdapter?.setList(choseBanner)
         }
         LiveEventBus.get("notify_category_choose", String::class.java).observe(this) {
-            mViewModel.setChange(true)
+            mViewModel.isChange = true
             // The payload is a JSON array of categories, and only its first element is used.
             // category_id must parse as an Int, or toInt throws.
             val list = GsonUtils.fromJsonArray(it, GoodsCategory::class.java)
@@ -400,20 +400,20 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
         }
     }
 
-    override fun getBaseBackString(): String? {
+    override val baseBackString: String? get() {
         // The discard-confirmation text is used only once the view model reports a change.
         // Otherwise the base class decides.
-        return if (mViewModel.isChange())
+        return if (mViewModel.isChange)
             "确定要退出吗？\n内容将不被保存"
         else
-            super.getBaseBackString()
+            super.baseBackString
     }
 
-    override fun getBackCancleStr(): String {
+    override val backCancleStr: String get() {
         return "继续编辑"
     }
 
-    override fun getBackOkStr(): String {
+    override val backOkStr: String get() {
         return "放弃"
     }
 

@@ -113,8 +113,7 @@ class FurnishActivityItemAdapter(datas: MutableList<TemporaryActivity>) :
             rvs.loadImage { banner, model, view, position ->
                 holder.itemView.loadImage(
                     (model as Item).image_url.toString(),
-                    view as ImageView,
-                    isCircle = false
+                    view as ImageView
                 )
             }
         }

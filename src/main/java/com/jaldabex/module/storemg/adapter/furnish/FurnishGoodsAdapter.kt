@@ -20,7 +20,7 @@ class FurnishGoodsAdapter(datas: MutableList<ShopBannerChooseGoodsBean>) :
 
     override fun convert(holder: BaseViewHolder, item: ShopBannerChooseGoodsBean) {
         // 大图片
-        holder.itemView.loadImage(item.goods_thumbnail, holder.getView<ImageView>(R.id.riv), isCircle = false)
+        holder.itemView.loadImage(item.goods_thumbnail, holder.getView<ImageView>(R.id.riv))
         // 标题
         holder.setText(R.id.tv_goods_title, item.goods_name)
         holder.setText(R.id.tv_price, item.sku_info?.market_price)

@@ -30,7 +30,7 @@ class FurnishNavAdapter(datas: MutableList<Item>) :
         val iv = holder.getView<View>(R.id.iv_item_cate)
         // A null image_url shows the add icon, and a null item_name shows "自定义".
         if(item.image_url != null) {
-            holder.itemView.loadImage(item.image_url.toString(), iv as ImageView, isCircle = false)
+            holder.itemView.loadImage(item.image_url.toString(), iv as ImageView)
         }else{
             holder.itemView.loadImage(R.drawable.ic_svg_add_nav, iv as ImageView)
         }

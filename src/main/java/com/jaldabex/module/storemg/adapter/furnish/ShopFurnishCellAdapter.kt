@@ -68,7 +68,7 @@ class ShopFurnishCellAdapter(var mContext: ShopHomeStyleActivity) :
 
         // Without ad info, a placeholder image prompting the user to add an ad is shown.
         if (item.adInfo != null) {
-            holder.itemView.loadImage(item.adInfo!!.imagePath, rv, null, false)
+            holder.itemView.loadImage(item.adInfo!!.imagePath, rv, isSkipMemoryCache = false)
         } else holder.itemView.loadImage(R.drawable.ic_svg_add_ad_placeholedr, rv)
 
     }
@@ -208,7 +208,7 @@ class ShopFurnishCellAdapter(var mContext: ShopHomeStyleActivity) :
             (xb as XBanner).setBannerData(item.banners)
             xb.setAutoPlayAble(item.banners!!.size > 1)
             xb.loadImage(XBanner.XBannerAdapter { xBanner, any, view, i ->
-                holder.itemView.loadImage((any as Item).image_url.toString(), view as ImageView, null, false)
+                holder.itemView.loadImage((any as Item).image_url.toString(), view as ImageView, isSkipMemoryCache = false)
             })
         }
 

@@ -6,7 +6,7 @@ import tools.shenle.slbaseandroid.tool.UIUtilsSl
 /** 保存当前皮肤id(0为默认皮肤) */
 class SkinPreference private constructor() {
     companion object {
-        private val instance by lazy { SkinPreference() }
+        @get:JvmName("lazyInstance") private val instance by lazy { SkinPreference() }
 
         @JvmStatic
         fun getInstance(): SkinPreference = instance

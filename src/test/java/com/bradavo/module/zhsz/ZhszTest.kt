@@ -1,0 +1,86 @@
+package com.bradavo.module.zhsz
+
+import android.content.Intent
+import com.bradavo.module.zhsz.activity.ZhszJsglActivity
+import com.bradavo.module.zhsz.activity.ZhszJsglDetailActivity
+import com.bradavo.module.zhsz.activity.ZhszZhglActivity
+import com.bradavo.module.zhsz.activity.ZhszZhglDetailActivity
+import com.valvoza.shuzhigyl.AppTest
+import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import tools.shenle.slbaseandroid.baseall.BaseBeanSl
+
+/** Jobs 83 and 84: staff accounts and roles (Me › My apps › admin/role). */
+@RunWith(RobolectricTestRunner::class)
+class ZhszTest : AppTest() {
+
+    private fun newStaffForm(): ZhszZhglDetailActivity {
+        val a = Robolectric.buildActivity(ZhszZhglDetailActivity::class.java, Intent()).setup().get()
+        assertTrue(idleUntil { a.mViewModel.jusLisM.value != null })
+        return a
+    }
+
+    private fun ZhszZhglDetailActivity.fill(name: String, password: String, again: String) {
+        binding.dstUserName.dealerText = name
+        binding.dstUserPhone.dealerText = "139" + (10000000 + name.hashCode().mod(89999999))
+        binding.dstPassword.dealerText = password
+        binding.dstPasswordAgain.dealerText = again
+        val role = mViewModel.jusLisM.value!!.first()
+        juesTc.back(BaseBeanSl(role.id, role.role_name), 0)
+    }
+
+    private fun listTexts(cls: Class<out android.app.Activity>, text: String): Boolean {
+        val list = Robolectric.buildActivity(cls).setup().get()
+        return idleUntil { visibleTexts(list).any { it.contains(text) } }
+    }
+
+    @Test
+    fun job83_addedStaffShowsInListAndCanLogIn() {
+        login()
+        val form = newStaffForm()
+        form.fill("staff83", "pw8383", "pw8383")
+        form.binding.dstSubmit.performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        assertTrue(listTexts(ZhszZhglActivity::class.java, "staff83(启用)"))
+        assertEquals("staff83", login("staff83", "pw8383").user_name)
+    }
+
+    @Test
+    fun job84_addedRoleShowsInList() {
+        login()
+        val form = Robolectric.buildActivity(ZhszJsglDetailActivity::class.java, Intent()).setup().get()
+        val rv = form.binding.rvP
+        assertTrue(idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
+        form.binding.dstName.dealerText = "role84"
+        form.binding.dstDesc.dealerText = "warehouse"
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+        rv.getChildAt(0).performClick()
+        form.binding.dstSubmit.performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        assertTrue(listTexts(ZhszJsglActivity::class.java, "role84"))
+    }
+
+    @Test
+    fun staffFormRules() {
+        login()
+        // an empty required field stops the save before anything is sent
+        val empty = newStaffForm()
+        empty.binding.dstSubmit.performClick()
+        idleUntil(1000) { false }
+        assertFalse(empty.isFinishing)
+        // the back end refuses two different passwords, and the form stays open
+        val mismatch = newStaffForm()
+        mismatch.fill("staff83b", "pw1", "pw2")
+        mismatch.binding.dstSubmit.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("两次密码不一致") == true })
+        assertFalse(mismatch.isFinishing)
+    }
+}

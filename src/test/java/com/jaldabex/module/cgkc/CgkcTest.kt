@@ -1,0 +1,155 @@
+package com.jaldabex.module.cgkc
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.jaldabex.module.cgkc.api.PurchaseApi
+import com.jaldabex.module.cgkc.bean.StockGoodsInfoBean
+import com.jaldabex.module.cgkc.purchase.CgkcCreateSuccessFragment
+import com.jaldabex.module.cgkc.purchase.CgkcOrderCreateFragment
+import com.jaldabex.module.cgkc.purchase.PurchaseOrderRootFragment
+import com.jaldabex.module.cgkc.bean.SupplierItemBean
+import com.jaldabex.module.cgkc.purchase.PurchaseStockRootActivity
+import com.jaldabex.module.cgkc.purchase.SupplierEditFragment
+import com.jaldabex.module.cgkc.purchase.SupplierFragment
+import com.jaldabex.module.cgkc.stock.CgkcInOrderCreateFragment
+import com.jaldabex.module.cgkc.stock.CgkcInWarehouseListFragment
+import com.jaldabex.module.cgkc.stock.WarehouseDetailFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.valvoza.shuzhigyl.AppTest
+import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 86-98: purchasing (My apps › admin/purchase) and stock (admin/erp), one activity hosting the nav graph. */
+@RunWith(RobolectricTestRunner::class)
+class CgkcTest : AppTest() {
+    private val api get() = GlobalContext.get().get<PurchaseApi>()
+
+    /** Opens the module as the "My apps" routes do: goHere(type) starts PurchaseStockRootActivity. */
+    private fun open(type: Int): PurchaseStockRootActivity {
+        PurchaseStockRootActivity.goHere(type)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(PurchaseStockRootActivity::class.java, intent).setup().get()
+    }
+
+    /** The graph's current destination. */
+    private fun current(a: PurchaseStockRootActivity): Fragment? =
+        (a.supportFragmentManager.findFragmentById(R.id.fragment_purchase_stock_root) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified F : Fragment> at(a: PurchaseStockRootActivity): F {
+        assertTrue(idleUntil { current(a) is F && current(a)!!.view != null })
+        return current(a) as F
+    }
+
+    private fun shows(a: PurchaseStockRootActivity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
+
+    private fun click(a: PurchaseStockRootActivity, id: Int) {
+        assertTrue(idleUntil { a.findViewById<View>(id)?.isShown == true })
+        a.findViewById<View>(id).performClick()
+    }
+
+    /** A view of a popup window (BasePopupWindow) shown over the activity. */
+    private fun popupView(id: Int): View? = WindowManagerGlobal.getInstance().viewRootNames
+        .mapNotNull { WindowManagerGlobal.getInstance().getRootView(it)?.findViewById<View>(id) }.lastOrNull()
+
+    private fun totalStock() = runBlocking { api.getGoodsTotalNumber() }!!.dataConvert()!!.total_number!!.toInt()
+
+    @Test
+    fun job86_purchaseSummaryShowsTheServerTotal() {
+        login()
+        val a = open(0)
+        val total = runBlocking { api.getTotalAmount() }!!.dataConvert()!!.order_amount
+        assertTrue(idleUntil { a.findViewById<TextView>(R.id.tv_purchase_money)?.text?.toString() == com.jaldabex.module.cgkc.util.PriceUtils.formatMoney(total) })
+    }
+
+    @Test
+    fun job87_createdSupplierShowsInTheList() {
+        login()
+        val a = open(0)
+        click(a, R.id.cmv_purchase_supplier)
+        at<SupplierFragment>(a)
+        click(a, R.id.ll_creat)
+        val edit = at<SupplierEditFragment>(a)
+        edit.binding.sevSupplierName.binding.etDesc.setText("新鲜果业")
+        edit.binding.sevContactName.binding.etDesc.setText("李四")
+        edit.binding.sevContactPhone.binding.etDesc.setText("13900000087")
+        edit.binding.llBottom.performClick()
+        at<SupplierFragment>(a)
+        assertTrue(shows(a, "新鲜果业"))
+    }
+
+    @Test
+    fun job88_89_createdPurchaseOrderShowsInTheOrderList() {
+        login()
+        val before = runBlocking { api.purchaseOrderList(1, 50, null, null, null, null, null, null) }!!.dataConvert()!!.data!!.size
+        val a = open(0)
+        click(a, R.id.cmv_purchase_purchase)
+        at<CgkcOrderCreateFragment>(a)
+        // The supplier list and the goods picker hand their choices back on these events
+        val supplier = SupplierItemBean(1, "1", "演示供应商", null, "王经理", "13900000002", null, 0, null)
+        LiveEventBus.get("event_select_supplier", SupplierItemBean::class.java).post(supplier)
+        val picked = StockGoodsInfoBean(null, 2, 1, "2.50", null, 300, "1.5L", null, "矿泉水", "瓶", 300, 4, "2.50")
+        LiveEventBus.get("select_goods", ArrayList::class.java).post(arrayListOf(picked))
+        click(a, R.id.ll_create)
+        assertTrue(idleUntil { popupView(R.id.tv_submit) != null })
+        popupView(R.id.tv_submit)!!.performClick()
+        at<CgkcCreateSuccessFragment>(a)
+        val orders = runBlocking { api.purchaseOrderList(1, 50, null, null, null, null, null, null) }!!.dataConvert()!!.data!!
+        assertEquals(before + 1, orders.size)
+        val sn = orders.first { it.supplier_name == "演示供应商" && it.order_amount == "10.00" }.order_sn!!
+        // Job 89: the purchasing summary's order list shows it
+        val b = open(0)
+        click(b, R.id.cmv_purchase_purchase_order)
+        at<PurchaseOrderRootFragment>(b)
+        assertTrue(shows(b, sn))
+    }
+
+    @Test
+    fun job93_stockShowsTheServerTotal() {
+        login()
+        val a = open(1)
+        assertTrue(idleUntil { a.findViewById<TextView>(R.id.tv_goods_num)?.text?.toString() == totalStock().toString() })
+    }
+
+    @Test
+    fun job94_warehouseShowsItsName() {
+        login()
+        val a = open(1)
+        click(a, R.id.tv_stock_warehouse)
+        at<WarehouseDetailFragment>(a)
+        assertTrue(shows(a, "主仓库"))
+    }
+
+    @Test
+    fun job96_stockInRaisesTheStock() {
+        login()
+        val before = totalStock()
+        val a = open(1)
+        click(a, R.id.tv_stock_we)
+        val list = at<CgkcInWarehouseListFragment>(a)
+        (list.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
+        at<CgkcInOrderCreateFragment>(a)
+        // The goods picker hands its selection back on "select_goods"; 5 of sku 1 at 1.20
+        val picked = StockGoodsInfoBean(null, 1, 1, "1.20", null, 500, "550ml", null, "矿泉水", "瓶", 500, 5, "1.20")
+        LiveEventBus.get("select_goods", ArrayList::class.java).post(arrayListOf(picked))
+        click(a, R.id.ll_create)
+        assertTrue(idleUntil { popupView(R.id.tv_submit) != null })
+        popupView(R.id.tv_submit)!!.performClick()
+        at<CgkcCreateSuccessFragment>(a)
+        assertEquals(before + 5, totalStock())
+    }
+}

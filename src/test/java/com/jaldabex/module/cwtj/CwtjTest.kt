@@ -1,0 +1,85 @@
+package com.jaldabex.module.cwtj
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.jaldabex.library.base.view.setDealerText
+import com.jaldabex.module.cwtj.activity.CwtjCreateZhActivity
+import com.jaldabex.module.cwtj.activity.CwtjMainActivity
+import com.jaldabex.module.cwtj.activity.CwtjMyzhActivity
+import com.jaldabex.module.cwtj.activity.CwtjTxActivity
+import com.jaldabex.module.cwtj.activity.CwtjTxjlActivity
+import com.jaldabex.module.cwtj.activity.CwtjZjzhActivity
+import com.valvoza.shuzhigyl.AppTest
+import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 36-42: finance (Me › balance row, My apps › admin/finance and admin/capital_account). */
+@RunWith(RobolectricTestRunner::class)
+class CwtjTest : AppTest() {
+
+    private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, Intent()).setup().get()
+
+    private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
+
+    @Test
+    fun job36_balancePageShowsAccountAndTransactions() {
+        login()
+        val a = open(CwtjZjzhActivity::class.java)
+        assertTrue(idleUntil { a.mViewModel.infoM.value != null })
+        assertTrue(shows(a, "预付款帐户"))
+    }
+
+    @Test
+    fun job38_earningsStatisticsLoad() {
+        login()
+        val a = open(CwtjMainActivity::class.java)
+        assertTrue(shows(a, "邀请收益"))
+    }
+
+    @Test
+    fun job40_addedCapitalAccountShowsInList() {
+        login()
+        val form = open(CwtjCreateZhActivity::class.java)
+        form.binding.dstZhName.setDealerText("Acme40")
+        form.binding.dstZhKhh.setDealerText("Bank of Test")
+        form.binding.dstZhYhzh.setDealerText("6222020200112233")
+        form.binding.dstSave.performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        assertTrue(shows(open(CwtjMyzhActivity::class.java), "Acme40(Bank of Test)"))
+    }
+
+    @Test
+    fun job41_withdrawIsCheckedAgainstEarnings() {
+        login()
+        val a = open(CwtjTxActivity::class.java)
+        assertTrue(idleUntil { a.mViewModel.zjInfoM.value != null })
+        a.binding.etMoney.setText("0.01")
+        a.binding.etWxTruename.setText("Zhang San")
+        a.binding.etZfbZh.setText("zs@example.com")
+        a.binding.dstTx.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog).performClick()
+        // nothing is withdrawable before an order completes: the back end refuses, the history stays empty
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("可提现金额不足") == true })
+        val history = open(CwtjTxjlActivity::class.java)
+        assertTrue(shows(history, "提现记录"))
+    }
+
+    @Test
+    fun capitalAccountFormRequiresFields() {
+        login()
+        val form = open(CwtjCreateZhActivity::class.java)
+        form.binding.dstSave.performClick()
+        idleUntil(1000) { false }
+        assertFalse(form.isFinishing)
+    }
+}

@@ -1,0 +1,78 @@
+package com.jaldabex.module.ddgl
+
+import android.app.Activity
+import android.content.Intent
+import com.jaldabex.module.ddgl.activity.DdglOrderDetailActivity
+import com.jaldabex.module.ddgl.activity.DdglOrderListActivity
+import com.jaldabex.module.ddgl.activity.DdglPSTemplateActivity
+import com.jaldabex.module.ddgl.activity.DdglShopSettingsActivity
+import com.jaldabex.module.ddgl.api.DdglApi
+import com.valvoza.shuzhigyl.AppTest
+import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
+import com.valvoza.shuzhigyl.main.api.Api
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 56-66: customer orders (My apps › admin/order, Shop management). */
+@RunWith(RobolectricTestRunner::class)
+class DdglTest : AppTest() {
+
+    private fun open(cls: Class<out Activity>, extras: Intent.() -> Unit = {}) =
+        Robolectric.buildActivity(cls, Intent().apply(extras)).setup().get()
+
+    private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
+
+    /** A buyer order of the seed goods, placed and paid by balance through the app's own Api; returns its order_sn. */
+    private fun placePaidOrder(): Pair<Int, String> = runBlocking {
+        val api = GlobalContext.get().get<Api>()
+        api.createAddressM("Li Si", "13900000056", "1", "P", "2", "C", "3", "D", "No. 1 Road", 1)!!.dataConvert()
+        api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}]""")!!.dataConvert()
+        val cart = api.getCartListM()!!.dataConvert()!!.cart_list!!.last()
+        api.submitOrderM("""[{"cart_id":${cart.cart_id}}]""")!!.dataConvert()
+        val order = GlobalContext.get().get<DdglApi>().getOrderList(page = 1)!!.dataConvert()!!.first()
+        api.getPayM(order.order_id.toString(), "1")!!.dataConvert()
+        order.order_id!! to order.order_sn!!
+    }
+
+    @Test
+    fun job56_orderListShowsPlacedOrder() {
+        login()
+        val (_, sn) = placePaidOrder()
+        // paid, it waits for shipment: the second tab
+        assertTrue(shows(open(DdglOrderListActivity::class.java) { putExtra("index", 1) }, sn))
+    }
+
+    @Test
+    fun job57_58_detailShowsOrderAndEditedConsignee() {
+        login()
+        val (id, sn) = placePaidOrder()
+        val detail = open(DdglOrderDetailActivity::class.java) { putExtra("orderId", id.toString()) } as DdglOrderDetailActivity
+        assertTrue(shows(detail, sn))
+        detail.mViewModel.editConsignee(id, "Wang Wu", "13900000058")
+        val again = open(DdglOrderDetailActivity::class.java) { putExtra("orderId", id.toString()) }
+        assertTrue(shows(again, "Wang Wu"))
+    }
+
+    @Test
+    fun job65_shopSettingsAreSavedAndShownBack() {
+        login()
+        val a = open(DdglShopSettingsActivity::class.java) as DdglShopSettingsActivity
+        assertTrue(idleUntil { a.mViewModel.shopSettingsBeanM.value != null })
+        a.binding.etOrderBasePrice.setText("65")
+        a.binding.tvSave.performClick()
+        val b = open(DdglShopSettingsActivity::class.java) as DdglShopSettingsActivity
+        assertTrue(idleUntil { b.binding.etOrderBasePrice.text.toString().startsWith("65") })
+    }
+
+    @Test
+    fun job66_shippingTemplatesLoad() {
+        login()
+        assertTrue(shows(open(DdglPSTemplateActivity::class.java), "快递配送"))
+    }
+}

@@ -1,0 +1,193 @@
+package com.jaldabex.module.khdp
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.jaldabex.module.khdp.activity.CustomerActivity
+import com.jaldabex.module.khdp.activity.KhdpJfmxActivity
+import com.jaldabex.module.khdp.activity.KhdpUserListActivity
+import com.jaldabex.module.khdp.activity.KhdpWdxjListActivity
+import com.jaldabex.module.khdp.activity.KhglCreateUserActivity
+import com.jaldabex.module.khdp.activity.KhglCustomerDetialActivity
+import com.jaldabex.module.khdp.activity.KhglGiveJfActivity
+import com.jaldabex.module.khdp.activity.KhglHyqiSetActivity
+import com.jaldabex.module.khdp.activity.KhglJfszActivity
+import com.valvoza.shuzhigyl.AppTest
+import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 75-82: customers (Me › My apps › admin/user). */
+@RunWith(RobolectricTestRunner::class)
+class KhdpTest : AppTest() {
+
+    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String?>): T =
+        Robolectric.buildActivity(cls, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
+
+    private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
+
+    /** Presses OK on the dialog that is showing, typing [input] into its edit box first when given. */
+    private fun confirm(input: String? = null) {
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val d = ShadowDialog.getLatestDialog()
+        input?.let { d.findViewById<EditText>(R.id.et_dsc).setText(it) }
+        d.findViewById<View>(R.id.submit_dialog).performClick()
+    }
+
+    private val api get() = GlobalContext.get().get<CustomerApi>()
+
+    private fun newTel() = "139" + (System.nanoTime() / 1000 % 100000000).toString().padStart(8, '0')
+
+    private fun find(tel: String) = runBlocking {
+        api.getKuglUsersM(1, 15, tel, null, null, null, null, null, null, null)
+    }.dataConvert()!!.data!!.single()
+
+    /** Job 77's form: adds a customer, returns the id the customer list gives it. */
+    private fun addCustomer(name: String, tel: String = newTel()): String {
+        val form = open(KhglCreateUserActivity::class.java)
+        form.binding.dvTel.dealerText = tel
+        form.binding.dvName.dealerText = name
+        form.binding.tvOk.performClick()
+        confirm()
+        assertTrue(idleUntil { form.isFinishing })
+        return find(tel).user_id!!
+    }
+
+    @Test
+    fun job75_statisticsShowTheBackEndTotals() {
+        login()
+        val a = open(CustomerActivity::class.java)
+        assertTrue(idleUntil { a.mViewModel.customerM.value != null })
+        val today = a.mViewModel.customerM.value!!
+        assertEquals(today.cost_count, a.binding.tvZcjje.text.toString())
+        assertEquals(today.cost_order_num, a.binding.tvZcjdds.text.toString())
+        assertTrue(a.binding.llVip.isShown)
+    }
+
+    @Test
+    fun job76_listAndSearchCustomers() {
+        login()
+        val tel = newTel()
+        addCustomer("搜索客户76", tel)
+        val list = open(KhdpUserListActivity::class.java)
+        assertTrue(shows(list, "张三"))
+        list.findViewById<EditText>(R.id.et_search).setText(tel)
+        list.findViewById<View>(R.id.tv_search).performClick()
+        assertTrue(idleUntil { visibleTexts(list).let { t -> t.any { it.contains("搜索客户76") } && t.none { it.contains("张三") } } })
+    }
+
+    @Test
+    fun job77_addedCustomerShowsInList() {
+        login()
+        addCustomer("新客户77")
+        assertTrue(shows(open(KhdpUserListActivity::class.java), "新客户77"))
+    }
+
+    @Test
+    fun job78_remarkAndVipOnCustomerDetail() {
+        login()
+        val id = addCustomer("客户78")
+        val detail = open(KhglCustomerDetialActivity::class.java, "user_id" to id)
+        assertTrue(shows(detail, "客户78"))
+        detail.binding.dvBz.performClick()
+        confirm("常买矿泉水")
+        detail.binding.tvYxq.performClick()
+        confirm("3")
+        val again = open(KhglCustomerDetialActivity::class.java, "user_id" to id)
+        assertTrue(shows(again, "有效至"))
+        assertTrue(shows(again, "常买矿泉水"))
+    }
+
+    @Test
+    fun job79_givenPointsShowInHistory() {
+        login()
+        val id = addCustomer("客户79")
+        val form = open(KhglGiveJfActivity::class.java, "user_id" to id, "user_name" to "客户79")
+        form.binding.dvCount.dealerText = "50"
+        form.binding.dvBz.dealerText = "生日礼"
+        form.binding.tvOk.performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        val history = open(KhdpJfmxActivity::class.java, "user_id" to id, "user_name" to "客户79")
+        assertTrue(shows(history, "+50"))
+        assertTrue(shows(history, "生日礼"))
+    }
+
+    @Test
+    fun job80_membershipNameIsSaved() {
+        login()
+        val form = open(KhglHyqiSetActivity::class.java)
+        assertTrue(idleUntil { form.mViewModel.money_exchange.isNotEmpty() })
+        form.binding.dvSetName.dealerText = "黄金会员"
+        form.binding.tvOk.performClick()
+        confirm()
+        assertTrue(idleUntil { form.isFinishing })
+        val again = open(KhglHyqiSetActivity::class.java)
+        assertTrue(idleUntil { again.binding.dvSetName.dealerText == "黄金会员" })
+    }
+
+    @Test
+    fun job81_pointsRulesAreSaved() {
+        login()
+        val form = open(KhglJfszActivity::class.java)
+        assertTrue(idleUntil { form.mViewModel.jfszM.value != null })
+        form.binding.etJfgmje.setText("100")
+        form.binding.etJfjl.setText("5")
+        form.binding.etJfjzbl.setText("10")
+        form.binding.dstBottom.performClick()
+        confirm()
+        assertTrue(idleUntil { form.isFinishing })
+        val again = open(KhglJfszActivity::class.java)
+        assertTrue(idleUntil { again.binding.etJfgmje.text.toString() == "100" })
+        assertEquals("10", again.binding.etJfjzbl.text.toString())
+    }
+
+    @Test
+    fun job82_downlineShowsInList() {
+        login()
+        assertTrue(shows(open(KhdpWdxjListActivity::class.java), "邻里便利店"))
+    }
+
+    @Test
+    fun formRules() {
+        login()
+        // the phone number is required before anything is sent
+        val empty = open(KhglCreateUserActivity::class.java)
+        empty.binding.tvOk.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertFalse(empty.isFinishing)
+        // a phone number the shop already has is refused by the back end, and the form stays open
+        val dup = open(KhglCreateUserActivity::class.java)
+        dup.binding.dvTel.dealerText = "13700000003"
+        dup.binding.tvOk.performClick()
+        confirm()
+        idleUntil(2000) { false }
+        assertFalse(dup.isFinishing)
+        // zero points are stopped on the form; taking more points than the customer has is refused
+        val id = addCustomer("客户规则")
+        val give = open(KhglGiveJfActivity::class.java, "user_id" to id)
+        give.binding.dvCount.dealerText = "0"
+        give.binding.tvOk.performClick()
+        assertEquals("积分不能为0", ShadowToast.getTextOfLatestToast())
+        give.binding.dvCount.dealerText = "-100"
+        give.binding.tvOk.performClick()
+        idleUntil(2000) { false }
+        assertFalse(give.isFinishing)
+        // the points rules need all three values
+        val rules = open(KhglJfszActivity::class.java)
+        assertTrue(idleUntil { rules.mViewModel.jfszM.value != null })
+        rules.binding.etJfgmje.setText("")
+        rules.binding.dstBottom.performClick()
+        assertEquals("未设置完毕", ShadowToast.getTextOfLatestToast())
+    }
+}
