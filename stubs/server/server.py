@@ -120,7 +120,7 @@ def fields(R, skip=()):
 
 def g_add(R, sp):
     c = sp['coll']
-    rec = dict(sp.get('defaults', {})); rec.update(fields(R, {IDS[c]}))
+    rec = dict(sp.get('defaults', {})); rec.update(fields(R, {IDS[c]})); rec.update(sp.get('set', {}))
     if sp.get('own') or c in OWN: rec['user_id'] = R.uid
     add(c, rec)
     if 'default' in sp: single_default(c, rec, R)
@@ -892,7 +892,9 @@ def h_userrefund(R, sp): return dict(refund_goods=[rgoods(l) for l in get('order
 
 def h_refundapply(R, sp):
     o = get('orders', R['order_id'])
-    new_refund(o, picked(o, R['refund_goods']), R['refund_money'], R, R['refund_reason'] or '代客售后', R.i('refund_type', 2))
+    # the app names each line by its goods_id
+    by_goods = [dict(x, id=next((l['rec_id'] for l in o['goods'] if str(l['goods_id']) == str(x.get('id'))), None)) for x in jparse(R['refund_goods'], [])]
+    new_refund(o, picked(o, by_goods), R['refund_money'], R, R['refund_reason'] or '代客售后', R.i('refund_type', 2))
 
 # ---------------------------------------------------------------- merchant orders
 DD_NAMES = {0: '待付款', 1: '待发货', 4: '部分发货', 5: '已发货', 6: '已完成', -1: '已关闭'}
@@ -906,7 +908,9 @@ def v_ddgl(o, R):
     u = get('users', o['user_id'], False) or {}
     return dict(order_id=o['order_id'], order_parent_id=o['order_parent_id'], order_sn=o['order_sn'], order_type=1, consignee=o['consignee'],
                 consignee_tel=o['tel'], tel=o['tel'], province=o['province'], city=o['city'], county=o['county'], address=o['address'],
-                pay_status=o['pay_status'], pay_time=o.get('pay_time') or '', order_status=o['order_status'], order_amount=o['order_amount'],
+                pay_status=o['pay_status'], order_status=o['order_status'], order_amount=o['order_amount'],
+                # the merchant screens read pay_time as a unix time (0 before payment)
+                pay_time=str(int(time.mktime(time.strptime(o['pay_time'], '%Y-%m-%d %H:%M:%S')))) if o.get('pay_time') else '0',
                 need_pay=m(num(o['order_amount']) - num(o['money_paid'])), type=1, a_order_to=1, a_order_express_status=0, money_paid=o['money_paid'],
                 goods_amount=o['goods_amount'], discount_amount=o['discount_amount'], order_discount_amount='0.00', coupon_id=inum(o.get('coupon_id')),
                 coupon_amount=o['coupon_amount'], shipping_fee=o['shipping_fee'], shipping_status=o['shipping_status'], remarks=o['remarks'],
@@ -1064,7 +1068,7 @@ def h_goods_cget(R, sp):
 def goods_params(g):
     vals = {str(x.get('attr_id')): x for x in (g.get('attr') if isinstance(g.get('attr'), list) else []) if isinstance(x, dict)}
     return [dict(p, attr_id=str(p['attr_id']), attr_values=vals.get(str(p['attr_id']), {}).get('attr_values', p['attr_values']),
-                 attr_values_array=[dict(value=v, selected=0, is_check=False, value_name=v) for v in ids(p['attr_values'])]) for p in coll('goods_params')]
+                 attr_values_array=[dict(value=v, selected=0, is_check=0, value_name=v) for v in ids(p['attr_values'])]) for p in coll('goods_params')]
 
 def h_skulist(R, sp):
     return [dict(v_sku(s, R), a_sku_id=str(s['sku_id'])) for s in skus_of(R['goods_id'])]
@@ -1453,6 +1457,9 @@ def v_act(r, R):
                order_info=dict(pay_num='0', join_num='0', order_num='0'), is_disable=inum(r.get('is_disable')))
     s = get('skus', r.get('goods_sku_id'), False)
     if s: out['sku_info'] = v_sku(s, R)
+    if isinstance(r.get('act_info'), list):  # discount tiers are sent as {number, discount} and read back as rules
+        out['act_info'] = [dict(x, act_id=str(r[k]), min_number=x.get('number'), type_id=r.get('type_id'), act_info=dict(discount=x.get('discount')))
+                           if 'discount' in x and 'act_info' not in x else x for x in r['act_info'] for k in ['act_id']]
     return out
 
 def h_regiment(R, sp):
@@ -1793,7 +1800,7 @@ admin/custom/custom/ userlist=customers; usercoupons; coupontouser=couponstouser
     membershipset=docset membership; useradd; moneyintegralset=docset money_integral; usertagset=upd customers
 admin/distributor/wxapply/ getbanklist=seed banks shape=P skip=bank_account_type; getbrancheslist=seed branches shape=P; arealinkage=areas
     getmerchantinfo=doc merchant_info; savesettlementaccount=docset merchant_info; subaccountinfo=subaccount
-admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards; dlist=list bankcards
+admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=list bankcards
 admin/finance/withdraw/ apply=withdraw; applylist=withdrawlist
 admin/finance/order/ financelist; collect; financeorder; memberorderinfo=get member_orders; dorderlist=list invites shape=P
     preorderlist=list invites shape=P
@@ -1831,7 +1838,7 @@ FN.update(
     send_exp=lambda R, sp: h_senddo(R, sp, 1), send_shop=lambda R, sp: h_senddo(R, sp, 2), send_code=lambda R, sp: h_senddo(R, sp, 3),
     ship_exp=lambda R, sp: h_shipset(R, sp, '1'), ship_shop=lambda R, sp: h_shipset(R, sp, '2'),
     onsale=lambda R, sp: h_goods_flag(R, sp, 'is_on_sale'), gdelete=lambda R, sp: h_goods_flag(R, sp, 'is_delete'),
-    gparams=lambda R, sp: [dict(p, attr_id=str(p['attr_id']), attr_values_array=[dict(value=v, selected=0, is_check=False, value_name=v)
+    gparams=lambda R, sp: [dict(p, attr_id=str(p['attr_id']), attr_values_array=[dict(value=v, selected=0, is_check=0, value_name=v)
                                                                                 for v in ids(p['attr_values'])]) for p in coll('goods_params')],
     skupick=lambda R, sp: page([v_sku(s, R) for s in coll('skus') if any(g['goods_id'] == s['goods_id'] for g in goods_filter(R, True))], R, {})[0],
     visitstats=lambda R, sp: goods_stats(R, 'visit_num'), salestats=lambda R, sp: goods_stats(R, 'sale_amount'),

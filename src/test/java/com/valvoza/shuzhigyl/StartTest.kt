@@ -19,7 +19,7 @@ class StartTest : AppTest() {
     fun firstLaunchShowsPrivacyDialogThenLogin() {
         val activity = Robolectric.buildActivity(InitActivity::class.java).setup().get()
         assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_agree).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_agree)!!.performClick()
         val app = RuntimeEnvironment.getApplication()
         var next: String? = null
         assertTrue(AppTestSupport.idleUntil {

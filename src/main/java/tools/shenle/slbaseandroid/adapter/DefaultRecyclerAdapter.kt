@@ -113,9 +113,9 @@ class DefaultRecyclerAdapter<T, VBI : ViewBinding>(data: List<T>?, var inter: Ba
                     // The second argument follows RecyclerView's orientation values: 1 is VERTICAL
                     // and 0 is HORIZONTAL. If a divider is requested, context must not be null, or
                     // this throws.
-                    rv.addItemDecoration(DividerItemDecoration(context!!, 1, fgLineDrawable, fgLinePadding))
+                    rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 1, fgLineDrawable, fgLinePadding))
                 } else {
-                    rv.addItemDecoration(DividerItemDecoration(context!!, 0, fgLineDrawable, fgLinePadding))
+                    rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 0, fgLineDrawable, fgLinePadding))
                 }
 
             }
@@ -139,9 +139,9 @@ class DefaultRecyclerAdapter<T, VBI : ViewBinding>(data: List<T>?, var inter: Ba
             rv.layoutManager = LinearLayoutManager(context, linearManagerOrientation, false)
             if (fgLineDrawable > 0) {
                 if (linearManagerOrientation == LinearLayoutManager.VERTICAL) {
-                    rv.addItemDecoration(DividerItemDecoration(context!!, 1, fgLineDrawable))
+                    rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 1, fgLineDrawable))
                 } else {
-                    rv.addItemDecoration(DividerItemDecoration(context!!, 0, fgLineDrawable))
+                    rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 0, fgLineDrawable))
                 }
 
             }
@@ -168,8 +168,8 @@ class DefaultRecyclerAdapter<T, VBI : ViewBinding>(data: List<T>?, var inter: Ba
             if (fgLineDrawable > 0) {
                 // Grids and flow layouts get both a vertical and a horizontal divider, so lines
                 // appear between rows and between columns.
-                rv.addItemDecoration(DividerItemDecoration(context!!, 1, fgLineDrawable))
-                rv.addItemDecoration(DividerItemDecoration(context!!, 0, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 1, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 0, fgLineDrawable))
             }
             adapter.setOnItemClickListener(onItemClickListener);
             return adapter
@@ -188,8 +188,8 @@ class DefaultRecyclerAdapter<T, VBI : ViewBinding>(data: List<T>?, var inter: Ba
             rv.adapter = adapter
             rv.layoutManager = GridLayoutManager(context, spancount)
             if (fgLineDrawable > 0) {
-                rv.addItemDecoration(DividerItemDecoration(context!!, 1, fgLineDrawable))
-                rv.addItemDecoration(DividerItemDecoration(context!!, 0, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 1, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 0, fgLineDrawable))
             }
             adapter.setOnItemClickListener(onItemClickListener);
             adapter.doMulitType()
@@ -208,8 +208,8 @@ class DefaultRecyclerAdapter<T, VBI : ViewBinding>(data: List<T>?, var inter: Ba
             rv.adapter = adapter
             rv.layoutManager = FlowLayoutManager()
             if (fgLineDrawable > 0) {
-                rv.addItemDecoration(DividerItemDecoration(context!!, 1, fgLineDrawable))
-                rv.addItemDecoration(DividerItemDecoration(context!!, 0, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 1, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 0, fgLineDrawable))
             }
             adapter.setOnItemClickListener(onItemClickListener);
             return adapter
@@ -227,8 +227,8 @@ class DefaultRecyclerAdapter<T, VBI : ViewBinding>(data: List<T>?, var inter: Ba
             rv.adapter = adapter
             rv.layoutManager = FlowLayoutManager()
             if (fgLineDrawable > 0) {
-                rv.addItemDecoration(DividerItemDecoration(context!!, 1, fgLineDrawable))
-                rv.addItemDecoration(DividerItemDecoration(context!!, 0, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 1, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 0, fgLineDrawable))
             }
             adapter.setOnItemClickListener(onItemClickListener);
             adapter.doMulitType()
@@ -250,8 +250,8 @@ class DefaultRecyclerAdapter<T, VBI : ViewBinding>(data: List<T>?, var inter: Ba
             // divider is requested.
             rv.layoutManager = StaggeredGridLayoutManager(spancount, linearManagerOrientation)
             if (fgLineDrawable > 0) {
-                rv.addItemDecoration(DividerItemDecoration(context!!, 1, fgLineDrawable))
-                rv.addItemDecoration(DividerItemDecoration(context!!, 0, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 1, fgLineDrawable))
+                rv.addItemDecoration(DividerItemDecoration(context ?: rv.context, 0, fgLineDrawable))
             }
             adapter.setOnItemClickListener(onItemClickListener);
             return adapter

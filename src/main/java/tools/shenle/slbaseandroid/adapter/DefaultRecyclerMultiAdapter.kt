@@ -3,6 +3,7 @@ package tools.shenle.slbaseandroid.adapter
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.module.UpFetchModule
@@ -17,6 +18,10 @@ class DefaultRecyclerMultiAdapter<T, VBI : ViewBinding>(data: List<T>?, var inte
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseAdapterViewBindingHolder(inter.initItemViewBinding(parent, viewType))
     }
+
+    // without a delegate (e.g. DealerAddImage), an item that is a MultiItemEntity gives its own type
+    override fun getDefItemViewType(position: Int): Int =
+        if (getMultiTypeDelegate() != null) super.getDefItemViewType(position) else (data[position] as? MultiItemEntity)?.itemType ?: 0
 
     override fun convert(holder: BaseViewHolder, item: T) {
         @Suppress("UNCHECKED_CAST")

@@ -14,9 +14,15 @@ class ViewBindingDelegate<T : ViewBinding>(private val clazz: Class<T>, private 
 
     override fun getValue(thisRef: Any, property: KProperty<*>): T {
         binding?.let { return it }
+        val inflater = LayoutInflater.from(parent.context)
+        // a <merge> layout's binding only has inflate(inflater, parent)
         @Suppress("UNCHECKED_CAST")
-        val vb = clazz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, LayoutInflater.from(parent.context), parent, true) as T
+        val vb = (try {
+            clazz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .invoke(null, inflater, parent, true)
+        } catch (e: NoSuchMethodException) {
+            clazz.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
+        }) as T
         binding = vb
         return vb
     }

@@ -1,6 +1,9 @@
 package com.bradavo.module.zhsz
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.bradavo.module.zhsz.activity.ZhszJsglActivity
 import com.bradavo.module.zhsz.activity.ZhszJsglDetailActivity
 import com.bradavo.module.zhsz.activity.ZhszZhglActivity
@@ -22,6 +25,11 @@ import tools.shenle.slbaseandroid.baseall.BaseBeanSl
 @RunWith(RobolectricTestRunner::class)
 class ZhszTest : AppTest() {
 
+
+    /** A DealerSubmitText hands its click to the inner button that shows [text]. */
+    private fun View.tap(text: String): Boolean = if (this is TextView && this.text.toString() == text) performClick()
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).any { g.getChildAt(it).tap(text) } } ?: false
+
     private fun newStaffForm(): ZhszZhglDetailActivity {
         val a = Robolectric.buildActivity(ZhszZhglDetailActivity::class.java, Intent()).setup().get()
         assertTrue(idleUntil { a.mViewModel.jusLisM.value != null })
@@ -33,6 +41,8 @@ class ZhszTest : AppTest() {
         binding.dstUserPhone.dealerText = "139" + (10000000 + name.hashCode().mod(89999999))
         binding.dstPassword.dealerText = password
         binding.dstPasswordAgain.dealerText = again
+        // the account state switch: enabled
+        if (!binding.dstZhzt.isCheck) binding.dstZhzt.findViewById<View>(R.id.iv_switch)!!.performClick()
         val role = mViewModel.jusLisM.value!!.first()
         juesTc.back(BaseBeanSl(role.id, role.role_name), 0)
     }
@@ -47,7 +57,7 @@ class ZhszTest : AppTest() {
         login()
         val form = newStaffForm()
         form.fill("staff83", "pw8383", "pw8383")
-        form.binding.dstSubmit.performClick()
+        assertTrue(form.binding.dstSubmit.tap("保存"))
         assertTrue(idleUntil { form.isFinishing })
         assertTrue(listTexts(ZhszZhglActivity::class.java, "staff83(启用)"))
         assertEquals("staff83", login("staff83", "pw8383").user_name)
@@ -63,7 +73,7 @@ class ZhszTest : AppTest() {
         form.binding.dstDesc.dealerText = "warehouse"
         rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         rv.getChildAt(0).performClick()
-        form.binding.dstSubmit.performClick()
+        assertTrue(form.binding.dstSubmit.tap("保存"))
         assertTrue(idleUntil { form.isFinishing })
         assertTrue(listTexts(ZhszJsglActivity::class.java, "role84"))
     }
@@ -73,13 +83,13 @@ class ZhszTest : AppTest() {
         login()
         // an empty required field stops the save before anything is sent
         val empty = newStaffForm()
-        empty.binding.dstSubmit.performClick()
+        assertTrue(empty.binding.dstSubmit.tap("保存"))
         idleUntil(1000) { false }
         assertFalse(empty.isFinishing)
         // the back end refuses two different passwords, and the form stays open
         val mismatch = newStaffForm()
         mismatch.fill("staff83b", "pw1", "pw2")
-        mismatch.binding.dstSubmit.performClick()
+        assertTrue(mismatch.binding.dstSubmit.tap("保存"))
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("两次密码不一致") == true })
         assertFalse(mismatch.isFinishing)
     }

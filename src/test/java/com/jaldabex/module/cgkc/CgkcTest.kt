@@ -15,7 +15,11 @@ import com.jaldabex.module.cgkc.bean.SupplierItemBean
 import com.jaldabex.module.cgkc.purchase.PurchaseStockRootActivity
 import com.jaldabex.module.cgkc.purchase.SupplierEditFragment
 import com.jaldabex.module.cgkc.purchase.SupplierFragment
+import com.jaldabex.module.cgkc.stock.CgkcCheckListFragment
+import com.jaldabex.module.cgkc.stock.CgkcCheckOrderCreateFragment
 import com.jaldabex.module.cgkc.stock.CgkcInOrderCreateFragment
+import com.jaldabex.module.cgkc.stock.CgkcOutOrderCreateFragment
+import com.jaldabex.module.cgkc.stock.CgkcOutWarehouseListFragment
 import com.jaldabex.module.cgkc.stock.CgkcInWarehouseListFragment
 import com.jaldabex.module.cgkc.stock.WarehouseDetailFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -59,12 +63,27 @@ class CgkcTest : AppTest() {
 
     private fun click(a: PurchaseStockRootActivity, id: Int) {
         assertTrue(idleUntil { a.findViewById<View>(id)?.isShown == true })
-        a.findViewById<View>(id).performClick()
+        a.findViewById<View>(id)!!.performClick()
     }
 
     /** A view of a popup window (BasePopupWindow) shown over the activity. */
     private fun popupView(id: Int): View? = WindowManagerGlobal.getInstance().viewRootNames
         .mapNotNull { WindowManagerGlobal.getInstance().getRootView(it)?.findViewById<View>(id) }.lastOrNull()
+
+    /** Opens a list from the stock page, taps its floating add button and hands the picker's selection to the create screen. */
+    private inline fun <reified L : Fragment, reified C : Fragment> createFromStock(a: PurchaseStockRootActivity, entry: Int, picked: StockGoodsInfoBean) {
+        click(a, entry)
+        val list = at<L>(a)
+        (list.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
+        at<C>(a)
+        LiveEventBus.get("select_goods", ArrayList::class.java).post(arrayListOf(picked))
+        click(a, R.id.ll_create)
+        assertTrue(idleUntil { popupView(R.id.tv_submit) != null })
+        popupView(R.id.tv_submit)!!.performClick()
+        at<CgkcCreateSuccessFragment>(a)
+    }
+
+    private fun skuStock(sku: Int) = runBlocking { api.goodsDetail(sku) }!!.dataConvert()!!.total_number!!
 
     private fun totalStock() = runBlocking { api.getGoodsTotalNumber() }!!.dataConvert()!!.total_number!!.toInt()
 
@@ -139,17 +158,29 @@ class CgkcTest : AppTest() {
         login()
         val before = totalStock()
         val a = open(1)
-        click(a, R.id.tv_stock_we)
-        val list = at<CgkcInWarehouseListFragment>(a)
-        (list.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
-        at<CgkcInOrderCreateFragment>(a)
-        // The goods picker hands its selection back on "select_goods"; 5 of sku 1 at 1.20
-        val picked = StockGoodsInfoBean(null, 1, 1, "1.20", null, 500, "550ml", null, "矿泉水", "瓶", 500, 5, "1.20")
-        LiveEventBus.get("select_goods", ArrayList::class.java).post(arrayListOf(picked))
-        click(a, R.id.ll_create)
-        assertTrue(idleUntil { popupView(R.id.tv_submit) != null })
-        popupView(R.id.tv_submit)!!.performClick()
-        at<CgkcCreateSuccessFragment>(a)
+        // 5 of sku 1 at 1.20, as the goods picker hands them back
+        createFromStock<CgkcInWarehouseListFragment, CgkcInOrderCreateFragment>(a, R.id.tv_stock_we,
+            StockGoodsInfoBean(null, 1, 1, "1.20", null, 500, "550ml", null, "矿泉水", "瓶", 500, 5, "1.20"))
         assertEquals(before + 5, totalStock())
+    }
+
+    @Test
+    fun job95_stockTakeSetsTheCountedStock() {
+        login()
+        val a = open(1)
+        val counted = skuStock(4) - 10
+        createFromStock<CgkcCheckListFragment, CgkcCheckOrderCreateFragment>(a, R.id.tv_stock_check,
+            StockGoodsInfoBean(null, 4, 2, "5.50", null, skuStock(4), "芝麻", null, "饼干", "盒", skuStock(4), counted, null))
+        assertEquals(counted, skuStock(4))
+    }
+
+    @Test
+    fun job97_stockOutLowersTheStock() {
+        login()
+        val before = skuStock(3)
+        val a = open(1)
+        createFromStock<CgkcOutWarehouseListFragment, CgkcOutOrderCreateFragment>(a, R.id.tv_stock_odo,
+            StockGoodsInfoBean(null, 3, 2, "5.00", null, before, "原味", null, "饼干", "盒", before, 3, null))
+        assertEquals(before - 3, skuStock(3))
     }
 }

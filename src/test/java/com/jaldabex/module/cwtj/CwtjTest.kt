@@ -3,6 +3,8 @@ package com.jaldabex.module.cwtj
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.jaldabex.library.base.view.setDealerText
 import com.jaldabex.module.cwtj.activity.CwtjCreateZhActivity
 import com.jaldabex.module.cwtj.activity.CwtjMainActivity
@@ -26,6 +28,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CwtjTest : AppTest() {
 
+
+    /** A DealerSubmitText hands its click to the inner button that shows [text]. */
+    private fun View.tap(text: String): Boolean = if (this is TextView && this.text.toString() == text) performClick()
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).any { g.getChildAt(it).tap(text) } } ?: false
+
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, Intent()).setup().get()
 
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
@@ -42,6 +49,7 @@ class CwtjTest : AppTest() {
     fun job38_earningsStatisticsLoad() {
         login()
         val a = open(CwtjMainActivity::class.java)
+        assertTrue(idleUntil { a.mViewModel.zjInfoM.value != null })
         assertTrue(shows(a, "邀请收益"))
     }
 
@@ -52,7 +60,7 @@ class CwtjTest : AppTest() {
         form.binding.dstZhName.setDealerText("Acme40")
         form.binding.dstZhKhh.setDealerText("Bank of Test")
         form.binding.dstZhYhzh.setDealerText("6222020200112233")
-        form.binding.dstSave.performClick()
+        assertTrue(form.binding.dstSave.tap(form.binding.dstSave.dealerName!!))
         assertTrue(idleUntil { form.isFinishing })
         assertTrue(shows(open(CwtjMyzhActivity::class.java), "Acme40(Bank of Test)"))
     }
@@ -65,9 +73,9 @@ class CwtjTest : AppTest() {
         a.binding.etMoney.setText("0.01")
         a.binding.etWxTruename.setText("Zhang San")
         a.binding.etZfbZh.setText("zs@example.com")
-        a.binding.dstTx.performClick()
+        assertTrue(a.binding.dstTx.tap(a.binding.dstTx.dealerName!!))
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
         // nothing is withdrawable before an order completes: the back end refuses, the history stays empty
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("可提现金额不足") == true })
         val history = open(CwtjTxjlActivity::class.java)
@@ -78,7 +86,7 @@ class CwtjTest : AppTest() {
     fun capitalAccountFormRequiresFields() {
         login()
         val form = open(CwtjCreateZhActivity::class.java)
-        form.binding.dstSave.performClick()
+        assertTrue(form.binding.dstSave.tap(form.binding.dstSave.dealerName!!))
         idleUntil(1000) { false }
         assertFalse(form.isFinishing)
     }

@@ -2,9 +2,13 @@ package com.jaldabex.module.ddgl
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.jaldabex.module.ddgl.activity.DdglDKRefundSubmitActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderDetailActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderListActivity
 import com.jaldabex.module.ddgl.activity.DdglPSTemplateActivity
+import com.jaldabex.module.ddgl.activity.DdglRefundDetailActivity
+import com.jaldabex.module.ddgl.activity.DdglRefundListActivity
 import com.jaldabex.module.ddgl.activity.DdglShopSettingsActivity
 import com.jaldabex.module.ddgl.api.DdglApi
 import com.valvoza.shuzhigyl.AppTest
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 56-66: customer orders (My apps › admin/order, Shop management). */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +79,29 @@ class DdglTest : AppTest() {
     fun job66_shippingTemplatesLoad() {
         login()
         assertTrue(shows(open(DdglPSTemplateActivity::class.java), "快递配送"))
+    }
+
+    @Test
+    fun job63_62_refundOnBuyersBehalfShowsForTheMerchantAndIsAgreed() {
+        login()
+        val (id, sn) = placePaidOrder()
+        val form = open(DdglDKRefundSubmitActivity::class.java) { putExtra("orderId", id) } as DdglDKRefundSubmitActivity
+        val rv = form.binding.rvMain
+        assertTrue(idleUntil { rv.childCount > 0 })
+        rv.getChildAt(0).findViewById<View>(R.id.cb_single)!!.performClick()
+        rv.getChildAt(0).findViewById<View>(R.id.iv_add)!!.performClick()
+        form.binding.tvOk.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
+        // the merchant's after-sales list, first tab (awaiting the merchant)
+        val list = open(DdglRefundListActivity::class.java)
+        assertTrue(shows(list, sn))
+        val refund = runBlocking { GlobalContext.get().get<DdglApi>().getRefundList(order_id = id)!!.dataConvert()!! }.order_list!!.first()
+        val detail = open(DdglRefundDetailActivity::class.java) { putExtra("refundId", refund.refund_id!!) } as DdglRefundDetailActivity
+        assertTrue(idleUntil { detail.mViewModel.refundInfoBeanM.value != null })
+        detail.mViewModel.refundAgree(refund.refund_id, refund.refund_sn)
+        assertTrue(idleUntil {
+            runBlocking { GlobalContext.get().get<DdglApi>().getRefundInfo(refund.refund_id, refund.refund_sn)!!.dataConvert()!! }.refund_status != 0
+        })
     }
 }

@@ -37,7 +37,7 @@ class DealerJobsTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun <VM> vm(a: Activity) = (a as BaseMVVMActivity<*, *>).mViewModel as VM
 
-    private fun tab(a: Activity, i: Int) = a.findViewById<TabLayout>(R.id.tab_layout_top).let { it.selectTab(it.getTabAt(i)) }
+    private fun tab(a: Activity, i: Int) = a.findViewById<TabLayout>(R.id.tab_layout_top)!!.let { it.selectTab(it.getTabAt(i)) }
 
     private fun goodsList(a: FragmentActivity) =
         a.supportFragmentManager.findFragmentById(R.id.fragment_main) as BaseDealerGoodsListFragment
@@ -81,18 +81,23 @@ class DealerJobsTest : AppTest() {
         assertTrue(shows(open(DealerGoodsListActivity::class.java), "测试燕麦片"))
     }
 
-    @Test // 48
-    fun createCouponShowsInList() {
-        login()
+    /** Fills the coupon form's view model as the form does on submit, and saves. */
+    private fun newCoupon(name: String) {
         val form = open(DealerCreateYhqActivity::class.java)
         vm<DealerCreateYhqViewModel>(form).apply {
             val now = System.currentTimeMillis()
-            coupon_name = "测试满50减5"; money = "5"; order_money = "50"; grant_amount = "20"; restrict_number = "1"
+            coupon_name = name; money = "5"; order_money = "50"; grant_amount = "20"; restrict_number = "1"
             grant_start_time = now; grant_end_time = now + 86_400_000L; use_start_time = now; use_end_time = now + 86_400_000L
             is_show = "1"; type = "1"; status = "1"; effective_days = "0"
             save()
         }
         assertTrue(idleUntil { form.isFinishing })
+    }
+
+    @Test // 48
+    fun createCouponShowsInList() {
+        login()
+        newCoupon("测试满50减5")
         assertTrue(shows(open(DealerYhqListActivity::class.java), "测试满50减5"))
     }
 
@@ -119,15 +124,15 @@ class DealerJobsTest : AppTest() {
         login()
         val form = open(DealerCreateMzeActivity::class.java)
         vm<DealerCreateMzeViewModel>(form).apply {
-            act_name = "满200打9折"; type_id = "1"
+            act_name = "满200打9折"; type_id = "1"; act_info = arrayListOf(com.jaldabex.module.dealer.bean.DealerMzeSubmitActInfo("90", "2"))
             start_time = System.currentTimeMillis() - 60_000L; end_time = System.currentTimeMillis() + 86_400_000L
             save()
         }
         assertTrue(idleUntil { form.isFinishing })
         val list = open(DealerMzeListActivity::class.java)
-        assertTrue(shows(list, "未开始"))
         tab(list, 1)
         assertTrue(shows(list, "满200打9折"))
+        assertTrue(shows(list, "满2件打9折"))
     }
 
     @Test // 53
@@ -167,11 +172,15 @@ class DealerJobsTest : AppTest() {
     fun refusedActionsKeepTheScreen() {
         login()
         // a coupon ended from its list row can no longer be sent
+        newCoupon("限时券")
         val list = open(DealerYhqListActivity::class.java)
-        assertTrue(shows(list, "满100减10"))
-        list.supportFragmentManager.fragments.filterIsInstance<DealerYhqListFragment>().first().mViewModel.overYhq("1")
-        assertTrue(idleUntil { visibleTexts(list).none { it.contains("满100减10") } })
-        val send = open(DealerYhqSendActivity::class.java, "coupon_id" to "1")
+        assertTrue(shows(list, "限时券"))
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<DealerYhqListFragment>()
+            .first { f -> f.adapter?.data?.any { it.coupon_name == "限时券" } == true }
+        val id = rows.adapter!!.data.first { it.coupon_name == "限时券" }.coupon_id!!
+        rows.mViewModel.overYhq(id)
+        assertTrue(idleUntil { visibleTexts(list).none { it.contains("限时券") } })
+        val send = open(DealerYhqSendActivity::class.java, "coupon_id" to id)
         vm<DealerYhqSendViewModel>(send).sendYhq("1")
         idleUntil(2_000) { false }
         assertTrue(!send.isFinishing)

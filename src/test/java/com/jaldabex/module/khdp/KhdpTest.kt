@@ -41,8 +41,8 @@ class KhdpTest : AppTest() {
     private fun confirm(input: String? = null) {
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val d = ShadowDialog.getLatestDialog()
-        input?.let { d.findViewById<EditText>(R.id.et_dsc).setText(it) }
-        d.findViewById<View>(R.id.submit_dialog).performClick()
+        input?.let { d.findViewById<EditText>(R.id.et_dsc)!!.setText(it) }
+        d.findViewById<View>(R.id.submit_dialog)!!.performClick()
     }
 
     private val api get() = GlobalContext.get().get<CustomerApi>()
@@ -82,8 +82,8 @@ class KhdpTest : AppTest() {
         addCustomer("搜索客户76", tel)
         val list = open(KhdpUserListActivity::class.java)
         assertTrue(shows(list, "张三"))
-        list.findViewById<EditText>(R.id.et_search).setText(tel)
-        list.findViewById<View>(R.id.tv_search).performClick()
+        list.findViewById<EditText>(R.id.et_search)!!.setText(tel)
+        list.findViewById<View>(R.id.tv_search)!!.performClick()
         assertTrue(idleUntil { visibleTexts(list).let { t -> t.any { it.contains("搜索客户76") } && t.none { it.contains("张三") } } })
     }
 

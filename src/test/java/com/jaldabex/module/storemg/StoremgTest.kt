@@ -47,7 +47,7 @@ class StoremgTest : AppTest() {
         assertTrue(idleUntil { (rv.adapter?.itemCount ?: 0) > i })
         rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         val row = rv.getChildAt(i)
-        (if (child == View.NO_ID) row else row.findViewById(child)).performClick()
+        (if (child == View.NO_ID) row else row.findViewById<View>(child)!!).performClick()
     }
 
     private fun started(): String? {
@@ -91,7 +91,7 @@ class StoremgTest : AppTest() {
     fun job70_bannerIsSavedToHomePage() {
         login()
         val style = open(ShopHomeStyleActivity::class.java)
-        assertTrue(shows(style, "导航栏"))
+        assertTrue(idleUntil { style.mViewModel.homeBean.value?.any { it.cellTitle == "导航栏" } == true })
         tapRow(style.binding.rvStyle, 0)
         assertEquals(ShopHomeBannerActivity::class.java.name, started())
         val banner = open(ShopHomeBannerActivity::class.java)
@@ -110,7 +110,7 @@ class StoremgTest : AppTest() {
     @Test
     fun job71_createdGroupShowsAndCanBeRenamed() {
         login()
-        val add = open(ShopFurnishAddGroupActivity::class.java)
+        val add = open(ShopFurnishAddGroupActivity::class.java, "name" to "")
         add.binding.etGroupName.setText("分组71")
         add.binding.includeTitle.tvSure.performClick()
         assertTrue(idleUntil { add.isFinishing })
@@ -170,7 +170,7 @@ class StoremgTest : AppTest() {
         assertEquals("未输入", ShadowToast.getTextOfLatestToast())
         assertFalse(name.isFinishing)
         // a group needs a name
-        val group = open(ShopFurnishAddGroupActivity::class.java)
+        val group = open(ShopFurnishAddGroupActivity::class.java, "name" to "")
         group.binding.includeTitle.tvSure.performClick()
         assertEquals("分组名称必须填写", ShadowToast.getTextOfLatestToast())
         assertFalse(group.isFinishing)

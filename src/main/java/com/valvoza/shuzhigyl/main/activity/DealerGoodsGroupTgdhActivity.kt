@@ -79,7 +79,7 @@ class DealerGoodsGroupTgdhActivity : BaseMVVMActivity<NomorlViewModel, ActivityD
 
                 menuPop = DealerSelectPopHolder(
                     mContext,
-                    itemSelectTxt = { bean, holder, adatper ->
+                    back = { bean, holder, adatper ->
                         when (bean.name) {
                             "手动新增" -> {
                                 DealerCreateGoodsActivity.goHere()

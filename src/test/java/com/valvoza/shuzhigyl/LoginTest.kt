@@ -1,0 +1,58 @@
+package com.valvoza.shuzhigyl
+
+import android.view.View
+import com.jaldabex.library.base.UserUtils
+import com.valvoza.shuzhigyl.main.activity.LoginActivity
+import com.valvoza.shuzhigyl.main.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 2: log in with account name and password; and the rules the login screen rests on. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest : AppTest() {
+
+    private fun fill(activity: LoginActivity, name: String, pwd: String, agree: Boolean) {
+        // The screen first restores the remembered name and password (read off the main thread).
+        AppTestSupport.idleUntil(500) { false }
+        activity.findViewById<android.widget.EditText>(R.id.et_name)!!.setText(name)
+        activity.findViewById<android.widget.EditText>(R.id.et_pwd)!!.setText(pwd)
+        activity.findViewById<com.google.android.material.button.MaterialButton>(R.id.cb_xy)!!.isChecked = agree
+        activity.findViewById<View>(R.id.tv_login)!!.performClick()
+    }
+
+    @Test
+    fun loginWithAccountOpensMain() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        fill(activity, "demo", "123456", true)
+        val app = RuntimeEnvironment.getApplication()
+        var next: String? = null
+        assertTrue(AppTestSupport.idleUntil {
+            next = shadowOf(app).nextStartedActivity?.component?.className ?: next
+            next != null
+        })
+        assertEquals(MainActivity::class.java.name, next)
+        assertFalse(UserUtils.token.isNullOrEmpty())
+    }
+
+    @Test
+    fun untickedAgreementAndWrongPasswordStayOnLogin() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        fill(activity, "demo", "123456", false)
+        AppTestSupport.idleUntil(1_000) { false }
+        assertEquals("您还未同意《隐私协议》", ShadowToast.getTextOfLatestToast())
+        fill(activity, "demo", "wrong", true)
+        AppTestSupport.idleUntil(3_000) { false }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(UserUtils.token.isNullOrEmpty())
+    }
+}

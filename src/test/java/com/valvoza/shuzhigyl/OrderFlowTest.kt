@@ -1,0 +1,59 @@
+package com.valvoza.shuzhigyl
+
+import android.content.Intent
+import android.os.Bundle
+import com.valvoza.shuzhigyl.inteface.AddCartGoodsBean
+import com.valvoza.shuzhigyl.main.activity.ConfirmOrderActivity
+import com.valvoza.shuzhigyl.main.activity.MainActivity
+import com.valvoza.shuzhigyl.main.activity.OrderListActivity
+import com.valvoza.shuzhigyl.main.activity.OrderToPayActivity
+import com.valvoza.shuzhigyl.main.api.Api
+import com.valvoza.shuzhigyl.main.fragment.HomeCartFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tools.shenle.slbaseandroid.tool.GsonUtils
+
+/** Jobs 24 and 26: place an order from the cart tab, confirm it, and find it in my purchase orders. */
+@RunWith(RobolectricTestRunner::class)
+class OrderFlowTest : AppTest() {
+
+    private fun nextStarted(): Intent? {
+        var next: Intent? = null
+        AppTestSupport.idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: next; next != null }
+        return next
+    }
+
+    @Test
+    fun cartCheckoutSubmitThenOrderList() {
+        login()
+        val goods = GsonUtils.toJson(listOf(AddCartGoodsBean("2", 2, "3", "3")))
+        runBlocking { GlobalContext.get().get<Api>().addCartM(goods) }!!.dataConvert()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppTestSupport.idleUntil { main.findViewById<android.view.View>(R.id.tab_layout_main)!!.isShown }
+        main.showShoppingCart()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(main).any { it.contains("麦香饼干") } })
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().first().binding.tvOk.performClick()
+        val confirm = nextStarted()!!
+        assertEquals(ConfirmOrderActivity::class.java.name, confirm.component!!.className)
+
+        val confirmActivity = Robolectric.buildActivity(ConfirmOrderActivity::class.java, confirm).setup().get()
+        AppTestSupport.idleUntil(1_000) { false }
+        confirmActivity.findViewById<android.view.View>(R.id.tv_ok)!!.performClick()
+        val toPay = nextStarted()!!
+        assertEquals(OrderToPayActivity::class.java.name, toPay.component!!.className)
+        val orderId = toPay.getStringExtra("order_id")!!
+
+        val order = runBlocking { GlobalContext.get().get<Api>().getOrderDetailM(orderId) }.dataConvert()!!
+        val list = Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtras(Bundle().apply { putInt("index", OrderListActivity.INDEX_ALL) })).setup().get()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(list).any { it.contains(order.order_sn!!) } })
+    }
+}

@@ -1,0 +1,42 @@
+package com.valvoza.shuzhigyl
+
+import android.content.Intent
+import com.valvoza.shuzhigyl.inteface.AddCartGoodsBean
+import com.valvoza.shuzhigyl.main.activity.GoodsDetailActivity
+import com.valvoza.shuzhigyl.main.activity.MainActivity
+import com.valvoza.shuzhigyl.main.api.Api
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import tools.shenle.slbaseandroid.tool.GsonUtils
+
+/** Jobs 19 and 23: a goods item's detail, and the purchase cart tab listing what was added. */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingTest : AppTest() {
+
+    @Test
+    fun goodsDetailShowsTheItem() {
+        login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java)
+            .putExtra("goods_id", "1").putExtra("from", GoodsDetailActivity.FROM_NOMORL)
+        val activity = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(activity).any { it.contains("清泉矿泉水") } })
+    }
+
+    @Test
+    fun cartTabListsAddedGoods() {
+        login()
+        // The same request the add-to-cart popup sends (GoodsCateAllViewModel.addCart).
+        val goods = GsonUtils.toJson(listOf(AddCartGoodsBean("2", 3, "3", "3")))
+        runBlocking { GlobalContext.get().get<Api>().addCartM(goods) }!!.dataConvert()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppTestSupport.idleUntil { activity.findViewById<android.view.View>(R.id.tab_layout_main)!!.isShown }
+        activity.showShoppingCart()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(activity).any { it.contains("麦香饼干") } })
+    }
+}
