@@ -1457,9 +1457,10 @@ def v_act(r, R):
                order_info=dict(pay_num='0', join_num='0', order_num='0'), is_disable=inum(r.get('is_disable')))
     s = get('skus', r.get('goods_sku_id'), False)
     if s: out['sku_info'] = v_sku(s, R)
-    if isinstance(r.get('act_info'), list):  # discount tiers are sent as {number, discount} and read back as rules
-        out['act_info'] = [dict(x, act_id=str(r[k]), min_number=x.get('number'), type_id=r.get('type_id'), act_info=dict(discount=x.get('discount')))
-                           if 'discount' in x and 'act_info' not in x else x for x in r['act_info'] for k in ['act_id']]
+    if isinstance(r.get('act_info'), list):  # tiers are sent as {number, discount or gift_info} and read back as rules
+        out['act_info'] = [x if 'act_info' in x else dict(x, act_id=str(r['act_id']), min_number=x.get('number'), min_money=x.get('number'), type_id=r.get('type_id'),
+                                                          act_info=x['gift_info'] if 'gift_info' in x else dict(discount=x.get('discount')))
+                           for x in r['act_info'] if isinstance(x, dict)]
     return out
 
 def h_regiment(R, sp):

@@ -7,6 +7,7 @@ import com.valvoza.shuzhigyl.main.activity.ConfirmOrderActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.activity.OrderListActivity
 import com.valvoza.shuzhigyl.main.activity.OrderToPayActivity
+import com.valvoza.shuzhigyl.main.activity.PayResultActivity
 import com.valvoza.shuzhigyl.main.api.Api
 import com.valvoza.shuzhigyl.main.fragment.HomeCartFragment
 import kotlinx.coroutines.runBlocking
@@ -31,11 +32,12 @@ class OrderFlowTest : AppTest() {
         return next
     }
 
-    @Test
-    fun cartCheckoutSubmitThenOrderList() {
-        login()
+    /** Cart tab → 下单 → ConfirmOrderActivity → 提交; returns the intent that opens OrderToPayActivity. */
+    private fun placeOrderFromCart(api: Api): Intent {
         val goods = GsonUtils.toJson(listOf(AddCartGoodsBean("2", 2, "3", "3")))
-        runBlocking { GlobalContext.get().get<Api>().addCartM(goods) }!!.dataConvert()
+        runBlocking { api.addCartM(goods) }.dataConvert()
+        // The delivery address that checkout fills in (job 12 keeps it; its default is taken).
+        runBlocking { api.createAddressM("张三", "13800000002", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路1号", 1) }.dataConvert()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppTestSupport.idleUntil { main.findViewById<android.view.View>(R.id.tab_layout_main)!!.isShown }
         main.showShoppingCart()
@@ -44,16 +46,37 @@ class OrderFlowTest : AppTest() {
         main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().first().binding.tvOk.performClick()
         val confirm = nextStarted()!!
         assertEquals(ConfirmOrderActivity::class.java.name, confirm.component!!.className)
-
         val confirmActivity = Robolectric.buildActivity(ConfirmOrderActivity::class.java, confirm).setup().get()
         AppTestSupport.idleUntil(1_000) { false }
         confirmActivity.findViewById<android.view.View>(R.id.tv_ok)!!.performClick()
         val toPay = nextStarted()!!
         assertEquals(OrderToPayActivity::class.java.name, toPay.component!!.className)
-        val orderId = toPay.getStringExtra("order_id")!!
+        return toPay
+    }
 
-        val order = runBlocking { GlobalContext.get().get<Api>().getOrderDetailM(orderId) }.dataConvert()!!
+    @Test
+    fun cartCheckoutSubmitThenOrderList() {
+        login()
+        val api = GlobalContext.get().get<Api>()
+        val orderId = placeOrderFromCart(api).getStringExtra("order_id")!!
+        val order = runBlocking { api.getOrderDetailM(orderId) }.dataConvert()!!
         val list = Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtras(Bundle().apply { putInt("index", OrderListActivity.INDEX_ALL) })).setup().get()
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(list).any { it.contains(order.order_sn!!) } })
+    }
+
+    /** Job 25: pay the new order from the balance; the order is paid and the result screen opens. */
+    @Test
+    fun payOrderByBalance() {
+        login()
+        val api = GlobalContext.get().get<Api>()
+        val toPay = placeOrderFromCart(api)
+        val pay = Robolectric.buildActivity(OrderToPayActivity::class.java, toPay).setup().get()
+        AppTestSupport.idleUntil { AppTestSupport.visibleTexts(pay).isNotEmpty() && pay.mViewModel.beanM.value != null }
+        pay.findViewById<android.view.View>(R.id.ll_yfk_zf)!!.performClick()
+        pay.findViewById<android.view.View>(R.id.dst_pay)!!.performClick()
+        val result = nextStarted()!!
+        assertEquals(PayResultActivity::class.java.name, result.component!!.className)
+        val order = runBlocking { api.getOrderDetailM(toPay.getStringExtra("order_id")) }.dataConvert()!!
+        assertEquals(1, order.pay_status)
     }
 }

@@ -24,8 +24,11 @@ class QxglTest : AppTest() {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    private fun ViewRootForTest.find(text: String) = nodes(semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true
+    /** Asks for a layout first: under Robolectric the Compose view is not laid out again after navigating. */
+    private fun ViewRootForTest.find(text: String) = view.requestLayout().let {
+        nodes(semanticsOwner.unmergedRootSemanticsNode).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true
+        }
     }
 
     @Test

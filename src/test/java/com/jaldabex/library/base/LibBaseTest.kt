@@ -6,6 +6,7 @@ import android.net.Uri
 import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.example.fragment.library.base.db.AppDatabase
 import com.jaldabex.library.base.activity.AppWebActivity
 import com.jaldabex.library.base.activity.PicVedioBrowserActivity
@@ -107,13 +108,14 @@ class LibBaseTest : AppTest() {
         login()
         val a = Robolectric.buildActivity(CwtjCreateZhActivity::class.java).setup().get()
         with(a.binding) {
+            val submit = (0 until dstSave.childCount).map { dstSave.getChildAt(it) as TextView }.first { it.text == dstSave.dealerName }
             dstZhName.dealerName = "户名"; dstZhName.dealerIsMust = true
             dstZhKhh.dealerName = "开户行"; dstZhKhh.dealerIsMust = true
             dstZhYhzh.dealerName = "银行账号"; dstZhYhzh.dealerIsMust = true
-            dstSave.performClick()
+            submit.performClick()
             assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "户名不能为空" })
             dstZhName.dealerText = "Zhang San"
-            dstSave.performClick()
+            submit.performClick()
             assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "开户行不能为空" })
         }
         // A whole form: a phone field needs 11 digits; hidden required fields are skipped.

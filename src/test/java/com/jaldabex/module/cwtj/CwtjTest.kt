@@ -10,8 +10,11 @@ import com.jaldabex.module.cwtj.activity.CwtjCreateZhActivity
 import com.jaldabex.module.cwtj.activity.CwtjMainActivity
 import com.jaldabex.module.cwtj.activity.CwtjMyzhActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxActivity
+import com.jaldabex.module.cwtj.activity.CwtjSymxActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxjlActivity
 import com.jaldabex.module.cwtj.activity.CwtjZjzhActivity
+import com.jaldabex.module.cwtj.activity.SjtjZfphbActivity
+import com.jaldabex.module.ddgl.placePaidOrder
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
@@ -80,6 +83,22 @@ class CwtjTest : AppTest() {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("可提现金额不足") == true })
         val history = open(CwtjTxjlActivity::class.java)
         assertTrue(shows(history, "提现记录"))
+    }
+
+    @Test
+    fun job39_oneDaysOrderEarningsListThePaidOrder() {
+        login()
+        val (_, sn) = placePaidOrder()
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        val a = Robolectric.buildActivity(CwtjSymxActivity::class.java, Intent().putExtra("start_time", today)).setup().get()
+        assertTrue(shows(a, sn))
+    }
+
+    @Test
+    fun job42_goodsRankedByPayments() {
+        login()
+        placePaidOrder()
+        assertTrue(shows(open(SjtjZfphbActivity::class.java), "清泉矿泉水"))
     }
 
     @Test

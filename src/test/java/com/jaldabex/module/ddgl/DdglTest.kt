@@ -24,6 +24,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
+/** A buyer order of the seed goods, placed and paid by balance through the app's own Api; returns its id and order_sn. */
+fun placePaidOrder(): Pair<Int, String> = runBlocking {
+    val api = GlobalContext.get().get<Api>()
+    api.createAddressM("Li Si", "13900000056", "1", "P", "2", "C", "3", "D", "No. 1 Road", 1)!!.dataConvert()
+    api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}]""")!!.dataConvert()
+    val cart = api.getCartListM()!!.dataConvert()!!.cart_list!!.last()
+    api.submitOrderM("""[{"cart_id":${cart.cart_id}}]""")!!.dataConvert()
+    val order = GlobalContext.get().get<DdglApi>().getOrderList(page = 1)!!.dataConvert()!!.first()
+    api.getPayM(order.order_id.toString(), "1")!!.dataConvert()
+    order.order_id!! to order.order_sn!!
+}
+
 /** Jobs 56-66: customer orders (My apps › admin/order, Shop management). */
 @RunWith(RobolectricTestRunner::class)
 class DdglTest : AppTest() {
@@ -32,18 +44,6 @@ class DdglTest : AppTest() {
         Robolectric.buildActivity(cls, Intent().apply(extras)).setup().get()
 
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
-
-    /** A buyer order of the seed goods, placed and paid by balance through the app's own Api; returns its order_sn. */
-    private fun placePaidOrder(): Pair<Int, String> = runBlocking {
-        val api = GlobalContext.get().get<Api>()
-        api.createAddressM("Li Si", "13900000056", "1", "P", "2", "C", "3", "D", "No. 1 Road", 1)!!.dataConvert()
-        api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}]""")!!.dataConvert()
-        val cart = api.getCartListM()!!.dataConvert()!!.cart_list!!.last()
-        api.submitOrderM("""[{"cart_id":${cart.cart_id}}]""")!!.dataConvert()
-        val order = GlobalContext.get().get<DdglApi>().getOrderList(page = 1)!!.dataConvert()!!.first()
-        api.getPayM(order.order_id.toString(), "1")!!.dataConvert()
-        order.order_id!! to order.order_sn!!
-    }
 
     @Test
     fun job56_orderListShowsPlacedOrder() {

@@ -8,6 +8,7 @@ import com.jaldabex.library.base.activity.BaseMVVMActivity
 import com.jaldabex.module.dealer.activity.*
 import com.google.android.material.tabs.TabLayout
 import com.jaldabex.module.dealer.api.DealerApi
+import com.jaldabex.module.dealer.bean.*
 import com.jaldabex.module.dealer.fragment.BaseDealerGoodsListFragment
 import com.jaldabex.module.dealer.fragment.DealerYhqListFragment
 import kotlinx.coroutines.runBlocking
@@ -119,12 +120,28 @@ class DealerJobsTest : AppTest() {
         assertTrue(shows(open(DealerYhqSendHistoryActivity::class.java, "coupon_id" to "1"), "张三"))
     }
 
+    @Test // 50
+    fun createOrderActivityShowsOngoing() {
+        login()
+        val form = open(DealerCreateActActivity::class.java)
+        vm<DealerCreateActViewModel>(form).apply {
+            order_type = "1"; ac_type_id = "1"; type_id = "1"; act_name = "整单满100减10"
+            start_time = System.currentTimeMillis() - 60_000L; end_time = System.currentTimeMillis() + 86_400_000L
+            act_info = arrayListOf(DealerActSubmitInfo(mutableListOf(DealerGiftGoodsInfo(discount = "10")), "100"))
+            save()
+        }
+        assertTrue(idleUntil { form.isFinishing })
+        val list = open(DealerActListActivity::class.java)
+        tab(list, 1)
+        assertTrue(shows(list, "整单满100减10"))
+    }
+
     @Test // 51
     fun createSpendAndGetDiscountShowsOngoing() {
         login()
         val form = open(DealerCreateMzeActivity::class.java)
         vm<DealerCreateMzeViewModel>(form).apply {
-            act_name = "满200打9折"; type_id = "1"; act_info = arrayListOf(com.jaldabex.module.dealer.bean.DealerMzeSubmitActInfo("90", "2"))
+            act_name = "满200打9折"; type_id = "1"; act_info = arrayListOf(DealerMzeSubmitActInfo("90", "2"))
             start_time = System.currentTimeMillis() - 60_000L; end_time = System.currentTimeMillis() + 86_400_000L
             save()
         }
@@ -133,6 +150,23 @@ class DealerJobsTest : AppTest() {
         tab(list, 1)
         assertTrue(shows(list, "满200打9折"))
         assertTrue(shows(list, "满2件打9折"))
+    }
+
+    @Test // 52
+    fun createBuyAndGetGiftShowsOngoing() {
+        login()
+        val form = open(DealerCreateMznActivity::class.java)
+        vm<DealerCreateMznViewModel>(form).apply {
+            act_name = "买二赠一"; type_id = "1"; goods_id = "1"; goods_sku_id = "1"
+            start_time = System.currentTimeMillis() - 60_000L; end_time = System.currentTimeMillis() + 86_400_000L
+            act_info = arrayListOf(DealerMznSubmitActInfo(mutableListOf(DealerGiftGoodsInfo("2", "3", gift_number = "1")), "2"))
+            save()
+        }
+        assertTrue(idleUntil { form.isFinishing })
+        val list = open(DealerMznListActivity::class.java)
+        tab(list, 1)
+        assertTrue(shows(list, "买二赠一"))
+        assertTrue(shows(list, "满2件送1个赠品"))
     }
 
     @Test // 53

@@ -1,8 +1,10 @@
 package com.jaldabex.module.khdp
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.jaldabex.module.khdp.activity.CustomerActivity
 import com.jaldabex.module.khdp.activity.KhdpJfmxActivity
@@ -37,13 +39,17 @@ class KhdpTest : AppTest() {
 
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
 
-    /** Presses OK on the dialog that is showing, typing [input] into its edit box first when given. */
+    /** Presses OK on the message dialog that is showing, typing [input] into its edit box first when given. */
     private fun confirm(input: String? = null) {
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val d = ShadowDialog.getLatestDialog()
+        var shown: Dialog? = null
+        assertTrue(idleUntil { shown = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.submit_dialog) != null }; shown != null })
+        val d = shown!!
         input?.let { d.findViewById<EditText>(R.id.et_dsc)!!.setText(it) }
         d.findViewById<View>(R.id.submit_dialog)!!.performClick()
     }
+
+    /** A DealerSubmitText hands its click listener to its main button, the last child. */
+    private fun submit(v: ViewGroup) = v.getChildAt(v.childCount - 1).performClick()
 
     private val api get() = GlobalContext.get().get<CustomerApi>()
 
@@ -81,7 +87,7 @@ class KhdpTest : AppTest() {
         val tel = newTel()
         addCustomer("搜索客户76", tel)
         val list = open(KhdpUserListActivity::class.java)
-        assertTrue(shows(list, "张三"))
+        assertTrue(shows(list, "搜索客户76"))
         list.findViewById<EditText>(R.id.et_search)!!.setText(tel)
         list.findViewById<View>(R.id.tv_search)!!.performClick()
         assertTrue(idleUntil { visibleTexts(list).let { t -> t.any { it.contains("搜索客户76") } && t.none { it.contains("张三") } } })
@@ -116,7 +122,7 @@ class KhdpTest : AppTest() {
         val form = open(KhglGiveJfActivity::class.java, "user_id" to id, "user_name" to "客户79")
         form.binding.dvCount.dealerText = "50"
         form.binding.dvBz.dealerText = "生日礼"
-        form.binding.tvOk.performClick()
+        submit(form.binding.tvOk)
         assertTrue(idleUntil { form.isFinishing })
         val history = open(KhdpJfmxActivity::class.java, "user_id" to id, "user_name" to "客户79")
         assertTrue(shows(history, "+50"))
@@ -129,7 +135,7 @@ class KhdpTest : AppTest() {
         val form = open(KhglHyqiSetActivity::class.java)
         assertTrue(idleUntil { form.mViewModel.money_exchange.isNotEmpty() })
         form.binding.dvSetName.dealerText = "黄金会员"
-        form.binding.tvOk.performClick()
+        submit(form.binding.tvOk)
         confirm()
         assertTrue(idleUntil { form.isFinishing })
         val again = open(KhglHyqiSetActivity::class.java)
@@ -144,7 +150,7 @@ class KhdpTest : AppTest() {
         form.binding.etJfgmje.setText("100")
         form.binding.etJfjl.setText("5")
         form.binding.etJfjzbl.setText("10")
-        form.binding.dstBottom.performClick()
+        submit(form.binding.dstBottom)
         confirm()
         assertTrue(idleUntil { form.isFinishing })
         val again = open(KhglJfszActivity::class.java)
@@ -177,17 +183,18 @@ class KhdpTest : AppTest() {
         val id = addCustomer("客户规则")
         val give = open(KhglGiveJfActivity::class.java, "user_id" to id)
         give.binding.dvCount.dealerText = "0"
-        give.binding.tvOk.performClick()
+        submit(give.binding.tvOk)
         assertEquals("积分不能为0", ShadowToast.getTextOfLatestToast())
         give.binding.dvCount.dealerText = "-100"
-        give.binding.tvOk.performClick()
+        Thread.sleep(1100) // the button ignores a second tap within a second
+        submit(give.binding.tvOk)
         idleUntil(2000) { false }
         assertFalse(give.isFinishing)
         // the points rules need all three values
         val rules = open(KhglJfszActivity::class.java)
         assertTrue(idleUntil { rules.mViewModel.jfszM.value != null })
         rules.binding.etJfgmje.setText("")
-        rules.binding.dstBottom.performClick()
+        submit(rules.binding.dstBottom)
         assertEquals("未设置完毕", ShadowToast.getTextOfLatestToast())
     }
 }

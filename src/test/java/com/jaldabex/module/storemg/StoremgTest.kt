@@ -3,6 +3,7 @@ package com.jaldabex.module.storemg
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import tools.shenle.slbaseandroid.tool.GsonUtils
 import com.jaldabex.module.storemg.activity.ShopAutoInfoActivity
@@ -49,6 +50,9 @@ class StoremgTest : AppTest() {
         val row = rv.getChildAt(i)
         (if (child == View.NO_ID) row else row.findViewById<View>(child)!!).performClick()
     }
+
+    /** A DealerSubmitText hands its click listener to its main button, the last child. */
+    private fun submit(v: ViewGroup) = v.getChildAt(v.childCount - 1).performClick()
 
     private fun started(): String? {
         var next: String? = null
@@ -142,7 +146,7 @@ class StoremgTest : AppTest() {
         }
         val sign = open(ShopAutoQsxyActivity::class.java, "resultBean" to GsonUtils.toJson(bean))
         sign.binding.rlCheck.performClick()
-        sign.binding.dstReauth.performClick()
+        submit(sign.binding.dstReauth)
         assertEquals(ShopAutoPayActivity::class.java.name, started())
         val info = open(ShopAutoInfoActivity::class.java)
         assertTrue(idleUntil { info.mViewModel.shopInfoM.value?.store_name == "认证小店73" })
@@ -156,7 +160,7 @@ class StoremgTest : AppTest() {
         a.binding.dstShjc.dealerText = "结算小店74"
         a.binding.dstTxName.dealerText = "王五"
         a.binding.dstTxNum.dealerText = "6222000011112222"
-        a.binding.dstReauth.performClick()
+        submit(a.binding.dstReauth)
         assertTrue(idleUntil { a.mViewModel.shopInfoM.value?.shop_name == "结算小店74" })
     }
 
@@ -176,7 +180,7 @@ class StoremgTest : AppTest() {
         assertFalse(group.isFinishing)
         // the agreement must be accepted before the certification is sent
         val sign = open(ShopAutoQsxyActivity::class.java, "resultBean" to GsonUtils.toJson(SubmitShopAuthBean()))
-        sign.binding.dstReauth.performClick()
+        submit(sign.binding.dstReauth)
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -10,7 +10,7 @@ class KuglTagNormalBean : ArrayList<KuglTagNormalBeanItem>(){
         return super.contains(element)
     }
 
-    fun getSize() = size
+    @JvmName("sizeOf") fun getSize() = size
 
     override fun indexOf(element: KuglTagNormalBeanItem): Int {
         return super.indexOf(element)
@@ -23,7 +23,7 @@ class KuglTagNormalBean : ArrayList<KuglTagNormalBeanItem>(){
     /**
      * Removes by position and returns the removed item, the same as removeAt.
      */
-    fun remove(index: Int): KuglTagNormalBeanItem {
+    @JvmName("removeByIndex") fun remove(index: Int): KuglTagNormalBeanItem {
         return removeAt(index)
     }
 
