@@ -583,7 +583,7 @@ def to_pay(o, R):
     return dict(order_id=str(o['order_id']), order_sn=o['order_sn'], order_amount=num(o['order_amount']) - num(o['money_paid']),
                 balance_money=num(u.get('balance_money')), refund_money=num(u.get('refund_money')), advance_charge_money='0.00',
                 address=o['address_obj'], goods_list=[order_line(l) for l in o['goods']], goods_number=str(sum(l['goods_number'] for l in o['goods'])),
-                sku_number=str(len(o['goods'])), payment_list=payment_list(), pay_status=str(o['pay_status']), end_time=now(time.time() + 1800),
+                sku_number=str(len(o['goods'])), payment_list=payment_list(), pay_status=str(o['pay_status']), end_time=str(int(time.time() + 1800)),
                 minute='30')
 
 def order_line(l):
@@ -1515,7 +1515,10 @@ def h_decorate(R, sp):
     acts = [dict(b, advert=DOCS.get('blocks', {}).get('advert%s' % b['block_id']), isVister=False,
                  goods_list=[v_goods(g, R) for g in coll('goods') if str(g['goods_id']) in [str(x) for x in b['goods_list']]])
             for k, b in DOCS.get('blocks', {}).items() if k.startswith('activity')]
-    return dict(carousel=h_carouselinfo(R, sp, 'carousel'), navigate=h_carouselinfo(R, sp, 'navigate'), coupon=None, temporary_activity=acts)
+    return dict(carousel=h_carouselinfo(R, sp, 'carousel'), navigate=h_carouselinfo(R, sp, 'navigate'),
+                coupon=dict(block(0, 'coupon'), block_name='优惠券', item_list=[dict(coupon_id=c['coupon_id'], coupon_name=c['coupon_name'], money=c['money'],
+                     dec_money=c['money'], order_money=c['order_money'], status=inum(c.get('status'))) for c in coll('coupons') if str(c.get('is_disable')) == '0']),
+                temporary_activity=acts)
 
 def h_shopinfo(R, sp): return dict({k: v for k, v in DOCS['shop'].items() if k != 'name_update_num'})
 

@@ -72,8 +72,13 @@ abstract class AppTest {
     @Before
     fun startBackEnd() = AppTestSupport.startBackEnd()
 
+    /** Robolectric keeps static state between tests: the next test starts logged out, with Koin to start again. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        UserUtils.userToken = ""
+        UserUtils.login_key = ""
+        stopKoin()
+    }
 
     /** Logs in through the app's own Api and keeps the user as LoginActivity does (seed account). */
     fun login(name: String = "demo", password: String = "123456"): UserBean {

@@ -7,11 +7,13 @@ import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import com.example.fragment.library.base.db.AppDatabase
 import com.jaldabex.library.base.activity.AppWebActivity
 import com.jaldabex.library.base.activity.PicVedioBrowserActivity
 import com.jaldabex.library.base.chooseFile.ChooseFileActivity
 import com.jaldabex.library.base.repository.exception.ApiException
+import com.jaldabex.library.base.view.DealerAddImage
 import com.jaldabex.library.base.view.DealerEditText
 import com.jaldabex.library.base.view.DealerTimeSxView
 import com.jaldabex.module.cwtj.activity.CwtjCreateZhActivity
@@ -79,7 +81,7 @@ class LibBaseTest : AppTest() {
         assertEquals("1", a.binding.tvCNum.text.toString())
     }
 
-    /** Job 101: the system picker's file comes back to the caller as a path. */
+    /** Job 101: the system picker's file comes back as a path and DealerAddImage attaches it. */
     @Test
     fun job101_pickFileToAttach() {
         val file = File(app.cacheDir, "price-list.pdf").apply { writeText("prices") }
@@ -90,6 +92,11 @@ class LibBaseTest : AppTest() {
         assertTrue(a.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals(file.path, shadowOf(a).resultIntent.getStringExtra(ChooseFileActivity.RESULT_DATA_NAME))
+        // DealerAddImage takes the answer as a file item (mediaType 5)
+        val form = Robolectric.buildActivity(CwtjCreateZhActivity::class.java).setup().get()
+        val attach = DealerAddImage(form).apply { enableFile = true }
+        attach.getFileBack(ActivityResult(shadowOf(a).resultCode, shadowOf(a).resultIntent))
+        assertTrue(attach.adapter!!.data.any { it.path == file.path && it.mediaType == 5 })
     }
 
     /** AppExceptionUtil: -9 closes the screen and shows the message. */

@@ -66,9 +66,12 @@ class CgkcTest : AppTest() {
         a.findViewById<View>(id)!!.performClick()
     }
 
-    /** A view of a popup window (BasePopupWindow) shown over the activity. */
+    private fun find(v: View, id: Int): View? =
+        if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
+
+    /** A view of a popup window (BasePopupWindow, whose decor hides its content from findViewById) shown over the activity. */
     private fun popupView(id: Int): View? = WindowManagerGlobal.getInstance().viewRootNames
-        .mapNotNull { WindowManagerGlobal.getInstance().getRootView(it)?.findViewById<View>(id) }.lastOrNull()
+        .mapNotNull { WindowManagerGlobal.getInstance().getRootView(it)?.let { root -> find(root, id) } }.lastOrNull()
 
     /** Opens a list from the stock page, taps its floating add button and hands the picker's selection to the create screen. */
     private inline fun <reified L : Fragment, reified C : Fragment> createFromStock(a: PurchaseStockRootActivity, entry: Int, picked: StockGoodsInfoBean) {

@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.jaldabex.module.ddgl.activity.DdglDKRefundSubmitActivity
+import com.jaldabex.module.ddgl.activity.DdglHeXiaoInputActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderDetailActivity
+import com.jaldabex.module.ddgl.activity.DdglOrderFHActivity
+import com.jaldabex.module.ddgl.activity.DdglOrderFHSubmitActivity
+import com.jaldabex.module.ddgl.activity.DdglOrderHXActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderListActivity
 import com.jaldabex.module.ddgl.activity.DdglPSTemplateActivity
 import com.jaldabex.module.ddgl.activity.DdglRefundDetailActivity
@@ -16,13 +20,17 @@ import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import com.valvoza.shuzhigyl.main.api.Api
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A buyer order of the seed goods, placed and paid by balance through the app's own Api; returns its id and order_sn. */
 fun placePaidOrder(): Pair<Int, String> = runBlocking {
@@ -103,5 +111,42 @@ class DdglTest : AppTest() {
         assertTrue(idleUntil {
             runBlocking { GlobalContext.get().get<DdglApi>().getRefundInfo(refund.refund_id, refund.refund_sn)!!.dataConvert()!! }.refund_status != 0
         })
+    }
+
+    @Test
+    fun job60_pickupCodeIsCheckedAndOpensVerification() {
+        login()
+        val (id, _) = placePaidOrder()
+        val code = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(id.toString())!!.dataConvert()!! }.approval_code!!
+        val a = open(DdglHeXiaoInputActivity::class.java) as DdglHeXiaoInputActivity
+        // a wrong code is refused by the back end
+        a.binding.etHxCode.setText("1")
+        a.binding.tvConfirm.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("核销码无效") == true })
+        a.binding.etHxCode.setText(code)
+        a.binding.tvConfirm.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).any { t -> t.contains("核销码正确") } } == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DdglOrderHXActivity::class.java.name, next.component!!.className)
+        assertTrue(shows(Robolectric.buildActivity(DdglOrderHXActivity::class.java, next).setup().get(), "清泉矿泉水"))
+    }
+
+    @Test
+    fun job59_shipByStoreDelivery() {
+        login()
+        val (id, _) = placePaidOrder()
+        val pick = open(DdglOrderFHActivity::class.java) { putExtra("orderId", id); putExtra("psType", 1) } as DdglOrderFHActivity
+        val rv = pick.binding.rvMain
+        assertTrue(idleUntil { rv.childCount > 0 })
+        rv.getChildAt(0).findViewById<View>(R.id.cb_single)!!.performClick()
+        rv.getChildAt(0).findViewById<View>(R.id.iv_add)!!.performClick()
+        idleUntil(500) { false }
+        pick.binding.tvOk.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val submit = Robolectric.buildActivity(DdglOrderFHSubmitActivity::class.java, next).setup().get()
+        submit.binding.tvOk.performClick()
+        val api = GlobalContext.get().get<DdglApi>()
+        assertTrue(idleUntil { runBlocking { api.getOrderInfo(id.toString())!!.dataConvert()!! }.order_status in listOf(4, 5) })
     }
 }

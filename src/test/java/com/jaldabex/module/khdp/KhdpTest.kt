@@ -22,6 +22,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.example.fragment.library.base.db.AppDatabase
+import com.valvoza.shuzhigyl.main.api.Api
+import com.valvoza.shuzhigyl.main.isToGood
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -197,4 +202,16 @@ class KhdpTest : AppTest() {
         submit(rules.binding.dstBottom)
         assertEquals("未设置完毕", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun reachedFromMyAppsMenu() {
+        login()
+        val api = GlobalContext.get().get<Api>()
+        // MainActivity stores the back end's route table at start; the "My apps" item hands its route to isToGood
+        AppDatabase.replaceAllH5ToApp(runBlocking { api.getH5ToAppM() }.dataConvert()!!.list!!)
+        val item = runBlocking { api.getManagerListM() }.dataConvert()!!.first { it.title == "客户管理" }
+        isToGood(item.route, null)
+        assertEquals(CustomerActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
 }

@@ -25,6 +25,11 @@ import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.example.fragment.library.base.db.AppDatabase
+import com.valvoza.shuzhigyl.main.api.Api
+import com.valvoza.shuzhigyl.main.isToGood
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -160,6 +165,7 @@ class StoremgTest : AppTest() {
         a.binding.dstShjc.dealerText = "结算小店74"
         a.binding.dstTxName.dealerText = "王五"
         a.binding.dstTxNum.dealerText = "6222000011112222"
+        a.binding.dstSfzYxq.dealerText = "2016.12.01-2036.12.01"
         submit(a.binding.dstReauth)
         assertTrue(idleUntil { a.mViewModel.shopInfoM.value?.shop_name == "结算小店74" })
     }
@@ -183,4 +189,16 @@ class StoremgTest : AppTest() {
         submit(sign.binding.dstReauth)
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun reachedFromMyAppsMenu() {
+        login()
+        val api = GlobalContext.get().get<Api>()
+        // MainActivity stores the back end's route table at start; the "My apps" item hands its route to isToGood
+        AppDatabase.replaceAllH5ToApp(runBlocking { api.getH5ToAppM() }.dataConvert()!!.list!!)
+        val item = runBlocking { api.getManagerListM() }.dataConvert()!!.first { it.title == "店铺管理" }
+        isToGood(item.route, null)
+        assertEquals(ShopManagementActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
 }
