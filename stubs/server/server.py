@@ -679,7 +679,7 @@ def h_orderdetail(R, sp):
                after_sales_status=0, payment_list=payment_list(), sku_number=str(len(o['goods'])),
                goods_number=str(sum(l['goods_number'] for l in o['goods'])), log_number=str(len(o['logs'])),
                after_sales_number=str(sum(1 for r in coll('refunds') if r['order_id'] == o['order_id'])), invoice_amount='0.00',
-               special_discount_amount='0.00', order_form='1', end_time=now(time.time() + 1800), minute='30', values='',
+               special_discount_amount='0.00', order_form='1', end_time=str(int(time.time() + 1800)), minute='30', values='',
                step=[dict(title=t, status=1 if st != -1 and st >= v else 0, img='') for t, v in steps])
     return out
 

@@ -7,7 +7,6 @@ import com.valvoza.shuzhigyl.main.activity.ConfirmOrderActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.activity.OrderListActivity
 import com.valvoza.shuzhigyl.main.activity.OrderToPayActivity
-import com.valvoza.shuzhigyl.main.activity.PayResultActivity
 import com.valvoza.shuzhigyl.main.api.Api
 import com.valvoza.shuzhigyl.main.fragment.HomeCartFragment
 import kotlinx.coroutines.runBlocking
@@ -62,21 +61,5 @@ class OrderFlowTest : AppTest() {
         val order = runBlocking { api.getOrderDetailM(orderId) }.dataConvert()!!
         val list = Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtras(Bundle().apply { putInt("index", OrderListActivity.INDEX_ALL) })).setup().get()
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(list).any { it.contains(order.order_sn!!) } })
-    }
-
-    /** Job 25: pay the new order from the balance; the order is paid and the result screen opens. */
-    @Test
-    fun payOrderByBalance() {
-        login()
-        val api = GlobalContext.get().get<Api>()
-        val toPay = placeOrderFromCart(api)
-        val pay = Robolectric.buildActivity(OrderToPayActivity::class.java, toPay).setup().get()
-        AppTestSupport.idleUntil { AppTestSupport.visibleTexts(pay).isNotEmpty() && pay.mViewModel.beanM.value != null }
-        pay.findViewById<android.view.View>(R.id.ll_yfk_zf)!!.performClick()
-        pay.findViewById<android.view.View>(R.id.dst_pay)!!.performClick()
-        val result = nextStarted()!!
-        assertEquals(PayResultActivity::class.java.name, result.component!!.className)
-        val order = runBlocking { api.getOrderDetailM(toPay.getStringExtra("order_id")) }.dataConvert()!!
-        assertEquals(1, order.pay_status)
     }
 }

@@ -74,7 +74,7 @@ class CgkcTest : AppTest() {
         .mapNotNull { WindowManagerGlobal.getInstance().getRootView(it)?.let { root -> find(root, id) } }.lastOrNull()
 
     /** Opens a list from the stock page, taps its floating add button and hands the picker's selection to the create screen. */
-    private inline fun <reified L : Fragment, reified C : Fragment> createFromStock(a: PurchaseStockRootActivity, entry: Int, picked: StockGoodsInfoBean) {
+    private inline fun <reified L : Fragment, reified C : Fragment> createFromStock(a: PurchaseStockRootActivity, entry: Int, picked: StockGoodsInfoBean, succeeds: Boolean = true) {
         click(a, entry)
         val list = at<L>(a)
         (list.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
@@ -83,7 +83,7 @@ class CgkcTest : AppTest() {
         click(a, R.id.ll_create)
         assertTrue(idleUntil { popupView(R.id.tv_submit) != null })
         popupView(R.id.tv_submit)!!.performClick()
-        at<CgkcCreateSuccessFragment>(a)
+        if (succeeds) at<CgkcCreateSuccessFragment>(a)
     }
 
     private fun skuStock(sku: Int) = runBlocking { api.goodsDetail(sku) }!!.dataConvert()!!.total_number!!
@@ -185,5 +185,34 @@ class CgkcTest : AppTest() {
         createFromStock<CgkcOutWarehouseListFragment, CgkcOutOrderCreateFragment>(a, R.id.tv_stock_odo,
             StockGoodsInfoBean(null, 3, 2, "5.00", null, before, "原味", null, "饼干", "盒", before, 3, null))
         assertEquals(before - 3, skuStock(3))
+    }
+
+    @Test
+    fun rules_incompleteSupplierAndOverdrawnStockOutAreRefused() {
+        login()
+        val suppliers = { runBlocking { api.getSupplierList(null, 1, 100) }!!.dataConvert()!!.data!!.size }
+        val count = suppliers()
+        val a = open(0)
+        click(a, R.id.cmv_purchase_supplier)
+        at<SupplierFragment>(a)
+        click(a, R.id.ll_creat)
+        val edit = at<SupplierEditFragment>(a)
+        // no name, then a 10-digit phone: checkData refuses both, nothing is sent
+        edit.binding.llBottom.performClick()
+        edit.binding.sevSupplierName.binding.etDesc.setText("缺号供应商")
+        edit.binding.sevContactName.binding.etDesc.setText("赵六")
+        edit.binding.sevContactPhone.binding.etDesc.setText("1390000009")
+        edit.binding.llBottom.performClick()
+        idleUntil(1_000) { false }
+        assertTrue(current(a) is SupplierEditFragment)
+        assertEquals(count, suppliers())
+        // more goods out than in stock: the back end answers 库存不足, the stock stays and no success page opens
+        val before = skuStock(5)
+        val b = open(1)
+        createFromStock<CgkcOutWarehouseListFragment, CgkcOutOrderCreateFragment>(b, R.id.tv_stock_odo,
+            StockGoodsInfoBean(null, 5, 3, "7.00", null, before, "3层", null, "纸巾", "提", before, before + 1, null), succeeds = false)
+        idleUntil(1_000) { false }
+        assertTrue(current(b) is CgkcOutOrderCreateFragment)
+        assertEquals(before, skuStock(5))
     }
 }

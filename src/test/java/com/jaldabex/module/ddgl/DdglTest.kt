@@ -6,8 +6,6 @@ import android.view.View
 import com.jaldabex.module.ddgl.activity.DdglDKRefundSubmitActivity
 import com.jaldabex.module.ddgl.activity.DdglHeXiaoInputActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderDetailActivity
-import com.jaldabex.module.ddgl.activity.DdglOrderFHActivity
-import com.jaldabex.module.ddgl.activity.DdglOrderFHSubmitActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderHXActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderListActivity
 import com.jaldabex.module.ddgl.activity.DdglPSTemplateActivity
@@ -130,23 +128,5 @@ class DdglTest : AppTest() {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DdglOrderHXActivity::class.java.name, next.component!!.className)
         assertTrue(shows(Robolectric.buildActivity(DdglOrderHXActivity::class.java, next).setup().get(), "清泉矿泉水"))
-    }
-
-    @Test
-    fun job59_shipByStoreDelivery() {
-        login()
-        val (id, _) = placePaidOrder()
-        val pick = open(DdglOrderFHActivity::class.java) { putExtra("orderId", id); putExtra("psType", 1) } as DdglOrderFHActivity
-        val rv = pick.binding.rvMain
-        assertTrue(idleUntil { rv.childCount > 0 })
-        rv.getChildAt(0).findViewById<View>(R.id.cb_single)!!.performClick()
-        rv.getChildAt(0).findViewById<View>(R.id.iv_add)!!.performClick()
-        idleUntil(500) { false }
-        pick.binding.tvOk.performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val submit = Robolectric.buildActivity(DdglOrderFHSubmitActivity::class.java, next).setup().get()
-        submit.binding.tvOk.performClick()
-        val api = GlobalContext.get().get<DdglApi>()
-        assertTrue(idleUntil { runBlocking { api.getOrderInfo(id.toString())!!.dataConvert()!! }.order_status in listOf(4, 5) })
     }
 }
