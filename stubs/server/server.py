@@ -1429,9 +1429,9 @@ def h_couponstouser(R, sp):
 
 def h_couponsend(R, sp):
     c = get('coupons', R['coupon_id'])
-    if R['coupon_range'] == '1': users = [x['user_id'] for x in coll('customers')]
-    elif R['coupon_range'] == '2': users = [x['user_id'] for x in coll('customers') if x.get('membership_type_id') not in ('', '0', None)]
-    else: users = [inum(u) for u in ids(R['user_ids'])]
+    if R['coupon_range'] == 'identity':  # VIP groups: members (is_membership 1) or the other customers
+        users = [x['user_id'] for x in coll('customers') if (x.get('membership_type_id') not in ('', '0', None)) == (R['is_membership'] == '1')]
+    else: users = [inum(u) for u in ids(R['user_ids'])]  # appoint_user
     if not users: raise Err('请选择用户')
     for u in users: give_coupon(c, u)
 

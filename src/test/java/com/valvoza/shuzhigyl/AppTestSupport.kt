@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldabex.library.base.UserUtils
 import com.jaldabex.library.base.bean.UserBean
+import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.api.Api
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -72,11 +73,12 @@ abstract class AppTest {
     @Before
     fun startBackEnd() = AppTestSupport.startBackEnd()
 
-    /** Robolectric keeps static state between tests: the next test starts logged out, with Koin to start again. */
+    /** Robolectric keeps static state (SPUtils' preferences too) between tests: the next test starts logged out, with Koin to start again. */
     @After
     fun stopApp() {
-        UserUtils.userToken = ""
+        UserUtils.exitUser()
         UserUtils.login_key = ""
+        MainActivity.mainActivity = null
         stopKoin()
     }
 

@@ -40,7 +40,8 @@ class OrderFlowTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppTestSupport.idleUntil { main.findViewById<android.view.View>(R.id.tab_layout_main)!!.isShown }
         main.showShoppingCart()
-        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(main).any { it.contains("麦香饼干") } })
+        val cart = { main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()?.view }
+        assertTrue(AppTestSupport.idleUntil { cart()?.let { v -> AppTestSupport.visibleTexts(v).any { it.contains("麦香饼干") } } == true })
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().first().binding.tvOk.performClick()
         val confirm = nextStarted()!!

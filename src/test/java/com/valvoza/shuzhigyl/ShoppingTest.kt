@@ -5,6 +5,7 @@ import com.valvoza.shuzhigyl.inteface.AddCartGoodsBean
 import com.valvoza.shuzhigyl.main.activity.GoodsDetailActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.api.Api
+import com.valvoza.shuzhigyl.main.fragment.HomeCartFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +38,7 @@ class ShoppingTest : AppTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppTestSupport.idleUntil { activity.findViewById<android.view.View>(R.id.tab_layout_main)!!.isShown }
         activity.showShoppingCart()
-        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(activity).any { it.contains("麦香饼干") } })
+        val cart = { activity.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()?.view }
+        assertTrue(AppTestSupport.idleUntil { cart()?.let { v -> AppTestSupport.visibleTexts(v).any { it.contains("麦香饼干") } } == true })
     }
 }

@@ -112,10 +112,10 @@ class DealerJobsTest : AppTest() {
     }
 
     @Test // 49
-    fun sendCouponToAllCustomersShowsInHistory() {
+    fun sendCouponToCustomerShowsInHistory() {
         login()
         val send = open(DealerYhqSendActivity::class.java, "coupon_id" to "1")
-        vm<DealerYhqSendViewModel>(send).sendYhq("1")
+        vm<DealerYhqSendViewModel>(send).sendYhq("appoint_user", "1")
         assertTrue(idleUntil { send.isFinishing })
         assertTrue(shows(open(DealerYhqSendHistoryActivity::class.java, "coupon_id" to "1"), "张三"))
     }
