@@ -38,7 +38,8 @@ class OrderFlowTest : AppTest() {
         // The delivery address that checkout fills in (job 12 keeps it; its default is taken).
         runBlocking { api.createAddressM("张三", "13800000002", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路1号", 1) }.dataConvert()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppTestSupport.idleUntil { main.findViewById<android.view.View>(R.id.tab_layout_main)!!.isShown }
+        // The cart tab opens once the buy permission (is_pay) has come back.
+        AppTestSupport.idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 }
         main.showShoppingCart()
         val cart = { main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()?.view }
         assertTrue(AppTestSupport.idleUntil { cart()?.let { v -> AppTestSupport.visibleTexts(v).any { it.contains("麦香饼干") } } == true })

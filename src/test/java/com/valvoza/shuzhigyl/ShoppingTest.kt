@@ -36,7 +36,8 @@ class ShoppingTest : AppTest() {
         val goods = GsonUtils.toJson(listOf(AddCartGoodsBean("2", 3, "3", "3")))
         runBlocking { GlobalContext.get().get<Api>().addCartM(goods) }!!.dataConvert()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppTestSupport.idleUntil { activity.findViewById<android.view.View>(R.id.tab_layout_main)!!.isShown }
+        // The cart tab opens once the buy permission (is_pay) has come back.
+        AppTestSupport.idleUntil { activity.mViewModel.homeIsBuyPermissionM.value == 1 }
         activity.showShoppingCart()
         val cart = { activity.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()?.view }
         assertTrue(AppTestSupport.idleUntil { cart()?.let { v -> AppTestSupport.visibleTexts(v).any { it.contains("麦香饼干") } } == true })
