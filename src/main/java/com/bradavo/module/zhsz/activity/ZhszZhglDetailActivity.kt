@@ -211,7 +211,7 @@ class ZhszZhglDetailActivity : BaseMVVMActivity<ZhszZhglDetailViewModel, ZhszAct
             jusLisM.observe(this@ZhszZhglDetailActivity) {
                 juesTc.setData(it.mapIndexed { index, zhszJueSInfo ->
                     if (zhszJueSInfo.id == mViewModel.role_id) {
-                        juesTc.setCurrentSelectPosition(index)
+                        juesTc.currentSelectPosition = index
                     }
                     BaseBeanSl(zhszJueSInfo.id, zhszJueSInfo.role_name)
                 } as ArrayList<BaseBeanSl>)

@@ -13,22 +13,39 @@ import com.jaldabex.library.base.databinding.ItemPopSelectBinding
 import razerdp.basepopup.BasePopupWindow
 import tools.shenle.slbaseandroid.adapter.DefaultRecyclerAdapter
 import tools.shenle.slbaseandroid.baseall.BaseActivitySl
+import tools.shenle.slbaseandroid.baseall.BaseFragmentSl
 import tools.shenle.slbaseandroid.baseall.BaseRecycleViewDataVBHolderSl
 import tools.shenle.slbaseandroid.baseall.BaseBeanSl
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.view.MaxHeightRecyclerView
 
 /**
- * Single choice pop of a form field. back gets the chosen item and its position when the pop
- * closes, or null and -1 when it closed without a new choice.
+ * Single choice pop of a form field or a filter bar, on an activity or a fragment. back gets the
+ * chosen item and its position when the pop closes, or null and -1 when it closed without a new
+ * choice.
  */
-class BaseSingleSelectPopHolder(
-    val context: Context,
+open class BaseSingleSelectPopHolder : BaseRecycleViewDataVBHolderSl<BaseBeanSl, ItemPopSelectBinding> {
     val back: (BaseBeanSl?, Int) -> Unit
-) : BaseRecycleViewDataVBHolderSl<BaseBeanSl, ItemPopSelectBinding>(context as BaseActivitySl<*>) {
+    private val newPop: () -> BasePopupWindow
+
+    constructor(context: Context, back: (BaseBeanSl?, Int) -> Unit) : super(context as BaseActivitySl<*>) {
+        this.back = back
+        newPop = { object : BasePopupWindow(context) {} }
+    }
+
+    constructor(fragment: BaseFragmentSl<*, *>, back: (BaseBeanSl?, Int) -> Unit) : super(fragment) {
+        this.back = back
+        newPop = { object : BasePopupWindow(fragment) {} }
+    }
 
     var bindingNew: HolderPopListSelectBinding? = null
-    private var currentSelectPosition = -1
+
+    /** The current choice; setting it (e.g. to the value already saved) marks that item. */
+    var currentSelectPosition = -1
+        set(value) {
+            field = value
+            adapter?.notifyDataSetChanged()
+        }
     private var chosen: BaseBeanSl? = null
     private var pop: BasePopupWindow? = null
 
@@ -83,7 +100,7 @@ class BaseSingleSelectPopHolder(
 
     fun show(view: View) {
         if (pop == null) {
-            pop = object : BasePopupWindow(context) {}
+            pop = newPop()
             pop!!.run {
                 contentView = this@BaseSingleSelectPopHolder.rootView
                 setAlignBackground(true)
@@ -107,12 +124,6 @@ class BaseSingleSelectPopHolder(
 
     fun dismiss() {
         pop?.dismiss(true)
-    }
-
-    /** Marks the item at position as the current choice (e.g. the value already saved). */
-    fun setCurrentSelectPosition(position: Int) {
-        currentSelectPosition = position
-        adapter?.notifyDataSetChanged()
     }
 
     override fun onDestroy() {

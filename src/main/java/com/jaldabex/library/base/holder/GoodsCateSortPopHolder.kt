@@ -1,122 +1,19 @@
 package com.jaldabex.library.base.holder
 
-import android.view.Gravity
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaldabex.library.base.databinding.HolderPopListSelectBinding
-import com.jaldabex.library.base.databinding.ItemPopSelectBinding
-import razerdp.basepopup.BasePopupWindow
-import tools.shenle.slbaseandroid.adapter.DefaultRecyclerAdapter
-import tools.shenle.slbaseandroid.baseall.BaseFragmentSl
-import tools.shenle.slbaseandroid.baseall.BaseRecycleViewDataVBHolderSl
 import tools.shenle.slbaseandroid.baseall.BaseBeanSl
-import tools.shenle.slbaseandroid.tool.UIUtilsSl
-import tools.shenle.slbaseandroid.view.MaxHeightRecyclerView
+import tools.shenle.slbaseandroid.baseall.BaseFragmentSl
 
 /**
  * Single choice pop under a filter bar (sort order, goods type). back gets the chosen item and
  * its position when the pop closes, or null and -1 when it closed without a new choice.
  */
 class GoodsCateSortPopHolder(
-    val fragment: BaseFragmentSl<*, *>,
-    val back: (BaseBeanSl?, Int) -> Unit
-) : BaseRecycleViewDataVBHolderSl<BaseBeanSl, ItemPopSelectBinding>(fragment) {
-
-    var bindingNew: HolderPopListSelectBinding? = null
-    var currentSelectPosition = -1
-    private var chosen: BaseBeanSl? = null
-    private var pop: BasePopupWindow? = null
-
-    override fun isUseDefault(): Boolean = false
-
-    override fun getRootView(): View {
-        if (bindingNew == null) bindingNew = HolderPopListSelectBinding.inflate(activity.layoutInflater)
-        return bindingNew!!.root
-    }
-
-    override fun getRecyclerView(): MaxHeightRecyclerView {
-        if (bindingNew == null) bindingNew = HolderPopListSelectBinding.inflate(activity.layoutInflater)
-        return bindingNew!!.rvPopSelect
-    }
-
-    override fun setFGLine(rv: RecyclerView) {
-    }
-
-    override fun setMoreTypeView(adapter: DefaultRecyclerAdapter<BaseBeanSl, ItemPopSelectBinding>, rv: MaxHeightRecyclerView) {
-        super.setMoreTypeView(adapter, rv)
-        rv.setMaxHeight(UIUtilsSl.getScreenHeight() / 2)
-    }
-
-    override fun getItemViewBinding(parent: ViewGroup): ItemPopSelectBinding =
-        ItemPopSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-
-    override fun setData(
-        itemViewBinding: ItemPopSelectBinding,
-        item: BaseBeanSl,
-        layoutPosition: Int,
-        itemViewType: Int,
-        helper: BaseViewHolder
-    ) {
-        itemViewBinding.tvSelect.text = item.name
-        itemViewBinding.tvSelect.isSelected = currentSelectPosition == layoutPosition
-        itemViewBinding.ivSelect.visibility = if (currentSelectPosition == layoutPosition) View.VISIBLE else View.GONE
-    }
-
-    override fun initListener() {
-    }
-
-    override fun onItemClick(item: BaseBeanSl, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (currentSelectPosition != position) {
-            val old = currentSelectPosition
-            currentSelectPosition = position
-            chosen = item
-            adapter.notifyItemChanged(old)
-            adapter.notifyItemChanged(position)
-        }
-        dismiss()
-    }
-
-    fun show(view: View) {
-        if (pop == null) {
-            pop = object : BasePopupWindow(fragment) {}
-            pop!!.run {
-                contentView = this@GoodsCateSortPopHolder.rootView
-                setAlignBackground(true)
-                setAlignBackgroundGravity(Gravity.TOP or Gravity.LEFT)
-                setPopupGravityMode(
-                    BasePopupWindow.GravityMode.ALIGN_TO_ANCHOR_SIDE,
-                    BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR
-                )
-                setPopupGravity(Gravity.LEFT or Gravity.BOTTOM)
-                setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
-                    override fun onDismiss() {
-                        val item = chosen
-                        chosen = null
-                        back(item, if (item == null) -1 else currentSelectPosition)
-                    }
-                })
-            }
-        }
-        pop!!.showPopupWindow(view)
-    }
-
-    fun dismiss() {
-        pop?.dismiss(true)
-    }
+    fragment: BaseFragmentSl<*, *>,
+    back: (BaseBeanSl?, Int) -> Unit
+) : BaseSingleSelectPopHolder(fragment, back) {
 
     /** Back to no choice; back is not called. */
     fun clear() {
-        val old = currentSelectPosition
         currentSelectPosition = -1
-        if (old != -1) adapter?.notifyItemChanged(old)
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        bindingNew = null
     }
 }
