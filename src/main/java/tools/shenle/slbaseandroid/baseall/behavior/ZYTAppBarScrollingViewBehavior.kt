@@ -140,7 +140,7 @@ class ZYTAppBarScrollingViewBehavior : ViewOffsetBehavior<View> {
     }
 
     private fun findStatusView(coordinatorLayout: CoordinatorLayout): View {
-        return coordinatorLayout.findViewById(R.id.v_status)
+        return coordinatorLayout.findViewById<View>(R.id.v_status)!!
     }
 
 
