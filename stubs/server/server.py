@@ -17,7 +17,7 @@ IDS = dict(users='id', roles='id', permissions='id', categories='id', shop_categ
            suppliers='supplier_id', customers='user_id', user_tags='tag_id', coupons='coupon_id', user_coupons='user_coupon_id',
            articles='id', notifications='id', ads='item_id', hot_keywords='id', history='id', receive_accounts='id',
            express='express_id', banks='bank_alias_code', branches='bank_branch_id', materials='material_id',
-           addresses='address_id', cart='cart_id', orders='order_id', refunds='refund_id', collections='id',
+           addresses='address_id', cart='cart_id', orders='order_id', refunds='refund_id', collections='id', views='id',
            stockin='id', stockout='id', checks='id', purchases='id', preturns='id', bankcards='id', withdraws='withdraw_id',
            discounts='act_id', gifts='act_id', order_acts='act_id', regiments='regiment_id', groups='id', comments='comment_id',
            integral_logs='integral_id', coupon_sends='id', member_orders='order_id', invites='distributor_id')
@@ -70,6 +70,7 @@ class Req:
 # ---------------------------------------------------------------- generic engine
 def matches(r, R, sp):
     if sp.get('own') and str(r.get('user_id')) != str(R.uid): return False
+    if sp.get('company') and str(r.get('distributor_id')) != str((R.user or {}).get('distributor_id')): return False
     for k, v in sp.get('where', {}).items():
         if str(r.get(k)) != v: return False
     for k, v in R.p.items():
@@ -182,7 +183,7 @@ def v_unitvalue(s, R):
     return dict(attr=attr_names(s), goods_id=str(g['goods_id']), attr_id=str(s.get('attr_id', '')), stock_number=st,
                 stock_name='库存%d' % st, goods_sku_id=str(s['sku_id']), goods_sku_unit_id=str(s['sku_id']),
                 goods_thumbnail=g.get('goods_thumbnail'), goods_name=g['goods_name'], item_ids=s.get('item_ids'),
-                market_price=s.get('market_price'), sale_price=num(s.get('sale_price')), sku_coupon=[], sku_id=str(s['sku_id']),
+                market_price=s.get('market_price'), sale_price=num(s.get('sale_price')), sku_coupon=sku_coupons(s, R), sku_id=str(s['sku_id']),
                 sku_promotion=[], unit_id=str(s['unit_id']), unit_name=unit_name(s['unit_id']), max_volume=inum(s.get('max_volume'), 9999),
                 min_volume=inum(s.get('min_volume'), 1), goods_num=cart_qty(R, s['sku_id'], s['unit_id']))
 
@@ -250,6 +251,13 @@ def h_categorylist(R, sp):
 
 def h_goodslist(R, sp):
     rows = goods_filter(R)
+    # list types: 2 bought before, 3 favourites, 6 recently viewed (newest first), 7 goods open to promote-and-sell
+    t = R['type']
+    if t == '2': rows = [g for g in rows if g['goods_id'] in {l['goods_id'] for o in coll('orders') if o['user_id'] == R.uid for l in o['goods']}]
+    elif t in ('3', '6'):
+        mine = [str(r['goods_id']) for r in reversed(coll('collections' if t == '3' else 'views')) if r['user_id'] == R.uid]
+        rows = sorted([g for g in rows if str(g['goods_id']) in mine], key=lambda g: mine.index(str(g['goods_id'])))
+    elif t == '7': rows = [g for g in rows if str(g.get('is_promote')) == '1']
     if R['keyword'] and R.user:
         DB['history'] = [h for h in coll('history') if not (h['keyword'] == R['keyword'] and h['user_id'] == R.uid)]
         add('history', dict(keyword=R['keyword'], user_id=R.uid))
@@ -277,11 +285,14 @@ def goods_attr(g, R):
 
 def h_details(R, sp):
     g = get('goods', R['goods_id']); g['visit_num'] = inum(g.get('visit_num')) + 1
+    if R.user:
+        DB['views'] = [v for v in coll('views') if not (v['user_id'] == R.uid and v['goods_id'] == g['goods_id'])]
+        add('views', dict(user_id=R.uid, goods_id=g['goods_id']))
     out = v_goods(g, R); shop = DOCS.get('shop', {})
     out.update(attr=goods_attr(g, R), gallay=g.get('gallery') or [], brand_name=(get('brands', g.get('brand_id'), False) or {}).get('brand_name'),
                is_collection=1 if one('collections', user_id=R.uid, goods_id=g['goods_id']) else 0, supplier_id=str(g.get('supplier_id', '')),
                service_mobile=shop.get('service_mobile'), operating_province=shop.get('operating_province'), operating_city=shop.get('operating_city'),
-               operating_county=shop.get('operating_county'), shipping_fee_desc='免运费', is_distribution=str(g.get('is_distribution', '0')))
+               operating_county=shop.get('operating_county'), shipping_fee_desc='免运费', is_distribution=str(g.get('is_promote', '0')))
     return out
 
 def h_goodsattr(R, sp): return goods_attr(get('goods', R['goods_id']), R)
@@ -310,8 +321,19 @@ def h_distgoods(R, sp):
 
 def h_distshelf(R, sp): get('goods', R['goods_id'])['is_distribution'] = '1'
 
+def held(c, uid): return sum(1 for u in coll('user_coupons') if u['user_id'] == uid and str(u['coupon_id']) == str(c['coupon_id']))
+
+def sku_coupons(s, R):
+    """Coupons shown on a goods item that a buyer can claim now; is_receive 1 once the per-user limit is reached."""
+    t = time.time()
+    return [dict(coupon_id=str(c['coupon_id']), money=c['money'], order_money=c['order_money'], use_start_time=now(num(c['use_start_time']))[:10],
+                 use_end_time=now(num(c['use_end_time']))[:10], is_receive='1' if R.user and held(c, R.uid) >= max(inum(c.get('restrict_number')), 1) else '0')
+            for c in coll('coupons') if str(c.get('is_show')) == '1' and str(c.get('is_disable')) != '1'
+            and num(c.get('grant_start_time')) <= t <= num(c.get('grant_end_time'), 4e9) and (not c.get('goods_sku_id') or str(s['sku_id']) in ids(c['goods_sku_id']))]
+
 def h_sendcoupon(R, sp):
     c = get('coupons', R['coupon_id'])
+    if inum(c.get('restrict_number')) and held(c, R.uid) >= inum(c['restrict_number']): raise Err('已领取过该优惠券')
     give_coupon(c, R.uid)
 
 def give_coupon(c, uid):
@@ -382,6 +404,7 @@ def new_user(R, **kw):
 def h_regist(R, sp):
     u = new_user(R, **fields(R, {'password', 'user_name', 'mobile', 'type'}))
     u['company_name'] = R['contacts'] or R['user_name']; u['user_id'] = u['id']
+    u['distributor_id'] = u['id'] + 1000  # a registered account is a shop of its own
 
 def send_code(mobile):
     if not re.fullmatch(r'\d{11}', mobile or ''): raise Err('手机号格式不正确')
@@ -456,12 +479,14 @@ def add_to_cart(R, gid, sku_id, unit_id, n, absolute=False):
 
 def h_addcart(R, sp):
     for x in jparse(R['goods'], []):
-        add_to_cart(R, x.get('goods_id'), x.get('sku_id') or x.get('goods_sku_id'), x.get('unit_id'), inum(x.get('goods_number')))
+        add_to_cart(R, x.get('goods_id'), x.get('sku_id') or x.get('goods_sku_id'), x.get('unit_id'), inum(x.get('goods_number')), True)
     return dict(cart_number=len(mycart(R)))
 
 def h_addgoods(R, sp):
-    s = add_to_cart(R, R['goods_id'], R['sku_id'], R['unit_id'], R.i('goods_number'), True)
-    return v_unitvalue(s, R)
+    # the spec popup's price for a quantity; the cart changes when the popup is confirmed (addcart, quantities as shown)
+    s = get('skus', R['sku_id'])
+    if R.i('goods_number') > inum(s.get('stock_number')): raise Err('库存不足')
+    return dict(v_unitvalue(s, R), goods_num=R.i('goods_number'))
 
 def h_cartnumber(R, sp): return dict(cart_number=len(mycart(R)))
 
@@ -558,7 +583,7 @@ def h_addorder(R, sp):
                                goods_amount=m(amt), coupon_id=cp['coupon_id'] if cp else '', coupon_amount=m(off), discount_amount='0.00',
                                shipping_fee='0.00', order_amount=m(amt - off), money_paid='0.00', pay_status=0, order_status=0, shipping_status=0,
                                remarks=R['remarks'] or '', arrival_time=R['arrival_time'] or '', attachment=R['attachment'] or '',
-                               invoice_data=jparse(R['invoice_data']), type=R.i('type', 1), delivery_type=1, in_status=0, comment_status=0,
+                               invoice_data=jparse(R['invoice_data']), type=R.i('type', 1), delivery_type=2, in_status=0, comment_status=0,
                                code=str(random.randint(100000, 999999)), payments=[], logs=[], packs=[], pay_time=''))
     order['order_parent_id'] = order['order_id']
     order['goods'] = [dict(rec_id=i + 1, order_goods_id=i + 1, goods_id=int(l['goods_id']), goods_sku_id=int(l['sku_id']), sku_id=l['sku_id'],
@@ -709,8 +734,8 @@ def cancel_order(o, R, why):
 def v_pack_buyer(p, o):
     return dict(stock_id=str(p['pack_id']), id=str(p['pack_id']), create_time=p['create_time'], delivery_time=p['create_time'],
                 express_id=str(p.get('express_id') or ''), express_name=p.get('express_name') or '', express_number=p.get('express_sn') or '',
-                express_info=[], delivery_remarks='', remarks='', number=p['goods_number'], sku_number=len(p['goodslist']), order_sn=o['order_sn'],
-                out_status='2' if p['received'] else '1', receive_time=p.get('receive_time') or '',
+                delivery_remarks='', remarks='', number=p['goods_number'], sku_number=len(p['goodslist']), order_sn=o['order_sn'],
+                out_status='3' if p['received'] else '2', receive_time=p.get('receive_time') or '', express_info=traces(p),
                 goods_list=[dict(goods_id=str(x['goods_id']), goods_name=x['goods_name'], goods_thumbnail=x['goods_thumbnail'],
                                  goods_number=x['send_number']) for x in p['goodslist']])
 
@@ -800,6 +825,8 @@ def undo_refund(r):
         if ol: ol['refund_number'] -= l['refund_number']
 
 AS_NAMES = {0: '待商家处理', 1: '待买家处理', 2: '待商家收货', 4: '已完成', -1: '已关闭'}
+# the buyer's screens number the same states 1 待审核, 3 待入库, 6 完成, -1 已取消
+AS_BUYER = {0: '1', 1: '1', 2: '3', 4: '6', -1: '-1'}
 
 def v_aftersale(r, R):
     o = get('orders', r['order_id'], False) or {}
@@ -807,7 +834,7 @@ def v_aftersale(r, R):
                   consult_amount=r['consult_amount'], id=str(l['rec_id'])) for l in r['lines']]
     wh = DOCS.get('warehouse', {})
     return dict({k: v for k, v in r.items() if k not in ('lines', 'logs')}, after_sale_id=str(r['refund_id']), after_sale_sn=r['refund_sn'],
-                after_sales_status=str(r['refund_status']), goods=goods, goods_amount=o.get('money_paid'), sku_number=str(len(goods)),
+                after_sales_status=AS_BUYER[r['refund_status']], goods=goods, goods_amount=o.get('money_paid'), sku_number=str(len(goods)),
                 goods_number=str(sum(l['refund_number'] for l in r['lines'])), pay_status='1' if r['refund_status'] == 4 else '0',
                 check_refund_money=r['refund_money'], is_pay_log='1' if r['refund_status'] == 4 else '0', log_number=str(len(r['logs'])),
                 personnel_user_name='', reason=r.get('reject_case'), warehouse=wh, warehouse_id=str(wh.get('warehouse_id', '')),
@@ -900,8 +927,9 @@ def h_refundapply(R, sp):
 DD_NAMES = {0: '待付款', 1: '待发货', 4: '部分发货', 5: '已发货', 6: '已完成', -1: '已关闭'}
 
 def buttons(o):
-    b = {0: [0, 1, 2, 3], 1: [0, 1, 5], 4: [0, 5], 5: [0, 6], 6: [0]}.get(o['order_status'], [])
-    t = {0: '联系买家', 1: '修改地址', 2: '修改价格', 3: '提醒付款', 5: '发货', 6: '提醒收货'}
+    b = {0: [0, 1, 2, 3], 1: [0, 1, 5], 4: [0, 5, 9], 5: [0, 6, 7, 9], 6: [0, 9]}.get(o['order_status'], [])
+    b += [10] if any(c['order_id'] == o['order_id'] for c in coll('comments')) else []
+    t = {0: '联系买家', 1: '修改地址', 2: '修改价格', 3: '提醒付款', 5: '发货', 6: '提醒收货', 7: '收货码', 9: '配送信息', 10: '查看评价'}
     return [dict(code=c, title=t[c]) for c in b]
 
 def v_ddgl(o, R):
@@ -917,7 +945,7 @@ def v_ddgl(o, R):
                 delivery_type=o['delivery_type'], user_id=o['user_id'], user_name=u.get('user_name'), user_tel=u.get('mobile'), create_time=o['create_time'],
                 after_sales_status=1 if any(r['order_id'] == o['order_id'] and r['refund_status'] in (0, 2) for r in coll('refunds')) else 0,
                 comment_status=o.get('comment_status', 0), approval_code=o['code'], order_split=False, child_order=None, regiment_info=None,
-                timer_long=max(0, int((time.mktime(time.strptime(o['create_time'], '%Y-%m-%d %H:%M:%S')) + 1800 - time.time()) * 1000)) if o['order_status'] == 0 else 0,
+                timer_long=max(0, int((time.mktime(time.strptime(o['create_time'], '%Y-%m-%d %H:%M:%S')) + 1800 - time.time()))) if o['order_status'] == 0 else 0,
                 activity_id='', activity_info='', button_type=buttons(o),
                 sku_list=[dict(order_son_id=o['order_id'], goods_id=l['goods_id'], goods_sku_id=l['goods_sku_id'], goods_number=l['goods_number'],
                                goods_name=l['goods_name'], sku_name=l['sku_name'], act_flag='', goods_price=l['goods_price'], activity_id=0, activity_info='',
@@ -968,7 +996,7 @@ def h_senddo(R, sp, kind):
     for i in items: next(l for l in o['goods'] if l['rec_id'] == i['rec_id'])['send_number'] += i['send_number']
     ex = get('express', R['express_id'], False) or {}
     p = dict(pack_id=sum(len(x['packs']) for x in coll('orders')) + 1, pack_sn=sn('P'), order_id=o['order_id'], delivery_type=kind,
-             delivery_type_str={1: '快递', 2: '商家配送', 3: '自提'}[kind], express_id=inum(R['express_id']), express_name=ex.get('express_name', ''),
+             delivery_type_str={1: '门店配送', 2: '快递配送', 3: '到店自提'}[kind], express_id=inum(R['express_id']), express_name=ex.get('express_name', ''),
              express_sn=R['express_sn'] or '', express_status='已发货', goods_number=sum(i['send_number'] for i in items), received=0,
              create_time=now(), update_time=now(), goodslist=items)
     o['packs'].append(p)
@@ -994,7 +1022,7 @@ def h_packcheckdo(R, sp):
         if not p['received']: receive(o, p, R)
 
 def v_pack(p):
-    return dict({k: v for k, v in p.items() if k != 'received'}, distributor_id=1, user_id=None, express_status='已签收' if p['received'] else p['express_status'],
+    return dict({k: v for k, v in p.items() if k != 'received'}, distributor_id=1, user_id=None, express_status='1' if p['received'] else '0',
                 goodslist=[dict(pack_detail_id=i + 1, pack_id=p['pack_id'], pack_sn=p['pack_sn'], order_id=p['order_id'], order_goods_id=x['rec_id'],
                                 goods_id=x['goods_id'], goods_sku_id=x['goods_sku_id'], pre_send_number=x['send_number'], send_number=x['send_number'],
                                 act_flag='', goods_name=x['goods_name'], sku_name=x['sku_name'], goods_number=x['goods_number'],
@@ -1003,10 +1031,13 @@ def v_pack(p):
 
 def h_packlist(R, sp): return dict(packlist=[v_pack(p) for p in get('orders', R['order_id'])['packs']])
 
-def h_expressinfo(R, sp):
-    o = get('orders', R['order_id']); p = pack_of(o, R['pack_id'])
+def traces(p):
     tr = [dict(AcceptTime=p['create_time'], AcceptStation='商家已发货', Action='1', Location='')]
     if p['received']: tr.append(dict(AcceptTime=p.get('receive_time'), AcceptStation='已签收', Action='3', Location=''))
+    return tr
+
+def h_expressinfo(R, sp):
+    o = get('orders', R['order_id']); p = pack_of(o, R['pack_id']); tr = traces(p)
     return dict(pack_info=v_pack(p), express_info=dict(EBusinessID='', ShipperCode='', LogisticCode=p['express_sn'], State='3' if p['received'] else '2',
                                                        StateEx='', Location='', Traces=tr, DeliveryMan='', DeliveryManTel='', Success=True))
 
@@ -1018,7 +1049,8 @@ def h_priceupdate(R, sp):
     o = get('orders', R['order_parent_id'])
     if o['pay_status']: raise Err('已付款订单不能改价')
     for x in jparse(R['price_list'], []):
-        l = next((l for l in o['goods'] if str(l['rec_id']) == str(x.get('order_goods_id') or x.get('id'))), None)
+        # the app sends each line's goods_sku_id with its new price
+        l = next((l for l in o['goods'] if str(l['rec_id']) == str(x.get('order_goods_id') or x.get('id')) or str(l['goods_sku_id']) == str(x.get('goods_sku_id'))), None)
         if l:
             p = x.get('goods_price') or x.get('price') or x.get('sale_price')
             if p not in (None, ''): l['goods_price'] = m(p); l['subtotal'] = m(num(p) * l['goods_number'])
@@ -1258,7 +1290,7 @@ def p_add(R, sp, c):
     amt = sum(num(x.get('purchase_price') or x.get('return_price')) * (x.get('purchase_number') or x.get('return_number')) for x in goods)
     r = add(c, dict(order_sn=sn('CG' if c == 'purchases' else 'CT'), supplier_id=sup['supplier_id'], supplier_name=sup['supplier_name'],
                     contact_name=sup.get('contact_name'), contact_mobile=sup.get('contact_mobile'), warehouse_id=wh.get('warehouse_id'),
-                    warehouse_name=wh.get('warehouse_name'), user_name=R.user['user_name'], remarks=R['remarks'] or '', status=0, pay_status=0,
+                    warehouse_name=wh.get('warehouse_name'), user_name=R.user['user_name'], remarks=R['remarks'] or '', status=3, pay_status=0,
                     collections_status=0, amount_paid='0.00', collections_money_paid='0.00', goods=goods, payments=[],
                     purchase_time=now(R.i('purchase_time') or None), return_time=now(R.i('return_time') or None),
                     preferential_amount=m(R['preferential_amount']),
@@ -1284,7 +1316,7 @@ def waiting(r, R, c):
 
 def p_in(R, sp, c):
     r = get(c, R['id'] or R['item_id']); k, d = ('purchase_number', 'in_number') if c == 'purchases' else ('return_number', 'out_number')
-    if r['status'] == -1: raise Err('单据已作废')
+    if r['status'] == 0: raise Err('单据已作废')
     lines = []
     for x in jparse(R['goods'], []):
         row = next((y for y in r['goods'] if str(y['goods_sku_id']) == str(x.get('goods_sku_id') or x.get('sku_id'))), None)
@@ -1297,14 +1329,14 @@ def p_in(R, sp, c):
     for _, n, _, row in lines: row[d] += n
     lines = [l[:3] for l in lines]
     move('in' if c == 'purchases' else 'out', 2, lines, R, R['remarks'], R.i('warehousing_time') or None, r['order_sn'])
-    r['status'] = 2 if all(y[d] >= y[k] for y in r['goods']) else 1
+    r['status'] = 5 if all(y[d] >= y[k] for y in r['goods']) else 4
 
 def p_pay(R, sp, c):
     r = get(c, R['purchase_order_id'] or R['return_order_id']); amt = num(R['money_parid'])
     if amt <= 0: raise Err('请输入金额')
     r['payments'].append(dict(money=m(amt), bank_account=R['bank_account'], bank_num=R['bank_num'], remark=R['remark'],
                               pay_time=R['pay_time'] or R['return_pay_time'] or now()))
-    f, s = ('amount_paid', 'pay_status') if c == 'purchases' else ('collections_money_paid', 'collections_status')
+    f, s = ('amount_paid', 'pay_status') if c == 'purchases' else ('amount_paid', 'collections_status')
     r[f] = m(num(r[f]) + amt); r[s] = 1 if num(r[f]) >= num(r['order_amount']) - 0.001 else 2
 
 def p_upd(R, sp, c):
@@ -1317,7 +1349,7 @@ def p_upd(R, sp, c):
 
 def p_del(R, sp, c):
     r = get(c, R['id'])
-    if r['status']: raise Err('已出入库的单据不能删除')
+    if r['status'] in (4, 5): raise Err('已出入库的单据不能删除')
     coll(c).remove(r)
 
 def h_total_amount(R, sp): return dict(order_amount=m(sum(num(r['order_amount']) for r in coll('purchases'))))
@@ -1363,7 +1395,7 @@ def h_inorder_in(R, sp):
     for _, n, _, l in lines: l['warehousing_number'] += n
     lines = [l[:3] for l in lines]
     move('in', 3, lines, R, R['remarks'], R.i('warehousing_time') or None, o['order_sn'])
-    o['in_status'] = 2 if all(l['warehousing_number'] >= l['goods_number'] - l['refund_number'] for l in o['goods']) else 1
+    o['in_status'] = 1 if all(l['warehousing_number'] >= l['goods_number'] - l['refund_number'] for l in o['goods']) else 2
 
 # ---------------------------------------------------------------- customers, coupons, marketing
 def v_customer(c, R):
@@ -1660,7 +1692,7 @@ def h_staff_save(R, sp):
         u.update(user_name=R['user_name'], mobile=R['mobile'], role_id=R['role_id'], is_disable=R['is_disable'] or '0')
         if R['password']: u['password'] = R['password']
     else:
-        u = new_user(R, role_id=R['role_id'], is_disable=R['is_disable'] or '0', type='2', is_pay=1, is_add_goods=1)
+        u = new_user(R, role_id=R['role_id'], is_disable=R['is_disable'] or '0', type='2', is_pay=1, is_add_goods=1, distributor_id=(R.user or {}).get('distributor_id', 1))
         u['user_id'] = u['id']; u['company_name'] = (R.user or {}).get('company_name')
 
 def h_staff_del(R, sp):
@@ -1707,7 +1739,7 @@ def h_ocr_idcard(R, sp):
     return dict(face=dict(name=d.get('name', ''), idNumber=d.get('idNumber', ''), address=d.get('address', ''), birthDate=d.get('birthday', ''), ethnicity=''),
                 back=dict(issueAuthority='', validPeriod='', start_time=d.get('id_card_stime', ''), end_time=d.get('id_card_etime', '')))
 
-def h_areas(R, sp): return coll('regions')
+def h_areas(R, sp): return SEED.get('regions', [])
 
 def h_comments(R, sp):
     rows = [c for c in reversed(coll('comments')) if (not R['order_id'] or str(c['order_id']) == R['order_id'])
@@ -1815,7 +1847,7 @@ admin/store/inviteopenstore/ subinfo; ocrbusinesslicense=ocr_license; ocridcard=
 admin/goods/group/ dlist=list groups shape=P view=group; add=add groups; cget=get groups key=id view=group; update=upd groups key=id
     delete=del groups key=id
 admin/goods/goodsgroup/ delete=groupgoodsdel
-admin/user/personnel/ add=staff_save; update=staff_save; cget=get users key=id view=staff; dlist=list users shape=P view=staff rev=0; delete=staff_del
+admin/user/personnel/ add=staff_save; update=staff_save; cget=get users key=id view=staff; dlist=list users shape=P view=staff rev=0 company; delete=staff_del
 admin/user/role/ add=add roles; update=upd roles key=id; cget=get roles key=id; dlist=list roles shape=P rev=0; clist=list roles rev=0
     delete=role_del; getpermission=permissions
 """
@@ -1839,7 +1871,7 @@ FN.update(
     p_del=lambda R, sp: p_del(R, sp, 'purchases'), r_del=lambda R, sp: p_del(R, sp, 'preturns'),
     p_in=lambda R, sp: p_in(R, sp, 'purchases'), r_out=lambda R, sp: p_in(R, sp, 'preturns'),
     p_pay=lambda R, sp: p_pay(R, sp, 'purchases'), r_pay=lambda R, sp: p_pay(R, sp, 'preturns'),
-    send_exp=lambda R, sp: h_senddo(R, sp, 1), send_shop=lambda R, sp: h_senddo(R, sp, 2), send_code=lambda R, sp: h_senddo(R, sp, 3),
+    send_exp=lambda R, sp: h_senddo(R, sp, 2), send_shop=lambda R, sp: h_senddo(R, sp, 1), send_code=lambda R, sp: h_senddo(R, sp, 3),
     ship_exp=lambda R, sp: h_shipset(R, sp, '1'), ship_shop=lambda R, sp: h_shipset(R, sp, '2'),
     onsale=lambda R, sp: h_goods_flag(R, sp, 'is_on_sale'), gdelete=lambda R, sp: h_goods_flag(R, sp, 'is_delete'),
     gparams=lambda R, sp: [dict(p, attr_id=str(p['attr_id']), attr_values_array=[dict(value=v, selected=0, is_check=0, value_name=v)

@@ -5,8 +5,17 @@ import android.os.Bundle
 import com.valvoza.shuzhigyl.inteface.AddCartGoodsBean
 import com.valvoza.shuzhigyl.main.activity.ConfirmOrderActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import java.io.File
+import java.time.LocalDate
 import com.valvoza.shuzhigyl.main.activity.OrderListActivity
 import com.valvoza.shuzhigyl.main.activity.OrderToPayActivity
+import com.valvoza.shuzhigyl.main.activity.OrderAccountNumberSelectActivity
+import com.valvoza.shuzhigyl.main.activity.PayResultActivity
 import com.valvoza.shuzhigyl.main.api.Api
 import com.valvoza.shuzhigyl.main.fragment.HomeCartFragment
 import kotlinx.coroutines.runBlocking
@@ -19,9 +28,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import tools.shenle.slbaseandroid.tool.GsonUtils
 
-/** Jobs 24 and 26: place an order from the cart tab, confirm it, and find it in my purchase orders. */
+/** Jobs 24, 25 and 26: place an order from the cart tab, confirm it, pay it, and find it in my purchase orders. */
 @RunWith(RobolectricTestRunner::class)
 class OrderFlowTest : AppTest() {
 
@@ -63,5 +73,65 @@ class OrderFlowTest : AppTest() {
         val order = runBlocking { api.getOrderDetailM(orderId) }.dataConvert()!!
         val list = Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtras(Bundle().apply { putInt("index", OrderListActivity.INDEX_ALL) })).setup().get()
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(list).any { it.contains(order.order_sn!!) } })
+    }
+
+    /** Job 25: pay by offline transfer: receiving account, transfer date through the picker, voucher image; the paid result follows. */
+    @Test
+    fun job25_payByOfflineTransfer() {
+        login()
+        val api = GlobalContext.get().get<Api>()
+        val pay = Robolectric.buildActivity(OrderToPayActivity::class.java, placeOrderFromCart(api)).setup().get()
+        assertTrue(AppTestSupport.idleUntil { pay.binding.rvPay.adapter?.itemCount == 4 })
+        val offline = pay.mViewModel.beanM.value!!.payment_list!!.indexOfFirst { it.payment_id == "5" }
+        row(pay.binding.rvPay, offline).performClick()
+        assertEquals("5", pay.mViewModel.pay_id)
+        // an offline transfer needs its receiving account first
+        pay.binding.dstPay.getChildAt(pay.binding.dstPay.childCount - 1).performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "收款账号不能为空" })
+        // receiving account, chosen on its own screen
+        pay.binding.dstSkzh.performClick()
+        val pick = shadowOf(pay).nextStartedActivityForResult
+        val select = Robolectric.buildActivity(OrderAccountNumberSelectActivity::class.java, pick.intent).setup().get()
+        assertTrue(AppTestSupport.idleUntil { select.binding.rvMain.adapter?.itemCount ?: 0 > 0 })
+        AppTestSupport.idleUntil(500) { false }
+        row(select.binding.rvMain, 0).findViewById<View>(R.id.cb_default)!!.performClick()
+        assertTrue(AppTestSupport.idleUntil { select.isFinishing })
+        shadowOf(pay).receiveResult(pick.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        assertEquals("6217000000000000001", pay.mViewModel.bank_info?.bank_num)
+        // transfer date: the picker opens on today; 确定 writes it
+        pay.binding.dstJhrq.performClick()
+        views(pay.window.decorView).first { it is TextView && it.text == "确定" }.performClick()
+        assertEquals(LocalDate.now().toString(), pay.binding.dstJhrq.dealerText)
+        // voucher: an image from the system picker, compressed and uploaded
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "voucher.png")
+        image.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        pay.binding.dstFjxx.saveCameraTsPermission(true)
+        row(pay.binding.dstFjxx.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_select_desc)!!, 0).performClick()
+        var album: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        assertTrue(AppTestSupport.idleUntil { album = shadowOf(pay).nextStartedActivityForResult; album != null })
+        shadowOf(pay).receiveResult(album!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        assertTrue(AppTestSupport.idleUntil { pay.binding.dstFjxx.adapter!!.data.any { !it.url.isNullOrBlank() } })
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        pay.binding.dstPay.getChildAt(pay.binding.dstPay.childCount - 1).performClick()
+        val result = nextStarted()!!
+        assertEquals(PayResultActivity::class.java.name, result.component!!.className)
+        val paid = Robolectric.buildActivity(PayResultActivity::class.java, result).setup().get()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(paid).contains("支付方式：线下转账") })
+    }
+
+    /** A balance that covers the order needs no payment method: 提交 pays from the balance and the result names it. */
+    @Test
+    fun balanceCoversTheOrder() {
+        login()
+        val pay = Robolectric.buildActivity(OrderToPayActivity::class.java, placeOrderFromCart(GlobalContext.get().get<Api>())).setup().get()
+        assertTrue(AppTestSupport.idleUntil { pay.mViewModel.beanM.value != null })
+        pay.binding.llYfkZf.performClick()
+        assertEquals(0.0, pay.mViewModel.needPay!!, 0.001)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        pay.binding.dstPay.getChildAt(pay.binding.dstPay.childCount - 1).performClick()
+        val result = nextStarted()!!
+        assertEquals(PayResultActivity::class.java.name, result.component!!.className)
+        val paid = Robolectric.buildActivity(PayResultActivity::class.java, result).setup().get()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(paid).contains("支付方式：余额支付") })
     }
 }

@@ -14,9 +14,25 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import tools.shenle.slbaseandroid.tool.GsonUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldabex.library.base.bean.GoodsItem
+import com.jaldabex.module.dealer.api.DealerApi
+import com.valvoza.shuzhigyl.main.activity.GoodsListCateActivity
+import com.valvoza.shuzhigyl.main.activity.GoodsSearchActivity
+import com.valvoza.shuzhigyl.main.activity.ShopHomeActivity
+import com.valvoza.shuzhigyl.main.fragment.GoodsCateOtherFragment
+import com.valvoza.shuzhigyl.main.fragment.GoodsCateAllFragment
+import com.valvoza.shuzhigyl.bean.GoodsCateBeanItem
+import com.valvoza.shuzhigyl.main.fragment.HomeFragment
+import com.valvoza.shuzhigyl.main.fragment.HomeGoodsCateFragment
+import org.junit.Assert.assertEquals
 
-/** Jobs 19 and 23: a goods item's detail, and the purchase cart tab listing what was added. */
+/** Jobs 14-23: promote-and-sell, shops, search, categories, my goods lists, a goods item's detail, favourites, coupons, the spec popup and the purchase cart tab. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingTest : AppTest() {
 
@@ -42,4 +58,222 @@ class ShoppingTest : AppTest() {
         val cart = { activity.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()?.view }
         assertTrue(AppTestSupport.idleUntil { cart()?.let { v -> AppTestSupport.visibleTexts(v).any { it.contains("麦香饼干") } } == true })
     }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = GlobalContext.get().get<Api>()
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        assertTrue(AppTestSupport.idleUntil { next = shadowOf(app).nextStartedActivity; next != null })
+        return next!!
+    }
+
+    private fun detail(goodsId: String, from: Int = GoodsDetailActivity.FROM_NOMORL): GoodsDetailActivity {
+        val intent = Intent(app, GoodsDetailActivity::class.java).putExtra("goods_id", goodsId).putExtra("from", from)
+        val a = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        assertTrue(AppTestSupport.idleUntil { a.mViewModel.goodsDetailBeanM.value != null })
+        return a
+    }
+
+    private fun main(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(AppTestSupport.idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 })
+        return main
+    }
+
+    /** The goods list page of the 分类 tab with the given type (2 常购, 3 收藏, 4 促销, 6 浏览), once loaded. */
+    private fun cateList(main: MainActivity, index: Int, type: String): List<GoodsItem> {
+        main.showGoodsClass(index)
+        var page: GoodsCateOtherFragment? = null
+        assertTrue(AppTestSupport.idleUntil {
+            page = main.supportFragmentManager.fragments.filterIsInstance<HomeGoodsCateFragment>().firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<GoodsCateOtherFragment>()?.firstOrNull { it.mViewModel.type == type && it.isResumed }
+            page?.mViewModel?.beanM?.value != null
+        })
+        return page!!.adapter!!.data
+    }
+
+    @Test
+    fun job14_promoteGoodsIntoMyWarehouse() {
+        login()
+        val main = main()
+        // home tab 1 推广带货 lists the goods open to promote-and-sell; a tap opens their detail on the promotion tab
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        home.binding.vpHome.currentItem = 1
+        var list: View? = null
+        assertTrue(AppTestSupport.idleUntil {
+            list = home.childFragmentManager.fragments.filterIsInstance<GoodsCateOtherFragment>().firstOrNull()?.view
+            list?.let { AppTestSupport.visibleTexts(it).contains("柔白抽纸") } == true
+        })
+        clickRow(list!!, "柔白抽纸")
+        val intent = nextStarted()
+        assertEquals(GoodsDetailActivity.FROM_TGDH, intent.getIntExtra("from", -1))
+        val a = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        assertTrue(AppTestSupport.idleUntil { a.binding.tvAddMyCk.isShown && a.binding.tvAddMyCk.text == "加入到店铺仓库中" })
+        a.binding.tvAddMyCk.performClick()
+        assertTrue(AppTestSupport.idleUntil { a.binding.tvAddMyCk.text == "已加入店铺仓库中" })
+        // the back end keeps it: opened again, the item shows as in my warehouse
+        val again = detail("3", GoodsDetailActivity.FROM_TGDH)
+        assertTrue(AppTestSupport.idleUntil { again.mViewModel.tgGoodsDetailBeanM.value?.is_distribution == "1" && again.binding.tvAddMyCk.text == "已加入店铺仓库中" })
+    }
+
+    @Test
+    fun job15_discoverShopThenShopPage() {
+        login()
+        val main = main()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(main).contains("演示供应商") })
+        val title = views(main.window.decorView).first { it.id == R.id.tv_title_brl && (it as TextView).text == "演示供应商" }
+        rowOf(title).findViewById<View>(R.id.v_click)!!.performClick()
+        val shop = Robolectric.buildActivity(ShopHomeActivity::class.java, nextStarted()).setup().get()
+        assertTrue(AppTestSupport.idleUntil { shop.binding.tvStoreName.text == "演示供应商" })
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(shop).contains("清泉矿泉水") })
+    }
+
+    @Test
+    fun job16_searchByKeywordKeepsHistory() {
+        login()
+        val intent = Intent(app, GoodsSearchActivity::class.java).putExtra("type", "1")
+        val search = Robolectric.buildActivity(GoodsSearchActivity::class.java, intent).setup().get()
+        // hot words from the back end
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(search).contains("矿泉水") })
+        search.binding.etSearch.setText("抽纸")
+        search.binding.flStartSearch.performClick()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(search).contains("柔白抽纸") })
+        assertTrue(AppTestSupport.visibleTexts(search).none { it == "清泉矿泉水" })
+        // the keyword is kept as history: a new search page lists it
+        val next = Robolectric.buildActivity(GoodsSearchActivity::class.java, Intent(intent)).setup().get()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(next).contains("抽纸") })
+    }
+
+    @Test
+    fun job17_categoryTreeThenCategoryList() {
+        login()
+        val main = main()
+        main.showGoodsClass(HomeGoodsCateFragment.INDEX_ALL)
+        // the 全部 page: category tree on the left, all goods once loaded
+        var all: GoodsCateAllFragment? = null
+        assertTrue(AppTestSupport.idleUntil {
+            all = main.supportFragmentManager.fragments.filterIsInstance<HomeGoodsCateFragment>().flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<GoodsCateAllFragment>().firstOrNull { it.view?.isShown == true }
+            all?.mViewModel?.beanM?.value != null && AppTestSupport.visibleTexts(main).contains("食品饮料")
+        })
+        // a top category with children shows them; a child opens the goods of that category
+        clickRow(main.window.decorView, "食品饮料")
+        val cate = all!!
+        assertTrue(AppTestSupport.idleUntil { cate.adapter!!.data.any { it is GoodsCateBeanItem && it.category == "零食" } })
+        val rv = cate.requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)!!
+        views(rowWithText(rv, "零食")).first { it is TextView && it.text == "零食" }.performClick()
+        val list = Robolectric.buildActivity(GoodsListCateActivity::class.java, nextStarted()).setup().get()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(list).contains("麦香饼干") })
+        assertTrue(AppTestSupport.visibleTexts(list).none { it == "清泉矿泉水" })
+        // a brand from the goods detail lists that brand's goods
+        val d = detail("1")
+        d.binding.tvGoodsBrand.performClick()
+        val brand = Robolectric.buildActivity(GoodsListCateActivity::class.java, nextStarted()).setup().get()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(brand).contains("清泉矿泉水") })
+        assertTrue(AppTestSupport.visibleTexts(brand).none { it == "麦香饼干" })
+    }
+
+    @Test
+    fun job18_recentlyViewedNewestFirst() {
+        login()
+        detail("2"); detail("3")
+        val viewed = cateList(main(), HomeGoodsCateFragment.INDEX_LL, GoodsCateOtherFragment.TYPE_LL).map { it.goods_name }
+        assertEquals(listOf("柔白抽纸", "麦香饼干"), viewed.take(2))
+    }
+
+    @Test
+    fun job20_favouriteThenUnfavourite() {
+        login()
+        var a = detail("3")
+        // make sure the item starts as not favourite (others may have favoured it)
+        if (a.mViewModel.goodsDetailBeanM.value!!.is_collection == 1) {
+            a.binding.llCollect.performClick()
+            assertTrue(AppTestSupport.idleUntil { a.mViewModel.collectionBeanM.value?.is_collection == 0 })
+            a = detail("3")
+        }
+        a.binding.llCollect.performClick()
+        assertTrue(AppTestSupport.idleUntil { a.mViewModel.collectionBeanM.value?.is_collection == 1 })
+        val main = main()
+        assertTrue(cateList(main, HomeGoodsCateFragment.INDEX_SC, GoodsCateOtherFragment.TYPE_COLLECT).any { it.goods_name == "柔白抽纸" })
+        // unfavour: the detail shows it, and the favourites page drops it
+        AppTestSupport.idleUntil(1_100) { false }
+        a.binding.llCollect.performClick()
+        assertTrue(AppTestSupport.idleUntil { a.mViewModel.collectionBeanM.value?.is_collection == 0 })
+        assertEquals(0, detail("3").mViewModel.goodsDetailBeanM.value!!.is_collection)
+        assertTrue(cateList(main(), HomeGoodsCateFragment.INDEX_SC, GoodsCateOtherFragment.TYPE_COLLECT).none { it.goods_name == "柔白抽纸" })
+    }
+
+    @Test
+    fun job21_claimCouponOnGoods() {
+        login()
+        // a coupon for goods 3's spec, made through the merchant's own form request
+        val t = System.currentTimeMillis() / 1000
+        runBlocking {
+            GlobalContext.get().get<DealerApi>().saveYhqM("抽纸专享券", t - 60, t + 86400, t - 60, t + 86400 * 30, "1", "100", "1",
+                "6.66", "50.00", "0", "5", "1", "1")
+        }.dataConvert()
+        val a = detail("3")
+        val row = { rowWithText(a.binding.rvYhq, "6.66") }
+        assertTrue(AppTestSupport.idleUntil { a.binding.rvYhq.adapter?.itemCount ?: 0 > 0 })
+        assertTrue(AppTestSupport.visibleTexts(row()).contains("立即领取"))
+        row().performClick()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(row()).contains("已领取") })
+        // kept by the back end: shown as claimed when opened again, and a second claim is refused
+        val again = detail("3")
+        assertTrue(AppTestSupport.idleUntil { again.binding.rvYhq.adapter?.itemCount ?: 0 > 0 })
+        assertTrue(AppTestSupport.visibleTexts(rowWithText(again.binding.rvYhq, "6.66")).contains("已领取"))
+        val id = again.mViewModel.goodsDetailBeanM.value!!.attr!![0].unit_value!![0].sku_coupon!!.first { it.money == "6.66" }.coupon_id
+        assertEquals("已领取过该优惠券", runBlocking { api.receiveCouponM(id) }.message)
+    }
+
+    @Test
+    fun job22_addToCartThroughSpecPopup() {
+        login()
+        val a = detail("1")
+        a.binding.tvAddShoppingCar.performClick()
+        val pop = a.goodsAddCartPopHolder!!
+        assertTrue(AppTestSupport.idleUntil { pop.adapter?.data?.size == 2 })
+        // the 1.5L spec: two taps on +, each priced by the back end
+        val spec = pop.adapter!!.data.indexOfFirst { it.sku_id == "2" }
+        val before = pop.adapter!!.data[spec].goods_num
+        val row = row(pop.rootView.findViewById<RecyclerView>(R.id.rv_pop)!!, spec)
+        row.findViewById<View>(R.id.iv_item_add)!!.performClick()
+        assertTrue(AppTestSupport.idleUntil { pop.adapter!!.data[spec].goods_num == before + 1 })
+        row.findViewById<View>(R.id.iv_item_add)!!.performClick()
+        assertTrue(AppTestSupport.idleUntil { pop.adapter!!.data[spec].goods_num == before + 2 })
+        pop.rootView.findViewById<ViewGroup>(R.id.tv_sure)!!.let { it.getChildAt(it.childCount - 1) }.performClick()
+        assertTrue(AppTestSupport.idleUntil { a.mViewModel.addCartSuccessM.value == true })
+        // the cart holds the quantity shown in the popup
+        val cart = runBlocking { api.getCartListM() }.dataConvert()!!.cart_list!!
+        assertEquals(before + 2, cart.first { it.goods_lib_sku_id == "2" }.goods_number)
+        // put the cart back as it was, for the cart tab tests
+        runBlocking { api.addCartM(GsonUtils.toJson(listOf(AddCartGoodsBean("1", before, "2", "1")))) }.dataConvert()
+    }
+}
+
+/** Every view under [root]. */
+internal fun views(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+/** The row (child of a RecyclerView) that holds [v]. */
+internal fun rowOf(v: View): View {
+    var row = v
+    while (row.parent !is RecyclerView) row = row.parent as View
+    return row
+}
+
+/** Taps the list row that shows exactly [text] (its list laid out first, so the row has a current position). */
+internal fun clickRow(root: View, text: String) =
+    rowWithText(rowOf(views(root).first { it is TextView && it.isShown && it.text.toString() == text }).parent as RecyclerView, text).performClick()
+
+/** Lays out [rv] with room for its rows (the plain test layouts can leave a list no height), then returns row [pos]. */
+internal fun row(rv: RecyclerView, pos: Int): View {
+    rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+    return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+}
+
+internal fun rowWithText(rv: RecyclerView, text: String): View {
+    rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+    return (0 until rv.childCount).map { rv.getChildAt(it) }.first { v -> views(v).any { it is TextView && it.text.toString() == text } }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.jaldabex.library.base.view.setDealerText
 import com.jaldabex.module.cwtj.activity.CwtjCreateZhActivity
+import com.jaldabex.module.cwtj.activity.CwtjDddzActivity
 import com.jaldabex.module.cwtj.activity.CwtjMainActivity
 import com.jaldabex.module.cwtj.activity.CwtjMyzhActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxActivity
@@ -14,7 +15,15 @@ import com.jaldabex.module.cwtj.activity.CwtjSymxActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxjlActivity
 import com.jaldabex.module.cwtj.activity.CwtjZjzhActivity
 import com.jaldabex.module.cwtj.activity.SjtjZfphbActivity
+import com.jaldabex.module.ddgl.placeOrder
 import com.jaldabex.module.ddgl.placePaidOrder
+import com.jaldabex.module.ddgl.shipOrder
+import com.valvoza.shuzhigyl.main.api.Api
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
@@ -69,20 +78,42 @@ class CwtjTest : AppTest() {
     }
 
     @Test
-    fun job41_withdrawIsCheckedAgainstEarnings() {
+    fun job37_offlinePaymentShowsInOrderReconciliation() {
         login()
+        val (id, sn) = placeOrder()
+        runBlocking { GlobalContext.get().get<Api>().getPayM(id.toString(), "5", remarks = "transfer 37")!!.dataConvert() }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        // the balance page's title-bar action opens the reconciliation
+        val top = open(CwtjZjzhActivity::class.java).binding.dstTop
+        listOf(R.id.tv_add, R.id.iv_search).map { top.findViewById<View>(it) }.first { it?.visibility == View.VISIBLE }!!.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CwtjDddzActivity::class.java.name, next.component!!.className)
+        assertTrue(shows(Robolectric.buildActivity(CwtjDddzActivity::class.java, next).setup().get(), sn))
+    }
+
+    @Test
+    fun job41_withdrawEarningsOfACompletedOrderAndSeeIt() {
+        login()
+        val (id, _) = placePaidOrder()
+        shipOrder(id, receive = true)
         val a = open(CwtjTxActivity::class.java)
         assertTrue(idleUntil { a.mViewModel.zjInfoM.value != null })
-        a.binding.etMoney.setText("0.01")
         a.binding.etWxTruename.setText("Zhang San")
         a.binding.etZfbZh.setText("zs@example.com")
-        assertTrue(a.binding.dstTx.tap(a.binding.dstTx.dealerName!!))
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
-        // nothing is withdrawable before an order completes: the back end refuses, the history stays empty
+        fun apply(money: String) {
+            a.binding.etMoney.setText(money)
+            assertTrue(a.binding.dstTx.tap(a.binding.dstTx.dealerName!!))
+            assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
+        }
+        // more than the completed orders earned is refused by the back end
+        apply("99999999")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("可提现金额不足") == true })
-        val history = open(CwtjTxjlActivity::class.java)
-        assertTrue(shows(history, "提现记录"))
+        assertFalse(a.isFinishing)
+        idleUntil(1100) { false }
+        apply("0.41")
+        assertTrue(idleUntil { a.isFinishing })
+        assertTrue(shows(open(CwtjTxjlActivity::class.java), "0.41"))
     }
 
     @Test

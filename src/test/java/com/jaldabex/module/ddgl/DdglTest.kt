@@ -3,6 +3,16 @@ package com.jaldabex.module.ddgl
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.jaldabex.module.ddgl.activity.DdglCommentListActivity
+import com.jaldabex.module.ddgl.activity.DdglDeliveryDetailActivity
+import com.jaldabex.module.ddgl.activity.DdglExpressListActivity
+import com.jaldabex.module.ddgl.activity.DdglOrderFHActivity
+import com.jaldabex.module.ddgl.activity.DdglOrderFHSubmitActivity
+import com.jaldabex.module.ddgl.activity.DdglWuLiuListActivity
+import com.jaldabex.module.ddgl.bean.DdglOrderGoodsPriceItem
+import com.jaldabex.module.ddgl.bean.DdglOrderHXSendGoods
 import com.jaldabex.module.ddgl.activity.DdglDKRefundSubmitActivity
 import com.jaldabex.module.ddgl.activity.DdglHeXiaoInputActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderDetailActivity
@@ -29,17 +39,30 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import tools.shenle.slbaseandroid.tool.GsonUtils
 
-/** A buyer order of the seed goods, placed and paid by balance through the app's own Api; returns its id and order_sn. */
-fun placePaidOrder(): Pair<Int, String> = runBlocking {
+/** A buyer order of the seed goods, placed through the app's own Api (unpaid); returns its id and order_sn. */
+fun placeOrder(): Pair<Int, String> = runBlocking {
     val api = GlobalContext.get().get<Api>()
     api.createAddressM("Li Si", "13900000056", "1", "P", "2", "C", "3", "D", "No. 1 Road", 1)!!.dataConvert()
     api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}]""")!!.dataConvert()
     val cart = api.getCartListM()!!.dataConvert()!!.cart_list!!.last()
     api.submitOrderM("""[{"cart_id":${cart.cart_id}}]""")!!.dataConvert()
     val order = GlobalContext.get().get<DdglApi>().getOrderList(page = 1)!!.dataConvert()!!.first()
-    api.getPayM(order.order_id.toString(), "1")!!.dataConvert()
     order.order_id!! to order.order_sn!!
+}
+
+/** The same, paid by balance. */
+fun placePaidOrder(): Pair<Int, String> = placeOrder().also { runBlocking { GlobalContext.get().get<Api>().getPayM(it.first.toString(), "1")!!.dataConvert() } }
+
+/** The merchant ships all of a paid order by store delivery; with [receive] the buyer confirms the package and the order completes. */
+fun shipOrder(id: Int, receive: Boolean = false) = runBlocking {
+    val ddgl = GlobalContext.get().get<DdglApi>()
+    val goods = ddgl.getOrderMdpsInfo(id)!!.dataConvert()!!.ordergoods!!.map { DdglOrderHXSendGoods(it.order_goods_id, it.last_number) }
+    ddgl.sendGoodsMdps(id, GsonUtils.toJson(goods))!!.dataConvert()
+    if (!receive) return@runBlocking
+    val pack = ddgl.getOrderPackList(id)!!.dataConvert()!!.packlist!!.first()
+    GlobalContext.get().get<Api>().confirmOrderM(id.toString(), pack.pack_id.toString())!!.dataConvert()
 }
 
 /** Jobs 56-66: customer orders (My apps › admin/order, Shop management). */
@@ -50,6 +73,26 @@ class DdglTest : AppTest() {
         Robolectric.buildActivity(cls, Intent().apply(extras)).setup().get()
 
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    private fun status(id: Int) = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(id.toString())!!.dataConvert()!! }.order_status
+
+    private fun detail(id: Int) = open(DdglOrderDetailActivity::class.java) { putExtra("orderId", id.toString()) } as DdglOrderDetailActivity
+
+    /** Taps the detail page's order button titled [title]. */
+    private fun DdglOrderDetailActivity.tapButton(title: String) {
+        val rv = binding.rvButtons
+        assertTrue(idleUntil { (0 until rv.childCount).any { visibleTexts(rv.getChildAt(it)).contains(title) } })
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { visibleTexts(it).contains(title) }.performClick()
+    }
+
+    private fun dialogShows(text: String) =
+        idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && visibleTexts(it.window!!.decorView).any { t -> t.contains(text) } } == true }
 
     @Test
     fun job56_orderListShowsPlacedOrder() {
@@ -128,5 +171,94 @@ class DdglTest : AppTest() {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DdglOrderHXActivity::class.java.name, next.component!!.className)
         assertTrue(shows(Robolectric.buildActivity(DdglOrderHXActivity::class.java, next).setup().get(), "清泉矿泉水"))
+    }
+
+    @Test
+    fun job58_priceChangeReminderAndReceiptCode() {
+        login()
+        val (id, _) = placeOrder()
+        val d = detail(id)
+        assertTrue(idleUntil { d.mViewModel.orderInfoBeanM.value != null })
+        val line = d.mViewModel.orderInfoBeanM.value!!.sku_list!!.first()
+        // 2 x 1.37 + 5.00 shipping
+        d.mViewModel.updateOrderPrice(id, 5.0, listOf(DdglOrderGoodsPriceItem(line.goods_id, line.goods_sku_id, "1.37", id)))
+        assertTrue(shows(d, "7.74"))
+        d.tapButton("提醒付款")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "已经催用户付款啦" })
+        // a shipped order: the buyer's receipt code is checked
+        val (paid, _) = placePaidOrder()
+        shipOrder(paid)
+        val code = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(paid.toString())!!.dataConvert()!! }.approval_code!!
+        detail(paid).tapButton("收货码")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(dialog.window!!.decorView)!!.setText(code)
+        dialog.findViewById<View>(R.id.submit_dialog)!!.performClick()
+        assertTrue(dialogShows("收货码正确"))
+    }
+
+    @Test
+    fun job59_shipByExpressAndByStoreDelivery() {
+        login()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        // express: the order's own 发货 button, a courier picked from the list, a tracking number
+        val (id, _) = placePaidOrder()
+        detail(id).tapButton("发货")
+        val fh = Robolectric.buildActivity(DdglOrderFHActivity::class.java, nextStarted()).setup().get()
+        assertTrue(idleUntil { fh.binding.rvMain.childCount > 0 })
+        fh.binding.tvOk.performClick()
+        val submit = Robolectric.buildActivity(DdglOrderFHSubmitActivity::class.java, nextStarted()).setup().get()
+        submit.binding.rlWlCompany.performClick()
+        val pick = nextStarted()
+        val express = Robolectric.buildActivity(DdglExpressListActivity::class.java, pick).setup().get()
+        assertTrue(idleUntil { express.binding.rvMain.childCount > 0 })
+        express.binding.rvMain.getChildAt(0).performClick()
+        shadowOf(submit).receiveResult(pick, Activity.RESULT_OK, shadowOf(express).resultIntent)
+        assertEquals("顺丰速运", submit.binding.tvWlCompany.text.toString())
+        submit.binding.etWlSn.setText("SF5900001")
+        submit.binding.tvOk.performClick()
+        assertTrue(idleUntil { status(id) == 5 })
+        // store delivery: no courier asked for
+        val (store, _) = placePaidOrder()
+        val fh2 = open(DdglOrderFHActivity::class.java) { putExtra("orderId", store); putExtra("psType", 1) } as DdglOrderFHActivity
+        assertTrue(idleUntil { fh2.binding.rvMain.childCount > 0 })
+        fh2.binding.tvOk.performClick()
+        val submit2 = Robolectric.buildActivity(DdglOrderFHSubmitActivity::class.java, nextStarted()).setup().get()
+        assertEquals(View.GONE, submit2.binding.rlWlCompany.visibility)
+        submit2.binding.tvOk.performClick()
+        assertTrue(idleUntil { status(store) == 5 })
+    }
+
+    @Test
+    fun job61_packagesAndLogisticsTrace() {
+        login()
+        val (id, _) = placePaidOrder()
+        runBlocking {
+            val ddgl = GlobalContext.get().get<DdglApi>()
+            val goods = ddgl.getOrderKdpsInfo(id)!!.dataConvert()!!.ordergoods!!.map { DdglOrderHXSendGoods(it.order_goods_id, it.last_number) }
+            ddgl.sendGoodsKdps(id, 2, "ZT6100001", GsonUtils.toJson(goods))!!.dataConvert()
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val d = detail(id)
+        assertTrue(idleUntil { d.mViewModel.orderInfoBeanM.value != null && d.binding.tvDeliveryDetail.isShown })
+        d.binding.tvDeliveryDetail.performClick()
+        val packs = Robolectric.buildActivity(DdglDeliveryDetailActivity::class.java, nextStarted()).setup().get()
+        assertTrue(shows(packs, "ZT6100001"))
+        packs.findViewById<View>(R.id.info_view_delivery_no)!!.findViewById<View>(R.id.tv_content)!!.performClick()
+        val trace = Robolectric.buildActivity(DdglWuLiuListActivity::class.java, nextStarted()).setup().get()
+        assertTrue(shows(trace, "商家已发货"))
+        assertTrue(shows(trace, "中通快递"))
+    }
+
+    @Test
+    fun job64_orderCommentsFromItsButton() {
+        login()
+        // the seed's buyer comment belongs to order 1
+        if (runCatching { status(1) }.isFailure) placePaidOrder()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        detail(1).tapButton("查看评价")
+        val list = Robolectric.buildActivity(DdglCommentListActivity::class.java, nextStarted()).setup().get()
+        assertTrue(shows(list, "麦香饼干"))
     }
 }

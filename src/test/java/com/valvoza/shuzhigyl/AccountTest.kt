@@ -1,0 +1,334 @@
+package com.valvoza.shuzhigyl
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import com.jaldabex.library.base.AppUtils
+import com.jaldabex.library.base.SPUtils
+import com.jaldabex.library.base.UserUtils
+import com.tencent.mm.opensdk.channel.a.b as WxChecksum
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.valvoza.shuzhigyl.main.activity.*
+import com.valvoza.shuzhigyl.main.api.Api
+import com.valvoza.zhue.wxapi.WXEntryActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 3-12: register, reset and change the password, articles, log out, cancel, WeChat, settings, update, addresses. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = GlobalContext.get().get<Api>()
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        AppTestSupport.idleUntil { next = shadowOf(app).nextStartedActivity ?: next; next != null }
+        return next!!
+    }
+
+    private inline fun <reified A : Activity> open(intent: Intent = Intent(app, A::class.java)): A =
+        Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    /** Builds the activity the app just started, with the extras it sent. */
+    private inline fun <reified A : Activity> next(): A {
+        val intent = nextStarted()
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return open(intent)
+    }
+
+    private fun confirmDialog() {
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
+    }
+
+    private fun shows(a: Activity, text: String) = AppTestSupport.idleUntil { AppTestSupport.visibleTexts(a).any { it.contains(text) } }
+    private fun wait(ms: Long) = AppTestSupport.idleUntil(ms) { false }
+    private fun submit(v: ViewGroup) = v.getChildAt(v.childCount - 1).performClick()
+    private fun unique() = (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+
+    /** A fresh account as RegisterViewModel sends it; returns (name, mobile). */
+    private fun newAccount(password: String = "abc12345"): Pair<String, String> {
+        val n = unique()
+        runBlocking { api.registM("u$n", "测试", "139$n", password, "1", "广东省", "440000", "广州市", "440100", "天河区", "440106", "体育西路2号", null) }.dataConvert()
+        return "u$n" to "139$n"
+    }
+
+    /** Confirms the CityPickerView stand-in's popup, with the district wheel on [district]. */
+    private fun pickRegion(district: Int) {
+        var picker: ViewGroup? = null
+        assertTrue(AppTestSupport.idleUntil {
+            picker = (shadowOf(app).latestPopupWindow?.contentView as? ViewGroup)?.takeIf { (it.getChildAt(1) as? ViewGroup)?.getChildAt(0) is NumberPicker }
+            picker != null
+        })
+        val root = picker!!
+        ((root.getChildAt(1) as ViewGroup).getChildAt(2) as NumberPicker).value = district
+        (root.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+    }
+
+    private fun loginScreen(name: String, pwd: String): Intent {
+        val login = open<LoginActivity>()
+        wait(500)
+        login.findViewById<EditText>(R.id.et_name)!!.setText(name)
+        login.findViewById<EditText>(R.id.et_pwd)!!.setText(pwd)
+        login.findViewById<MaterialButton>(R.id.cb_xy)!!.isChecked = true
+        login.findViewById<View>(R.id.tv_login)!!.performClick()
+        return nextStarted()
+    }
+
+    /** Settings is reached from the main screen (Me tab), which first stores the buy permission and the region list. */
+    private fun openMain() {
+        val main = open<MainActivity>()
+        assertTrue(AppTestSupport.idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 && (SPUtils.getSyncData("AddressToApp", "") as String).isNotEmpty() })
+    }
+
+    @Test
+    fun registerThenLogInWithTheNewAccount() {
+        open<LoginActivity>().findViewById<View>(R.id.tv_register)!!.performClick()
+        val reg = next<RegisterActivity>()
+        // The region list arrives with app init (RegisterViewModel.init).
+        assertTrue(AppTestSupport.idleUntil { (SPUtils.getSyncData("AddressToApp", "") as String).isNotEmpty() })
+        val n = unique()
+        with(reg.binding) {
+            detUserName.dealerText = "r$n"
+            detContactsName.dealerText = "李四"
+            detPhone.dealerText = "137$n"
+            detPassword.dealerText = "abc12345"
+            detAddress.dealerText = "中山路8号"
+            dstType.performClick()
+            reg.slectTypePop!!.onItemClick("业务员", null, null, 2, reg.slectTypePop!!)
+            dstAddress.performClick()
+            pickRegion(1)
+            cbXy.isChecked = true
+            submit(dstSubmit)
+        }
+        assertTrue(AppTestSupport.idleUntil { reg.isFinishing })
+        assertEquals("3", reg.mViewModel.type)
+        assertEquals("越秀区", reg.mViewModel.operating_county)
+        assertEquals(MainActivity::class.java.name, loginScreen("r$n", "abc12345").component!!.className)
+        assertFalse(UserUtils.token.isNullOrEmpty())
+    }
+
+    @Test
+    fun resetForgottenPasswordBySmsThenLogIn() {
+        val (name, mobile) = newAccount()
+        open<LoginActivity>().findViewById<View>(R.id.tv_login_forget_password)!!.performClick()
+        val find = next<FindPwdActivity>()
+        find.binding.etName.setText(mobile)
+        find.binding.btnSendCode.performClick()
+        wait(1_000)
+        find.binding.etYzm.setText(mobile.takeLast(4)) // the back end's code: the mobile's last 4 digits
+        find.binding.tvLogin.performClick()
+        val make = next<MakePwdActivity>()
+        assertTrue(shows(make, name))
+        make.binding.etPwdNew.setText("new12345")
+        make.binding.etPwd.setText("new12345")
+        make.binding.tvLogin.performClick()
+        assertTrue(AppTestSupport.idleUntil { make.isFinishing && find.isFinishing })
+        assertEquals(MainActivity::class.java.name, loginScreen(name, "new12345").component!!.className)
+    }
+
+    @Test
+    fun agreementAndHelpArticlesShowTheirText() {
+        // The login screen's two links open the user agreement and the privacy policy.
+        val xy = open<LoginActivity>().findViewById<TextView>(R.id.tv_xy)!!
+        for ((link, body) in listOf("《用户协议》" to "用户协议正文", "《隐私保护指引》" to "隐私政策正文")) {
+            val text = xy.text as Spanned
+            text.getSpans(text.indexOf(link), text.indexOf(link) + 1, ClickableSpan::class.java).single().onClick(xy)
+            val page = next<AppShowWebActivity>()
+            assertTrue(AppTestSupport.idleUntil { shadowOf(page.binding.webview).lastLoadDataWithBaseURL?.data?.contains(body) == true })
+        }
+        // The settings list opens the help articles.
+        login()
+        val settings = open<AppSettingActivity>()
+        assertTrue(shows(settings, "使用帮助"))
+        val rows = settings.binding.rvYs
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppTestSupport.visibleTexts(it).contains("使用帮助") }.performClick()
+        val help = next<AppShowWebActivity>()
+        assertTrue(AppTestSupport.idleUntil { shadowOf(help.binding.webview).lastLoadDataWithBaseURL?.data?.contains("使用帮助正文") == true })
+    }
+
+    @Test
+    fun logOutReturnsToLogin() {
+        login()
+        val manage = open<PersonManageActivity>()
+        manage.binding.llLoginOut.performClick()
+        confirmDialog()
+        next<LoginActivity>()
+        assertTrue(manage.isFinishing)
+        assertTrue(UserUtils.token.isNullOrEmpty())
+    }
+
+    @Test
+    fun changePasswordWithSmsCode() {
+        val (name, mobile) = newAccount()
+        login(name, "abc12345")
+        val manage = open<PersonManageActivity>()
+        assertTrue(shows(manage, mobile))
+        manage.binding.dvShdz.performClick()
+        confirmDialog()
+        val change = next<ChangePwdActivity>()
+        change.binding.etCode.setText(mobile.takeLast(4))
+        change.binding.etNewPwd.setText("chg12345")
+        submit(change.binding.dstSubmit)
+        assertTrue(AppTestSupport.idleUntil { change.isFinishing })
+        assertEquals(name, login(name, "chg12345").user_name)
+    }
+
+    @Test
+    fun cancelAccountThenItCannotLogIn() {
+        val (name, _) = newAccount()
+        login(name, "abc12345")
+        val manage = open<PersonManageActivity>()
+        wait(1_000)
+        manage.binding.dvZxzh.performClick()
+        confirmDialog()
+        next<LoginActivity>()
+        assertTrue(runCatching { login(name, "abc12345") }.isFailure)
+    }
+
+    @Test
+    fun bindWechatByCodeThenUnbind() {
+        val (name, _) = newAccount()
+        login(name, "abc12345")
+        openMain()
+        val manage = open<PersonManageActivity>()
+        assertTrue(shows(manage, "未授权"))
+        // Without the WeChat app the SDK can't send the auth request.
+        manage.binding.dvWxbd.performClick()
+        confirmDialog()
+        assertEquals("请先安装微信应用", ShadowToast.getTextOfLatestToast())
+        // WeChat answers through WXEntryActivity with an auth code, in the SDK's own intent form.
+        val sdk = 0x2800073A
+        val reply = Intent(app, WXEntryActivity::class.java)
+            .putExtras(SendAuth.Resp().apply { code = "wx-code-$name"; state = "绑定" }.let { r -> android.os.Bundle().also { r.toBundle(it) } })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_wxapi_command_type", 1)
+            .putExtra("_mmessage_sdkVersion", sdk).putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", WxChecksum.a(null, sdk, "com.tencent.mm"))
+        assertTrue(open<WXEntryActivity>(reply).isFinishing)
+        assertTrue(shows(manage, "已绑定"))
+        wait(1_100)
+        manage.binding.dvWxbd.performClick()
+        confirmDialog()
+        assertTrue(shows(manage, "未授权"))
+    }
+
+    @Test
+    fun appSettingsSwitchesCacheAndServicePhone() {
+        login()
+        val s = open<AppSettingActivity>()
+        assertTrue(shows(s, "020-88888888"))
+        // Recommendations: the switch's new state is kept.
+        val was = s.binding.dvGxtj.isCheck
+        s.binding.dvGxtj.findViewById<View>(R.id.iv_switch)!!.performClick()
+        var kept: Boolean? = null
+        AppUtils.enableGxtj { kept = it }
+        assertTrue(AppTestSupport.idleUntil { kept == !was })
+        // Push: the Umeng SDK (no push service here) answers with a failure, shown as a toast.
+        s.binding.dvKqtz.findViewById<View>(R.id.iv_switch)!!.performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast()!!.startsWith("友盟推送错误"))
+        s.binding.dvQchc.performClick()
+        confirmDialog()
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "清除完成" })
+        s.binding.dvLxkf.performClick()
+        confirmDialog()
+        val dial = nextStarted()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("020-88888888", dial.data!!.schemeSpecificPart.replace(" ", "")) // the dialog's formatted number
+    }
+
+    @Test
+    fun newerVersionOffersUpdateAndStartsDownload() {
+        // The installed app is older than the version appconfig announces (9).
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 8
+        login()
+        open<MainActivity>()
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(AppTestSupport.visibleTexts(dialog.window!!.decorView).contains("1.1.5"))
+        dialog.findViewById<View>(R.id.btn_action_1)!!.performClick()
+        val dm = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertTrue(AppTestSupport.idleUntil { dm.requestCount > 0 })
+        val request = shadowOf(dm.getRequest((0..50L).first { dm.getRequest(it) != null }))
+        assertEquals("https://app.example/static/app.apk", request.uri.toString())
+    }
+
+    @Test
+    fun addressesListAddEditDeleteAndPick() {
+        login()
+        openMain()
+        val keep = "甲${unique()}"
+        runBlocking { api.createAddressM(keep, "13800000003", "440000", "广东省", "440100", "广州市", "440106", "天河区", "体育东路1号", 0) }.dataConvert()
+        val list = open<AddressListActivity>()
+        assertTrue(shows(list, keep))
+        // Add, with the region picked on the picker's wheels.
+        list.binding.tvGo.performClick()
+        val add = next<CreateAddressActivity>()
+        val name = "乙${unique()}"
+        add.binding.tvUserName.dealerText = name
+        add.binding.tvUserPhone.dealerText = "13800000004"
+        add.binding.tvUserLocation.performClick()
+        pickRegion(1)
+        add.binding.tvUserAddress.dealerText = "解放路3号"
+        add.binding.rlMainBottom.performClick()
+        assertTrue(AppTestSupport.idleUntil { add.isFinishing })
+        shadowOf(list).receiveResult(Intent(app, CreateAddressActivity::class.java), Activity.RESULT_OK, Intent())
+        assertTrue(shows(list, "广东省广州市越秀区解放路3号"))
+        // Edit its consignee.
+        fun row(text: String) = list.binding.rvMain.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { AppTestSupport.visibleTexts(it).contains(text) } }
+        row(name).findViewById<View>(R.id.tv_edit)!!.performClick()
+        val edit = next<CreateAddressActivity>()
+        assertTrue(AppTestSupport.idleUntil { edit.binding.tvUserName.dealerText == name })
+        edit.binding.tvUserName.dealerText = "$name-改"
+        edit.binding.rlMainBottom.performClick()
+        assertTrue(AppTestSupport.idleUntil { edit.isFinishing })
+        shadowOf(list).receiveResult(Intent(app, CreateAddressActivity::class.java), Activity.RESULT_OK, Intent())
+        assertTrue(shows(list, "$name-改"))
+        // Delete it.
+        row("$name-改").findViewById<View>(R.id.tv_del)!!.performClick()
+        confirmDialog()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(list).none { it.contains(name) } })
+        // Pick the other one: the list returns it.
+        row(keep).performClick()
+        assertTrue(list.isFinishing)
+        assertTrue(shadowOf(list).resultIntent.getStringExtra(AddressListActivity.RESULT_DATA_NAME)!!.contains(keep))
+    }
+
+    @Test
+    fun requiredFieldsAndWrongCodeStopTheScreens() {
+        val reg = open<RegisterActivity>()
+        submit(reg.binding.dstSubmit)
+        assertEquals("您还未同意《隐私协议》", ShadowToast.getTextOfLatestToast())
+        reg.binding.cbXy.isChecked = true
+        wait(1_100)
+        submit(reg.binding.dstSubmit)
+        assertTrue(AppTestSupport.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("用户名为必填项，请填写！"))
+        val find = open<FindPwdActivity>()
+        find.binding.etName.setText("13800000001")
+        find.binding.etYzm.setText("0000")
+        find.binding.tvLogin.performClick()
+        assertTrue(shows(find, "验证码错误"))
+        login()
+        val add = open<CreateAddressActivity>()
+        add.binding.rlMainBottom.performClick()
+        assertEquals("收货人姓名不能为空", ShadowToast.getTextOfLatestToast())
+    }
+}

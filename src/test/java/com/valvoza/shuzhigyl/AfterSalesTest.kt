@@ -1,0 +1,219 @@
+package com.valvoza.shuzhigyl
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.jaldabex.module.ddgl.api.DdglApi
+import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
+import com.valvoza.shuzhigyl.main.activity.CreateAfterSalesActivity
+import com.valvoza.shuzhigyl.main.activity.FileAddActivity
+import com.valvoza.shuzhigyl.main.activity.OrderDetailActivity
+import com.valvoza.shuzhigyl.main.activity.OrderFhListActivity
+import com.valvoza.shuzhigyl.main.activity.OrderShDetailActivity
+import com.valvoza.shuzhigyl.main.activity.OrderShListActivity
+import com.valvoza.shuzhigyl.main.api.Api
+import com.valvoza.shuzhigyl.main.fragment.OrderShListFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The screen the app starts next, opened with the intent the app built. */
+internal fun nextScreen(): Activity {
+    var intent: Intent? = null
+    assertTrue(idleUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null })
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** Lays out every list of the screen (the placeholder layouts leave some without height), then looks for [text]. */
+internal fun screenShows(a: Activity, text: String) = idleUntil {
+    fun lay(v: View) {
+        if (v is RecyclerView && v.parent !is ViewPager2 && (v.adapter?.itemCount ?: 0) > 0) { v.measure(0, 0); v.layout(0, 0, 1000, 4000) }
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) lay(v.getChildAt(i))
+    }
+    lay(a.window.decorView)
+    visibleTexts(a).any { it.contains(text) }
+}.also { if (!it) println("${a.javaClass.simpleName} shows ${visibleTexts(a)}") }
+
+/** Lays the list out so its rows exist, then taps row [i]. */
+internal fun tapListRow(rv: RecyclerView, i: Int = 0) {
+    assertTrue(idleUntil { (rv.adapter?.itemCount ?: 0) > i })
+    rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+    rv.getChildAt(i).performClick()
+}
+
+/** Jobs 27-30: an order's detail and records, its shipments, and after-sales from the request to its refund. */
+@RunWith(RobolectricTestRunner::class)
+class AfterSalesTest : AppTest() {
+
+    private val api get() = GlobalContext.get().get<Api>()
+
+    /** Places an order from the cart through the app's Api and (unless told not to) pays it by balance; returns its id and order_sn. */
+    private fun paidOrder(attachment: String? = null, pay: Boolean = true): Pair<String, String> = runBlocking {
+        api.createAddressM("赵六", "13900000027", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路2号", 1).dataConvert()
+        api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}]""").dataConvert()
+        val cart = api.getCartListM().dataConvert()!!.cart_list!!.first { it.sku_id == "1" }
+        val toPay = api.submitOrderM("""[{"cart_id":${cart.cart_id}}]""", attachment = attachment).dataConvert()!!
+        if (pay) api.getPayM(toPay.order_id, "1").dataConvert()
+        toPay.order_id!! to toPay.order_sn!!
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, extras: Bundle = Bundle()): T =
+        Robolectric.buildActivity(cls, Intent().putExtras(extras)).setup().get()
+
+    private fun confirmDialog() {
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
+    }
+
+    @Test
+    fun job27_orderDetailAndItsRecords() {
+        login()
+        val file = "https://app.example/static/voucher.png"
+        val (id, sn) = paidOrder(file)
+        val goods = runBlocking { api.getOrderDetailM(id) }.dataConvert()!!.goods!!.first().goods_name!!
+        val detail = open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) })
+        assertTrue(screenShows(detail, sn))
+        assertTrue(screenShows(detail, "已付款"))
+        detail.findViewById<View>(R.id.dst_fkxx)!!.performClick()
+        assertTrue(screenShows(nextScreen(), "余额支付"))
+        detail.findViewById<View>(R.id.dst_czrz)!!.performClick()
+        assertTrue(screenShows(nextScreen(), "提交订单"))
+        detail.findViewById<View>(R.id.fl_goods_list)!!.performClick()
+        assertTrue(screenShows(nextScreen(), goods))
+        detail.findViewById<View>(R.id.dst_fjxx)!!.performClick()
+        assertEquals(file, (nextScreen() as FileAddActivity).binding.tvAdd.dealerText)
+    }
+
+    @Test
+    fun job28_shipmentsLogisticsAndReceipt() {
+        login()
+        val (id, _) = paidOrder()
+        runBlocking { GlobalContext.get().get<DdglApi>().sendGoodsKdps(id.toInt(), 1, "SF2828", """[{"order_goods_id":1,"send_num":2}]""") }.dataConvert()
+        val detail = open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) })
+        assertTrue(screenShows(detail, "已发货"))
+        detail.findViewById<View>(R.id.dst_wlxx)!!.performClick()
+        val packs = nextScreen() as OrderFhListActivity
+        assertTrue(screenShows(packs, "SF2828"))
+        val rv = packs.findViewById<RecyclerView>(R.id.rv_main)!!
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+        val row = rv.getChildAt(0)
+        row.findViewById<View>(R.id.fl_goods_list)!!.performClick()
+        assertTrue(screenShows(nextScreen(), "订购数:2"))
+        row.findViewById<View>(R.id.tv_ckwl)!!.performClick()
+        assertTrue(screenShows(nextScreen(), "商家已发货"))
+        row.findViewById<View>(R.id.tv_qrsh)!!.performClick()
+        confirmDialog()
+        assertTrue(screenShows(packs, "已收货"))
+        assertTrue(screenShows(open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) }), "完成"))
+    }
+
+    /** Fills the after-sales form of [id] with [amount] and sends it; returns the screen. */
+    private fun applyAfterSales(id: String, amount: String): CreateAfterSalesActivity {
+        val form = open(CreateAfterSalesActivity::class.java, Bundle().apply { putString("order_id", id) })
+        assertTrue(idleUntil { form.mViewModel.shSelectGoodsM.value != null })
+        form.binding.dstTkje.dealerText = amount
+        form.binding.dstBz.dealerText = "包装破损"
+        form.binding.llBottom.let { it.getChildAt(it.childCount - 1) }.performClick()
+        return form
+    }
+
+    @Test
+    fun job29_applyForAfterSalesFromOrderDetail() {
+        login()
+        val (id, sn) = paidOrder()
+        val detail = open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) })
+        assertTrue(screenShows(detail, sn))
+        detail.findViewById<View>(R.id.tv_sqth)!!.performClick()
+        val form = nextScreen() as CreateAfterSalesActivity
+        assertTrue(screenShows(form, sn))
+        form.binding.dstTkje.dealerText = "1"
+        form.binding.dstBz.dealerText = "包装破损"
+        form.binding.llBottom.let { it.getChildAt(it.childCount - 1) }.performClick()
+        assertTrue(idleUntil { form.isFinishing })
+        // the order's refund records list the new request
+        val list = runBlocking { api.getShThListM(order_sn = sn, page = 1) }.dataConvert()!!.data!!
+        assertEquals("1.00", list.single().consult_amount)
+    }
+
+    @Test
+    fun job30_trackAfterSalesThenCancel() {
+        login()
+        val (id, sn) = paidOrder()
+        val form = applyAfterSales(id, "3")
+        assertTrue(idleUntil { form.isFinishing })
+        val req = runBlocking { api.getShThListM(order_sn = sn, page = 1) }.dataConvert()!!.data!!.single()
+        val list = open(OrderShListActivity::class.java)
+        assertTrue(screenShows(list, req.after_sale_sn!!))
+        assertTrue(screenShows(list, "待审核"))
+        assertTrue(idleUntil { list.supportFragmentManager.fragments.any { it is OrderShListFragment && it.view != null } })
+        tapListRow(list.supportFragmentManager.fragments.first { it is OrderShListFragment && it.view != null }.requireView().findViewById(R.id.rv_base_recycleview)!!)
+        val detail = nextScreen() as OrderShDetailActivity
+        assertTrue(screenShows(detail, sn))
+        detail.findViewById<View>(R.id.fl_goods_list)!!.performClick()
+        assertTrue(screenShows(nextScreen(), "审批金额"))
+        detail.findViewById<View>(R.id.dst_czrz)!!.performClick()
+        assertTrue(screenShows(nextScreen(), "申请售后"))
+        detail.binding.llBottom.let { it.getChildAt(it.childCount - 1) }.performClick()
+        confirmDialog()
+        assertTrue(screenShows(detail, "已取消"))
+    }
+
+    @Test
+    fun job30_refundRecordsAfterTheMerchantAgrees() {
+        login()
+        val (id, sn) = paidOrder()
+        val form = applyAfterSales(id, "2")
+        assertTrue(idleUntil { form.isFinishing })
+        val req = runBlocking { api.getShThListM(order_sn = sn, page = 1) }.dataConvert()!!.data!!.single()
+        runBlocking { GlobalContext.get().get<DdglApi>().refundAgree(req.after_sale_id!!.toInt()) }.dataConvert()
+        val detail = open(OrderShDetailActivity::class.java, Bundle().apply { putString("after_sale_id", req.after_sale_id) })
+        assertTrue(screenShows(detail, "完成"))
+        detail.findViewById<View>(R.id.dst_tkjl)!!.performClick()
+        assertTrue(screenShows(nextScreen(), "已退款"))
+    }
+
+    @Test
+    fun afterSalesRules() {
+        login()
+        val (id, _) = paidOrder()
+        // an empty refund amount is refused on the form
+        val form = open(CreateAfterSalesActivity::class.java, Bundle().apply { putString("order_id", id) })
+        assertTrue(idleUntil { form.mViewModel.shSelectGoodsM.value != null })
+        form.binding.llBottom.let { it.getChildAt(it.childCount - 1) }.performClick()
+        assertEquals("申请退款金额不能为空", ShadowToast.getTextOfLatestToast())
+        // no more than the goods' total can be asked back
+        form.binding.dstTkje.dealerText = "99999"
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("申请退款金额不能大于商品总额"))
+    }
+
+    @Test
+    fun orderCancelNeedsAReason() {
+        login()
+        val (id, _) = paidOrder(pay = false)
+        val detail = open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) })
+        assertTrue(screenShows(detail, "待审核"))
+        detail.findViewById<View>(R.id.tv_ddzf)!!.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.submit_dialog)!!.performClick()
+        assertEquals("取消原因不能为空", dialog.findViewById<android.widget.TextView>(R.id.tv_err_ts)!!.text.toString())
+        dialog.findViewById<android.widget.EditText>(R.id.et_dsc)!!.setText("不需要了")
+        dialog.findViewById<View>(R.id.submit_dialog)!!.performClick()
+        assertTrue(screenShows(detail, "已取消"))
+    }
+}
