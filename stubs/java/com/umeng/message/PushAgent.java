@@ -1,4 +1,5 @@
-// Stand-in for the Umeng push SDK (com.umeng.message): push is an outside service, so registering reports failure.
+// Stand-in for the Umeng push SDK (com.umeng.message): push is an outside service, so registering reports failure;
+// turning this device's notifications on or off is a local switch and succeeds.
 package com.umeng.message;
 
 import android.content.Context;
@@ -28,10 +29,10 @@ public class PushAgent {
     }
 
     public void enable(IUmengCallback callback) {
-        if (callback != null) callback.onFailure(CODE, MESSAGE);
+        if (callback != null) callback.onSuccess();
     }
 
     public void disable(IUmengCallback callback) {
-        if (callback != null) callback.onFailure(CODE, MESSAGE);
+        if (callback != null) callback.onSuccess();
     }
 }

@@ -242,9 +242,12 @@ class AccountTest : AppTest() {
         var kept: Boolean? = null
         AppUtils.enableGxtj { kept = it }
         assertTrue(AppTestSupport.idleUntil { kept == !was })
-        // Push: the Umeng SDK (no push service here) answers with a failure, shown as a toast.
+        // Push: the new state is kept once the push SDK has switched.
+        val push = s.binding.dvKqtz.isCheck
         s.binding.dvKqtz.findViewById<View>(R.id.iv_switch)!!.performClick()
-        assertTrue(ShadowToast.getTextOfLatestToast()!!.startsWith("友盟推送错误"))
+        var pushKept: Boolean? = null
+        AppUtils.enableReceiveMsg { pushKept = it }
+        assertTrue(AppTestSupport.idleUntil { pushKept == !push })
         s.binding.dvQchc.performClick()
         confirmDialog()
         assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "清除完成" })
