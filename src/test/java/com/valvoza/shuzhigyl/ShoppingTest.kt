@@ -138,8 +138,7 @@ class ShoppingTest : AppTest() {
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(search).contains("矿泉水") })
         search.binding.etSearch.setText("抽纸")
         search.binding.flStartSearch.performClick()
-        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(search).contains("柔白抽纸") })
-        assertTrue(AppTestSupport.visibleTexts(search).none { it == "清泉矿泉水" })
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(search).let { t -> t.contains("柔白抽纸") && t.none { it == "清泉矿泉水" } } })
         // the keyword is kept as history: a new search page lists it
         val next = Robolectric.buildActivity(GoodsSearchActivity::class.java, Intent(intent)).setup().get()
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(next).contains("抽纸") })
