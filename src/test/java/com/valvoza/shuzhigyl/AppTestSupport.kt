@@ -1,6 +1,8 @@
 package com.valvoza.shuzhigyl
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -66,6 +68,17 @@ object AppTestSupport {
     }
 
     fun visibleTexts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    /** Draws [root] into target/screens/[name].png (the test class runs with GraphicsMode NATIVE). */
+    fun screenshot(root: View, name: String) {
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun screenshot(activity: Activity, name: String) = screenshot(activity.window.decorView, name)
 }
 
 /** Base of the app's Robolectric tests: the back end runs, and each test's application starts Koin afresh. */
