@@ -7,7 +7,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
@@ -30,11 +29,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 3-12: register, reset and change the password, articles, log out, cancel, WeChat, settings, update, addresses. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class AccountTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = GlobalContext.get().get<Api>()
@@ -57,12 +60,11 @@ class AccountTest : AppTest() {
 
     private fun confirmDialog() {
         assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!)
     }
 
     private fun shows(a: Activity, text: String) = AppTestSupport.idleUntil { AppTestSupport.visibleTexts(a).any { it.contains(text) } }
     private fun wait(ms: Long) = AppTestSupport.idleUntil(ms) { false }
-    private fun submit(v: ViewGroup) = v.getChildAt(v.childCount - 1).performClick()
     private fun unique() = (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
 
     /** A fresh account as RegisterViewModel sends it; returns (name, mobile). */
@@ -81,16 +83,16 @@ class AccountTest : AppTest() {
         })
         val root = picker!!
         ((root.getChildAt(1) as ViewGroup).getChildAt(2) as NumberPicker).value = district
-        (root.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        Taps.tap(root, "确定")
     }
 
     private fun loginScreen(name: String, pwd: String): Intent {
         val login = open<LoginActivity>()
         wait(500)
-        login.findViewById<EditText>(R.id.et_name)!!.setText(name)
-        login.findViewById<EditText>(R.id.et_pwd)!!.setText(pwd)
-        login.findViewById<MaterialButton>(R.id.cb_xy)!!.isChecked = true
-        login.findViewById<View>(R.id.tv_login)!!.performClick()
+        Taps.type(login, "请输入账号", name)
+        Taps.type(login, "请输入密码", pwd)
+        Taps.tap(login.findViewById<MaterialButton>(R.id.cb_xy)!!)
+        Taps.tap(login, "登录")
         return nextStarted()
     }
 
@@ -102,24 +104,23 @@ class AccountTest : AppTest() {
 
     @Test
     fun registerThenLogInWithTheNewAccount() {
-        open<LoginActivity>().findViewById<View>(R.id.tv_register)!!.performClick()
+        Taps.tap(open<LoginActivity>(), "注册")
         val reg = next<RegisterActivity>()
         // The region list arrives with app init (RegisterViewModel.init).
         assertTrue(AppTestSupport.idleUntil { (SPUtils.getSyncData("AddressToApp", "") as String).isNotEmpty() })
         val n = unique()
-        with(reg.binding) {
-            detUserName.dealerText = "r$n"
-            detContactsName.dealerText = "李四"
-            detPhone.dealerText = "137$n"
-            detPassword.dealerText = "abc12345"
-            detAddress.dealerText = "中山路8号"
-            dstType.performClick()
-            reg.slectTypePop!!.onItemClick("业务员", null, null, 2, reg.slectTypePop!!)
-            dstAddress.performClick()
-            pickRegion(1)
-            cbXy.isChecked = true
-            submit(dstSubmit)
-        }
+        Taps.type(reg, "请输入用户名", "r$n")
+        Taps.type(reg, "请输入联系人姓名", "李四")
+        Taps.type(reg, "请输入手机号", "137$n")
+        Taps.type(reg, "请输入密码", "abc12345")
+        Taps.type(reg, "请输入详细地址", "中山路8号")
+        Taps.tap(reg, "类型")
+        Taps.tap(shadowOf(app).latestPopupWindow.contentView, "业务员")
+        Taps.tap(reg, "所在地区")
+        pickRegion(1)
+        Taps.tap(reg.binding.cbXy)
+        AppTestSupport.screenshot(reg, "register")
+        Taps.tap(reg, "提交")
         assertTrue(AppTestSupport.idleUntil { reg.isFinishing })
         assertEquals("3", reg.mViewModel.type)
         assertEquals("越秀区", reg.mViewModel.operating_county)
@@ -130,18 +131,20 @@ class AccountTest : AppTest() {
     @Test
     fun resetForgottenPasswordBySmsThenLogIn() {
         val (name, mobile) = newAccount()
-        open<LoginActivity>().findViewById<View>(R.id.tv_login_forget_password)!!.performClick()
+        Taps.tap(open<LoginActivity>(), "忘记密码")
         val find = next<FindPwdActivity>()
-        find.binding.etName.setText(mobile)
-        find.binding.btnSendCode.performClick()
+        Taps.type(find, "请输入手机号", mobile)
+        Taps.tap(find, "发送验证码")
         wait(1_000)
-        find.binding.etYzm.setText(mobile.takeLast(4)) // the back end's code: the mobile's last 4 digits
-        find.binding.tvLogin.performClick()
+        Taps.type(find, "请输入验证码", mobile.takeLast(4)) // the back end's code: the mobile's last 4 digits
+        AppTestSupport.screenshot(find, "find-pwd")
+        Taps.tap(find, "下一步")
         val make = next<MakePwdActivity>()
         assertTrue(shows(make, name))
-        make.binding.etPwdNew.setText("new12345")
-        make.binding.etPwd.setText("new12345")
-        make.binding.tvLogin.performClick()
+        Taps.type(make, "请输入新密码", "new12345")
+        Taps.type(make, "请再次输入新密码", "new12345")
+        AppTestSupport.screenshot(make, "make-pwd")
+        Taps.tap(make, "确定")
         assertTrue(AppTestSupport.idleUntil { make.isFinishing && find.isFinishing })
         assertEquals(MainActivity::class.java.name, loginScreen(name, "new12345").component!!.className)
     }
@@ -161,7 +164,7 @@ class AccountTest : AppTest() {
         val settings = open<AppSettingActivity>()
         assertTrue(shows(settings, "使用帮助"))
         val rows = settings.binding.rvYs
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppTestSupport.visibleTexts(it).contains("使用帮助") }.performClick()
+        Taps.tap(rows, "使用帮助")
         val help = next<AppShowWebActivity>()
         assertTrue(AppTestSupport.idleUntil { shadowOf(help.binding.webview).lastLoadDataWithBaseURL?.data?.contains("使用帮助正文") == true })
     }
@@ -170,7 +173,8 @@ class AccountTest : AppTest() {
     fun logOutReturnsToLogin() {
         login()
         val manage = open<PersonManageActivity>()
-        manage.binding.llLoginOut.performClick()
+        AppTestSupport.screenshot(manage, "person-manage")
+        Taps.tap(manage, "退出登录")
         confirmDialog()
         next<LoginActivity>()
         assertTrue(manage.isFinishing)
@@ -183,12 +187,13 @@ class AccountTest : AppTest() {
         login(name, "abc12345")
         val manage = open<PersonManageActivity>()
         assertTrue(shows(manage, mobile))
-        manage.binding.dvShdz.performClick()
+        Taps.tap(manage, "修改密码")
         confirmDialog()
         val change = next<ChangePwdActivity>()
-        change.binding.etCode.setText(mobile.takeLast(4))
-        change.binding.etNewPwd.setText("chg12345")
-        submit(change.binding.dstSubmit)
+        Taps.type(change, "请输入验证码", mobile.takeLast(4))
+        Taps.type(change, "请输入新密码", "chg12345")
+        AppTestSupport.screenshot(change, "change-pwd")
+        Taps.tap(change, "提交")
         assertTrue(AppTestSupport.idleUntil { change.isFinishing })
         assertEquals(name, login(name, "chg12345").user_name)
     }
@@ -199,7 +204,7 @@ class AccountTest : AppTest() {
         login(name, "abc12345")
         val manage = open<PersonManageActivity>()
         wait(1_000)
-        manage.binding.dvZxzh.performClick()
+        Taps.tap(manage, "注销账号")
         confirmDialog()
         next<LoginActivity>()
         assertTrue(runCatching { login(name, "abc12345") }.isFailure)
@@ -213,7 +218,7 @@ class AccountTest : AppTest() {
         val manage = open<PersonManageActivity>()
         assertTrue(shows(manage, "未授权"))
         // Without the WeChat app the SDK can't send the auth request.
-        manage.binding.dvWxbd.performClick()
+        Taps.tap(manage, "微信绑定")
         confirmDialog()
         assertEquals("请先安装微信应用", ShadowToast.getTextOfLatestToast())
         // WeChat answers through WXEntryActivity with an auth code, in the SDK's own intent form.
@@ -226,7 +231,7 @@ class AccountTest : AppTest() {
         assertTrue(open<WXEntryActivity>(reply).isFinishing)
         assertTrue(shows(manage, "已绑定"))
         wait(1_100)
-        manage.binding.dvWxbd.performClick()
+        Taps.tap(manage, "微信绑定")
         confirmDialog()
         assertTrue(shows(manage, "未授权"))
     }
@@ -238,20 +243,21 @@ class AccountTest : AppTest() {
         assertTrue(shows(s, "020-88888888"))
         // Recommendations: the switch's new state is kept.
         val was = s.binding.dvGxtj.isCheck
-        s.binding.dvGxtj.findViewById<View>(R.id.iv_switch)!!.performClick()
+        AppTestSupport.screenshot(s, "app-setting")
+        Taps.tap(s.binding.dvGxtj.findViewById<View>(R.id.iv_switch)!!)
         var kept: Boolean? = null
         AppUtils.enableGxtj { kept = it }
         assertTrue(AppTestSupport.idleUntil { kept == !was })
         // Push: the new state is kept once the push SDK has switched.
         val push = s.binding.dvKqtz.isCheck
-        s.binding.dvKqtz.findViewById<View>(R.id.iv_switch)!!.performClick()
+        Taps.tap(s.binding.dvKqtz.findViewById<View>(R.id.iv_switch)!!)
         var pushKept: Boolean? = null
         AppUtils.enableReceiveMsg { pushKept = it }
         assertTrue(AppTestSupport.idleUntil { pushKept == !push })
-        s.binding.dvQchc.performClick()
+        Taps.tap(s, "清除缓存")
         confirmDialog()
         assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "清除完成" })
-        s.binding.dvLxkf.performClick()
+        Taps.tap(s, "联系客服")
         confirmDialog()
         val dial = nextStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -267,7 +273,8 @@ class AccountTest : AppTest() {
         assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(AppTestSupport.visibleTexts(dialog.window!!.decorView).contains("1.1.5"))
-        dialog.findViewById<View>(R.id.btn_action_1)!!.performClick()
+        AppTestSupport.screenshot(dialog.window!!.decorView, "update")
+        Taps.tap(dialog.window!!.decorView, "立即升级")
         val dm = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertTrue(AppTestSupport.idleUntil { dm.requestCount > 0 })
         val request = shadowOf(dm.getRequest((0..50L).first { dm.getRequest(it) != null }))
@@ -283,34 +290,36 @@ class AccountTest : AppTest() {
         val list = open<AddressListActivity>()
         assertTrue(shows(list, keep))
         // Add, with the region picked on the picker's wheels.
-        list.binding.tvGo.performClick()
+        Taps.tap(list, "新增收货地址")
         val add = next<CreateAddressActivity>()
         val name = "乙${unique()}"
-        add.binding.tvUserName.dealerText = name
-        add.binding.tvUserPhone.dealerText = "13800000004"
-        add.binding.tvUserLocation.performClick()
+        Taps.type(add, "请输入收货人姓名", name)
+        Taps.type(add, "请输入手机号码", "13800000004")
+        Taps.tap(add, "所在地区")
         pickRegion(1)
-        add.binding.tvUserAddress.dealerText = "解放路3号"
-        add.binding.rlMainBottom.performClick()
+        Taps.type(add, "请输入街道、门牌号", "解放路3号")
+        AppTestSupport.screenshot(add, "create-address")
+        Taps.tap(add, "保存")
         assertTrue(AppTestSupport.idleUntil { add.isFinishing })
         shadowOf(list).receiveResult(Intent(app, CreateAddressActivity::class.java), Activity.RESULT_OK, Intent())
         assertTrue(shows(list, "广东省广州市越秀区解放路3号"))
         // Edit its consignee.
         fun row(text: String) = list.binding.rvMain.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { AppTestSupport.visibleTexts(it).contains(text) } }
-        row(name).findViewById<View>(R.id.tv_edit)!!.performClick()
+        AppTestSupport.screenshot(list, "address-list")
+        Taps.tap(row(name), "编辑")
         val edit = next<CreateAddressActivity>()
         assertTrue(AppTestSupport.idleUntil { edit.binding.tvUserName.dealerText == name })
-        edit.binding.tvUserName.dealerText = "$name-改"
-        edit.binding.rlMainBottom.performClick()
+        Taps.type(edit, "请输入收货人姓名", "$name-改")
+        Taps.tap(edit, "保存")
         assertTrue(AppTestSupport.idleUntil { edit.isFinishing })
         shadowOf(list).receiveResult(Intent(app, CreateAddressActivity::class.java), Activity.RESULT_OK, Intent())
         assertTrue(shows(list, "$name-改"))
         // Delete it.
-        row("$name-改").findViewById<View>(R.id.tv_del)!!.performClick()
+        Taps.tap(row("$name-改"), "删除")
         confirmDialog()
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(list).none { it.contains(name) } })
         // Pick the other one: the list returns it.
-        row(keep).performClick()
+        Taps.tap(row(keep))
         assertTrue(list.isFinishing)
         assertTrue(shadowOf(list).resultIntent.getStringExtra(AddressListActivity.RESULT_DATA_NAME)!!.contains(keep))
     }
@@ -318,20 +327,20 @@ class AccountTest : AppTest() {
     @Test
     fun requiredFieldsAndWrongCodeStopTheScreens() {
         val reg = open<RegisterActivity>()
-        submit(reg.binding.dstSubmit)
+        Taps.tap(reg, "提交")
         assertEquals("您还未同意《隐私协议》", ShadowToast.getTextOfLatestToast())
-        reg.binding.cbXy.isChecked = true
+        Taps.tap(reg.binding.cbXy)
         wait(1_100)
-        submit(reg.binding.dstSubmit)
+        Taps.tap(reg, "提交")
         assertTrue(AppTestSupport.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("用户名为必填项，请填写！"))
         val find = open<FindPwdActivity>()
-        find.binding.etName.setText("13800000001")
-        find.binding.etYzm.setText("0000")
-        find.binding.tvLogin.performClick()
+        Taps.type(find, "请输入手机号", "13800000001")
+        Taps.type(find, "请输入验证码", "0000")
+        Taps.tap(find, "下一步")
         assertTrue(shows(find, "验证码错误"))
         login()
         val add = open<CreateAddressActivity>()
-        add.binding.rlMainBottom.performClick()
+        Taps.tap(add, "保存")
         assertEquals("收货人姓名不能为空", ShadowToast.getTextOfLatestToast())
     }
 }

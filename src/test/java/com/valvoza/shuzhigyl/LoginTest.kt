@@ -1,6 +1,5 @@
 package com.valvoza.shuzhigyl
 
-import android.view.View
 import com.jaldabex.library.base.UserUtils
 import com.valvoza.shuzhigyl.main.activity.LoginActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
@@ -13,26 +12,32 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Job 2: log in with account name and password; and the rules the login screen rests on. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class LoginTest : AppTest() {
 
     private fun fill(activity: LoginActivity, name: String, pwd: String, agree: Boolean) {
         // The screen first restores the remembered name and password (read off the main thread).
         AppTestSupport.idleUntil(500) { false }
-        activity.findViewById<android.widget.EditText>(R.id.et_name)!!.setText(name)
-        activity.findViewById<android.widget.EditText>(R.id.et_pwd)!!.setText(pwd)
-        activity.findViewById<com.google.android.material.button.MaterialButton>(R.id.cb_xy)!!.isChecked = agree
-        activity.findViewById<View>(R.id.tv_login)!!.performClick()
+        Taps.type(activity, "请输入账号", name)
+        Taps.type(activity, "请输入密码", pwd)
+        val box = activity.findViewById<com.google.android.material.button.MaterialButton>(R.id.cb_xy)!!
+        if (box.isChecked != agree) Taps.tap(box)
+        Taps.tap(activity, "登录")
     }
 
     @Test
     fun loginWithAccountOpensMain() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         fill(activity, "demo", "123456", true)
+        AppTestSupport.screenshot(activity, "login")
         val app = RuntimeEnvironment.getApplication()
         var next: String? = null
         assertTrue(AppTestSupport.idleUntil {

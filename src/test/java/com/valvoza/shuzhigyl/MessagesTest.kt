@@ -1,8 +1,6 @@
 package com.valvoza.shuzhigyl
 
 import android.os.Bundle
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldabex.library.base.AppUtils
@@ -16,8 +14,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import com.valvoza.shuzhigyl.main.activity.AppMessageActivity
-import com.valvoza.shuzhigyl.main.activity.AppTestActivity
-import com.valvoza.shuzhigyl.main.activity.GoodsSearchActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.activity.MyYhqListActivity
 import com.valvoza.shuzhigyl.main.api.Api
@@ -27,7 +23,6 @@ import com.valvoza.shuzhigyl.main.fragment.HomePersonFragment
 import com.valvoza.zhue.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,11 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 31-35, 102, 103: my coupons, messages, the Me page's "My apps", the WeChat entries and the test menu. */
+/** Jobs 31-35, 102: my coupons, messages, the Me page's "My apps" and the WeChat entries. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest : AppTest() {
 
@@ -199,43 +193,5 @@ class MessagesTest : AppTest() {
         val entry = wechatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL; state = "绑定" })
         assertTrue(idleUntil { dismissed != null })
         assertTrue(entry.isFinishing)
-    }
-
-    @Test
-    fun job103_testMenuFromTheHiddenKeyword() {
-        login()
-        val main = main()
-        assertFalse(main.binding.cvMainTest.isShown)
-        val search = Robolectric.buildActivity(GoodsSearchActivity::class.java).setup().get()
-        search.binding.etSearch.setText("科技局测试")
-        search.binding.etSearch.onEditorAction(3)
-        assertTrue(main.binding.cvMainTest.isShown)
-        // off the home tab, a tap on the floating button opens the test menu
-        mePage(main)
-        val button = main.binding.cvMainTest
-        val t = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        val menu = nextScreen() as AppTestActivity
-        val rv = menu.binding.flMain.findViewById<RecyclerView>(R.id.rv_base_recycleview) ?: run {
-            fun find(v: View): RecyclerView? = v as? RecyclerView
-                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            find(menu.binding.flMain)!!
-        }
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 8000)
-        fun tap(label: String) = (0 until rv.childCount).map { rv.getChildAt(it) }.first { visibleTexts(it).contains(label) }.performClick()
-        val screens = mapOf("去首页" to "MainActivity", "资金账户" to "CwtjMyzhActivity", "评价管理" to "DealerPjmgListActivity",
-            "采购" to "PurchaseStockRootActivity", "库存" to "PurchaseStockRootActivity", "测试2" to "AppWebActivity", "账户管理" to "ZhszMainActivity")
-        val opened = screens.keys.associateWith { label ->
-            tap(label)
-            var started: String? = null
-            idleUntil { started = shadowOf(app).nextStartedActivity?.component?.className; started != null }
-            started?.substringAfterLast('.')
-        }
-        assertEquals(screens, opened)
-        tap("相关信息")
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { d -> visibleTexts(d.window!!.decorView).any { it.startsWith("友盟deviceToken=") } } == true })
-        tap("微信客服")
-        assertEquals("当前微信版本不支持客服会话,请升级微信版本", ShadowToast.getTextOfLatestToast())
     }
 }

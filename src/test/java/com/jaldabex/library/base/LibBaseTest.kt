@@ -2,13 +2,12 @@ package com.jaldabex.library.base
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
+import android.os.Environment
 import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import com.example.fragment.library.base.db.AppDatabase
 import com.jaldabex.library.base.activity.AppWebActivity
 import com.jaldabex.library.base.activity.PicVedioBrowserActivity
 import com.jaldabex.library.base.chooseFile.ChooseFileActivity
@@ -19,6 +18,9 @@ import com.jaldabex.library.base.view.DealerTimeSxView
 import com.jaldabex.module.cwtj.activity.CwtjCreateZhActivity
 import com.jaldabex.module.dealer.activity.DealerGoodsListActivity
 import com.valvoza.shuzhigyl.AppTest
+import com.valvoza.shuzhigyl.AppTestSupport
+import com.valvoza.shuzhigyl.Taps
+import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.main.api.Api
 import kotlinx.coroutines.runBlocking
@@ -32,6 +34,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import tools.shenle.slbaseandroid.baseall.launch
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
@@ -40,6 +46,8 @@ import java.time.LocalDate
 
 /** Jobs 99-101 and the shared library's rules, through the app's own screens and the back end. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class LibBaseTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = GlobalContext.get().get<Api>()
@@ -54,7 +62,10 @@ class LibBaseTest : AppTest() {
     @Test
     fun job99_h5PageAndAppLinks() {
         login()
-        AppDatabase.replaceAllH5ToApp(runBlocking { api.getH5ToAppM() }.dataConvert()!!.list!!)
+        // The main screen loads the table of links that open native screens.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { main.mViewModel.h5ToAppBeanM.value != null })
+        shadowOf(app).clearNextStartedActivities()
         val page = "https://b2b.shop.example/pages/notice"
         AppWebActivity.goHere(page, null)
         val intent = nextStarted()
@@ -62,6 +73,7 @@ class LibBaseTest : AppTest() {
         val web = Robolectric.buildActivity(AppWebActivity::class.java, intent).setup().get()
         val webView = web.binding.webView
         assertTrue(idleUntil { shadowOf(webView).lastLoadedUrl == page })
+        AppTestSupport.screenshot(web, "web")
         webView.webViewClient.shouldOverrideUrlLoading(webView, "https://b2b.shop.example/admin/goods?item_id=1")
         assertEquals(DealerGoodsListActivity::class.java.name, nextStarted().component!!.className)
         val other = "https://b2b.shop.example/pages/other"
@@ -69,34 +81,43 @@ class LibBaseTest : AppTest() {
         assertTrue(idleUntil { shadowOf(webView).lastLoadedUrl == other })
     }
 
-    /** Job 100: a goods item's gallery opens full screen, one page per image, starting at the tapped one. */
+    /** Job 100: a goods item's gallery opens full screen at the tapped image; a long press on it saves it to the album. */
     @Test
-    fun job100_galleryFullScreen() {
+    fun job100_galleryFullScreenAndSave() {
         login()
         val gallery = runBlocking { api.getGoodsDetailM("1") }.dataConvert()!!.gallay!!
         PicVedioBrowserActivity.goHere(gallery, 0)
         val a = Robolectric.buildActivity(PicVedioBrowserActivity::class.java, nextStarted()).setup().get()
-        assertEquals(gallery.size, a.binding.gallery01.adapter!!.count)
-        assertEquals(0, a.binding.gallery01.currentItem)
-        assertEquals("1", a.binding.tvCNum.text.toString())
+        val pager = a.binding.gallery01
+        assertEquals(gallery.size, pager.adapter!!.count)
+        assertEquals(0, pager.currentItem)
+        AppTestSupport.screenshot(a, "pictures")
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.isShown && it.left == pager.scrollX }
+        assertTrue(page.performLongClick())
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        Taps.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.valvoza.shuzhigyl.R.id.submit_dialog)!!)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "已保存到相册" })
     }
 
-    /** Job 101: the system picker's file comes back as a path and DealerAddImage attaches it. */
+    /** Job 101: the file picker lists the storage folder's files; the picked one comes back as its path and DealerAddImage attaches it. */
     @Test
     fun job101_pickFileToAttach() {
-        val file = File(app.cacheDir, "price-list.pdf").apply { writeText("prices") }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val file = File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "price-list.pdf").apply { writeText("prices") }
         val a = Robolectric.buildActivity(ChooseFileActivity::class.java).setup().get()
-        val picker = shadowOf(a).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Taps.tap(a, "price-list.pdf")
+        AppTestSupport.screenshot(a, "choose-file")
+        val send = a.binding.rlTop.findViewById<TextView>(R.id.tv_add)!!
+        assertTrue(send.text.startsWith("发送"))
+        Taps.tap(send)
         assertTrue(a.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
-        assertEquals(file.path, shadowOf(a).resultIntent.getStringExtra(ChooseFileActivity.RESULT_DATA_NAME))
+        assertEquals(file.absolutePath, shadowOf(a).resultIntent.getStringExtra(ChooseFileActivity.RESULT_DATA_NAME))
         // DealerAddImage takes the answer as a file item (mediaType 5)
         val form = Robolectric.buildActivity(CwtjCreateZhActivity::class.java).setup().get()
         val attach = DealerAddImage(form).apply { enableFile = true }
         attach.getFileBack(ActivityResult(shadowOf(a).resultCode, shadowOf(a).resultIntent))
-        assertTrue(attach.adapter!!.data.any { it.path == file.path && it.mediaType == 5 })
+        assertTrue(attach.adapter!!.data.any { it.path == file.absolutePath && it.mediaType == 5 })
     }
 
     /** AppExceptionUtil: -9 closes the screen and shows the message. */

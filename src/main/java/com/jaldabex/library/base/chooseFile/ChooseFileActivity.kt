@@ -199,9 +199,9 @@ class ChooseFileActivity() : BaseMVVMActivity<NomorlViewModel, ActivityBaseListB
                                 mViewModel.showToastM("不能上传50M以上的文件")
                                 return
                             }
-                            // When the lowercased name matches an ending from the
-                            // "sl_fileEndingAll" list, the click is ignored without any message.
-                            if (FileOpenHelper.checkEndsWithInStringArray(item.name.lowercase(Locale.getDefault()), mContext, "sl_fileEndingAll")) {
+                            // Only names ending with one of the "sl_fileEndingAll" endings can be
+                            // picked; a click on any other file is ignored without any message.
+                            if (!FileOpenHelper.checkEndsWithInStringArray(item.name.lowercase(Locale.getDefault()), mContext, "sl_fileEndingAll")) {
                                 return
                             }
                             // Tapping the selected file again clears the selection and the send
