@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import org.robolectric.RuntimeEnvironment
+import com.jaldabex.library.base.SPUtils
 import com.valvoza.shuzhigyl.main.activity.AppTestActivity
 import com.valvoza.shuzhigyl.main.activity.GoodsSearchActivity
 import com.valvoza.shuzhigyl.main.activity.InitActivity
@@ -11,6 +12,7 @@ import com.valvoza.shuzhigyl.main.activity.LoginActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,10 @@ import org.robolectric.shadows.ShadowDialog
 class StartTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Each test starts as a fresh install (SPUtils keeps its preferences between tests). */
+    @Before
+    fun freshInstall() { SPUtils.putData("AgreeOpen", 0) }
+
     private fun nextStarted(): String? {
         var next: String? = null
         AppTestSupport.idleUntil { next = shadowOf(app).nextStartedActivity?.component?.className ?: next; next != null }
@@ -41,6 +47,25 @@ class StartTest : AppTest() {
         Taps.tap(ShadowDialog.getLatestDialog().window!!.decorView, "同意")
         assertEquals(LoginActivity::class.java.name, nextStarted())
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job 1 for a returning user: after the agreement and a login, the launch ad shows and 跳过 goes on to the main screen. */
+    @Test
+    fun returningUserSkipsTheLaunchAd() {
+        Robolectric.buildActivity(InitActivity::class.java).setup()
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        Taps.tap(ShadowDialog.getLatestDialog().window!!.decorView, "同意")
+        nextStarted()
+        login()
+        // The main screen keeps the account's permissions; only buyers (is_pay=1) get the ad.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(AppTestSupport.idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 })
+        shadowOf(app).clearNextStartedActivities()
+        val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
+        assertTrue(AppTestSupport.idleUntil { init.binding.iv.drawable != null })
+        AppTestSupport.screenshot(init, "launch-ad")
+        Taps.tap(init, "跳过")
+        assertEquals(MainActivity::class.java.name, nextStarted())
     }
 
     @Test
