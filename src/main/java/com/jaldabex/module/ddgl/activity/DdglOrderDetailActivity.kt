@@ -120,45 +120,8 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
                     binding.tvOrderTip.text = "请尽快付款，超时订单将自动关闭"
                     if (item.timer_long != null && item.timer_long!! > 0) {
                         // timer_long is in seconds and CountDownTimer takes milliseconds; the
-                        // timer ticks once per second.
-                        countDownTimer = object : CountDownTimer(1000 * item.timer_long!!, 1000) {
-                            override fun onTick(millisUntilFinished: Long) {
-                                // The remaining time is split into day, hour, minute and second
-                                // parts. For example, 3725 s gives hour24=1, minute60=2,
-                                // second60=5, shown as "1时2分5秒".
-                                val second = millisUntilFinished / 1000
-                                val minute = second / 60
-                                val hour = minute / 60
-                                val day = hour / 24
-                                val hour24 = hour % 24
-                                val minute60 = minute % 60
-                                val second60 = second % 60
-                                // The longer formats are used only when every larger unit is
-                                // non-zero; otherwise a shorter format is chosen.
-                                val dateStr: String = if (day > 0 && hour24 > 0 && minute60 > 0) {
-                                    "${day}天${hour24}时${minute60}分${second60}秒"
-                                } else if (hour24 > 0 && minute60 > 0) {
-                                    "${hour24}时${minute60}分${second60}秒"
-                                } else if (minute60 > 0) {
-                                    "${minute60}分${second60}秒"
-                                } else {
-                                    "${second60}秒"
-                                }
-                                binding.tvOrderTip.text = UIUtilsSl.replaceTextColor(
-                                    dateStr,
-                                    "请在${dateStr}内完成拼团，快邀请好友一起拼团吧",
-                                    R.color.main
-                                )
-                            }
-
-                            override fun onFinish() {
-                                // When the countdown ends, the order is reloaded to pick up its
-                                // new status, but only while the activity is still alive.
-                                if (!isFinishing && !isDestroyed) {
-                                    loadData()
-                                }
-                            }
-                        }.start()
+                        // timer ticks once per second and reloads the order when it ends.
+                        countDownTimer = OrderCountdownTimer(this, 1000 * item.timer_long!!).start()
                     }
                 }
 
@@ -311,7 +274,7 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
             )
 
             binding.infoViewOrderSn.setValueText(item.order_sn)
-            binding.infoViewOrderSn.setOnContentClickListener { item.order_id }
+            binding.infoViewOrderSn.setOnContentClickListener(OrderSnCopyListener(item, this))
             binding.infoViewCreateTime.setValueText(item.create_time)
             // The pay time row is shown only for paid states (1, 4, 5, 6).
             binding.infoViewPayTime.visibility =
@@ -340,9 +303,7 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
                     null
                 }, "核销码错误，未查到此订单", "是的")
             } else {
-                showMsgTC(this, commonDialog, {
-                    null
-                }, "核销码正确，请提货人${orderHXCheckBean.orderinfo?.consignee}, 手机号${orderHXCheckBean.orderinfo?.tel}提取您的商品", "是的")
+                showMsgTC(this, commonDialog, HxCheckFunction(orderHXCheckBean, this), "核销码正确，请提货人${orderHXCheckBean.orderinfo?.consignee}, 手机号${orderHXCheckBean.orderinfo?.tel}提取您的商品", "是的")
             }
         }
         mViewModel.orderPackCheckBeanM.observe(this) { orderPackCheckBean ->
@@ -352,9 +313,7 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
                     null
                 }, "收货码错误，未查到此订单", "是的")
             } else {
-                showMsgTC(this, commonDialog, {
-                    null
-                }, "收货码正确，确认收货人${orderPackCheckBean.consignee}已收货", "是的")
+                showMsgTC(this, commonDialog, OrderPackCodeConfirmer(this, orderPackCheckBean), "收货码正确，确认收货人${orderPackCheckBean.consignee}已收货", "是的")
             }
         }
         // The first load happens only after the observers are registered.

@@ -532,7 +532,7 @@ class DdglOrderListFragment :
                             12 -> DdglOrderRefundListActivity.goHere(item.order_id)
                         }
                     }
-                })
+                }, linearManagerOrientation = LinearLayoutManager.HORIZONTAL)
             val linearLayoutManager =
                 itemViewBinding.rvButtons.layoutManager as LinearLayoutManager
             // Buttons are stacked from the end of the list, so a short list sits at the far side
