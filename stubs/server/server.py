@@ -824,9 +824,9 @@ def undo_refund(r):
         ol = next((x for x in (o or {}).get('goods', []) if x['rec_id'] == l['rec_id']), None)
         if ol: ol['refund_number'] -= l['refund_number']
 
-AS_NAMES = {0: '待商家处理', 1: '待买家处理', 2: '待商家收货', 4: '已完成', -1: '已关闭'}
+AS_NAMES = {0: '待商家处理', 1: '待买家处理', 2: '待商家收货', 4: '已完成', 5: '商家已拒绝', -1: '已关闭'}
 # the buyer's screens number the same states 1 待审核, 3 待入库, 6 完成, -1 已取消
-AS_BUYER = {0: '1', 1: '1', 2: '3', 4: '6', -1: '-1'}
+AS_BUYER = {0: '1', 1: '1', 2: '3', 4: '6', 5: '-1', -1: '-1'}
 
 def v_aftersale(r, R):
     o = get('orders', r['order_id'], False) or {}
@@ -885,11 +885,11 @@ def rgoods(l, r=None):
     return dict(id=l['rec_id'], order_goods_id=l['rec_id'], refund_id=r['refund_id'] if r else None, order_id=None, goods_id=l['goods_id'],
                 goods_sku_id=l['goods_sku_id'], goods_name=l['goods_name'], sku_name=l['sku_name'], goods_number=l['goods_number'],
                 refund_number=l['refund_number'] if r else l['goods_number'] - l['refund_number'], goods_price=l['goods_price'],
-                goods_amount=l['subtotal'], goods_thumbnail=l['goods_thumbnail'], act_flag='', checked=False, checked_count=0, isHeader=False)
+                goods_amount=l['subtotal'], goods_thumbnail=l['goods_thumbnail'], act_flag='', refund_reason=r['refund_reason'] if r else None, checked=False, checked_count=0, isHeader=False)
 
 def h_refundlist(R, sp):
     rows = [r for r in reversed(coll('refunds'))]
-    if R['status'] not in (None, ''): rows = [r for r in rows if str(r['refund_status']) == R['status']]
+    if R['status'] not in (None, ''): rows = [r for r in rows if str(r['refund_status']) == R['status'] or R['status'] == '-1' and r['refund_status'] == 5]
     if R['order_id']: rows = [r for r in rows if str(r['order_id']) == R['order_id']]
     if R['keyword'] or R['order_sn']: rows = [r for r in rows if (R['keyword'] or R['order_sn']) in r['order_sn'] + r['refund_sn']]
     return dict(order_list=page([v_refund(r, R) for r in rows], R, {}, 10)[0])
@@ -899,19 +899,19 @@ def h_refundinfo(R, sp): return v_refund(my_refund(R), R)
 def h_refundagree(R, sp):
     r = my_refund(R)
     if r['refund_status'] != 0: raise Err('当前状态不能同意')
-    if r['refund_type'] == 2: r['refund_status'] = 2; log(r, '商家同意退货', R)
+    if r['refund_type'] == 2: r['refund_status'] = 1; log(r, '商家同意退货', R)
     else: refund_money_back(r, R)
     return dict(refund_id=r['refund_id'], refund_sn=r['refund_sn'], message='操作成功')
 
 def h_refundreject(R, sp):
     r = my_refund(R)
-    if r['refund_status'] not in (0, 2): raise Err('当前状态不能拒绝')
-    r.update(refund_status=-1, reject_case=R['reject_case']); undo_refund(r); log(r, '商家拒绝：' + (R['reject_case'] or ''), R)
+    if r['refund_status'] not in (0, 1, 2): raise Err('当前状态不能拒绝')
+    r.update(refund_status=5, reject_case=R['reject_case']); undo_refund(r); log(r, '商家拒绝：' + (R['reject_case'] or ''), R)
     return dict(refund_id=r['refund_id'], refund_sn=r['refund_sn'], message='操作成功')
 
 def h_refundreceive(R, sp):
     r = my_refund(R)
-    if r['refund_status'] != 2: raise Err('当前状态不能确认收货')
+    if r['refund_status'] not in (1, 2): raise Err('当前状态不能确认收货')
     refund_money_back(r, R)
     return dict(refund_id=r['refund_id'], refund_sn=r['refund_sn'], message='操作成功')
 
@@ -954,7 +954,7 @@ def v_ddgl(o, R):
 
 def h_ddorders(R, sp):
     rows = list(reversed(coll('orders')))
-    if R['order_status'] not in (None, ''): rows = [o for o in rows if str(o['order_status']) == R['order_status']]
+    if R['order_status'] not in (None, ''): rows = [o for o in rows if str(o['order_status']) == R['order_status'] or R['order_status'] == '1' and o['order_status'] == 4]
     if R['search_ctx']: rows = [o for o in rows if R['search_ctx'] in o['order_sn'] + o['consignee'] + o['tel'] + ''.join(l['goods_name'] for l in o['goods'])]
     return page([v_ddgl(o, R) for o in rows], R, {}, 10)[0]
 
@@ -1029,7 +1029,9 @@ def v_pack(p):
                                 goods_thumbnail=x['goods_thumbnail'], create_time=p['create_time'], update_time=p['update_time'])
                            for i, x in enumerate(p['goodslist'])])
 
-def h_packlist(R, sp): return dict(packlist=[v_pack(p) for p in get('orders', R['order_id'])['packs']])
+def h_packlist(R, sp):
+    packs = get('orders', R['order_id'])['packs'] if R['order_id'] else [p for o in reversed(coll('orders')) for p in o['packs'] if p['delivery_type'] == 3]
+    return dict(packlist=[v_pack(p) for p in packs])
 
 def traces(p):
     tr = [dict(AcceptTime=p['create_time'], AcceptStation='商家已发货', Action='1', Location='')]
@@ -1584,17 +1586,27 @@ SET_TITLES = dict(order_price_low='起送金额', direct_to_user='直接发货',
 def h_shopsetinfo(R, sp):
     d = DOCS['shop_settings']
     out = {k: dict(id=i + 1, code=k, title=t, value=str(d.get(k, ''))) for i, (k, t) in enumerate(SET_TITLES.items())}
-    out['category_ids'] = [dict(c, category_id=c['id'], children=[]) for c in coll('categories') if str(c['id']) in ids(d.get('category_ids'))]
+    cats = d.get('category_ids')
+    out['category_ids'] = cats if isinstance(cats, list) else [dict(c, category_id=c['id'], children=[]) for c in coll('categories') if str(c['id']) in ids(cats)]
     return out
 
-def h_delivery(R, sp): return [t for t in DOCS['delivery'] if not R['delivery_type'] or t['type'] == R['delivery_type']] or DOCS['delivery']
+def h_delivery(R, sp): return [t for t in DOCS['delivery'] if not R['delivery_type'] or t.get('delivery_type') == R['delivery_type']]
 
 def h_shipset(R, sp, typ):
-    t = next((t for t in DOCS['delivery'] if t['type'] == typ), None)
-    if not t: t = dict(id=len(DOCS['delivery']) + 1, logistics_type=typ, logistics_name='商家配送', type=typ, is_disable=0, rule=[{}]); DOCS['delivery'].append(t)
     f = fields(R)
-    t.update({k: str(v) for k, v in f.items() if k in ('distance', 'minimum_amount', 'money_free_freight')})
-    t['rule'][0].update({k: str(v) for k, v in f.items() if k not in ('distance', 'minimum_amount', 'money_free_freight')})
+    # the express page sends piece, weight and order_amount, each a template of its own; the store page sends one template's fields
+    parts = [(k, f[k]) for k in ('piece', 'weight', 'order_amount') if isinstance(f.get(k), dict)] if typ == 'exp_shipping' else [(typ, f)]
+    for k, v in parts:
+        t = next((t for t in DOCS['delivery'] if t.get('delivery_type') == typ and t['type'] == k), None)
+        if not t:
+            t = dict(id=len(DOCS['delivery']) + 1, logistics_type='1', logistics_name='快递配送' if typ == 'exp_shipping' else '商家配送', type=k, delivery_type=typ, is_disable=0, rule=[{}])
+            DOCS['delivery'].append(t)
+        if typ == 'shop_shipping':
+            t.update({a: str(b) for a, b in v.items() if a in ('distance', 'minimum_amount', 'money_free_freight')})
+            t['rule'][0].update({a: str(b) for a, b in v.items() if a not in ('distance', 'minimum_amount', 'money_free_freight')})
+        else:
+            t['is_disable'] = inum(v.get('is_disable'))
+            t['rule'] = [{a: str(b) for a, b in x.items()} for x in v.get('price_list', [])] if k == 'order_amount' else [{a: str(b) for a, b in v.items() if a != 'is_disable'}]
 
 # ---------------------------------------------------------------- finance and statistics
 def paid_orders(R, s=None, e=None):
@@ -1872,7 +1884,7 @@ FN.update(
     p_in=lambda R, sp: p_in(R, sp, 'purchases'), r_out=lambda R, sp: p_in(R, sp, 'preturns'),
     p_pay=lambda R, sp: p_pay(R, sp, 'purchases'), r_pay=lambda R, sp: p_pay(R, sp, 'preturns'),
     send_exp=lambda R, sp: h_senddo(R, sp, 2), send_shop=lambda R, sp: h_senddo(R, sp, 1), send_code=lambda R, sp: h_senddo(R, sp, 3),
-    ship_exp=lambda R, sp: h_shipset(R, sp, '1'), ship_shop=lambda R, sp: h_shipset(R, sp, '2'),
+    ship_exp=lambda R, sp: h_shipset(R, sp, 'exp_shipping'), ship_shop=lambda R, sp: h_shipset(R, sp, 'shop_shipping'),
     onsale=lambda R, sp: h_goods_flag(R, sp, 'is_on_sale'), gdelete=lambda R, sp: h_goods_flag(R, sp, 'is_delete'),
     gparams=lambda R, sp: [dict(p, attr_id=str(p['attr_id']), attr_values_array=[dict(value=v, selected=0, is_check=0, value_name=v)
                                                                                 for v in ids(p['attr_values'])]) for p in coll('goods_params')],
