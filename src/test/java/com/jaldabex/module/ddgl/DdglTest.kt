@@ -1,17 +1,21 @@
 package com.jaldabex.module.ddgl
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.jaldabex.module.dealer.activity.DealerShopJylmSelectActivity
 import com.jaldabex.module.ddgl.activity.DdglCommentListActivity
 import com.jaldabex.module.ddgl.activity.DdglDeliveryDetailActivity
 import com.jaldabex.module.ddgl.activity.DdglExpressListActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderFHActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderFHSubmitActivity
+import com.jaldabex.module.ddgl.activity.DdglOrderHXSubmitActivity
 import com.jaldabex.module.ddgl.activity.DdglWuLiuListActivity
-import com.jaldabex.module.ddgl.bean.DdglOrderGoodsPriceItem
 import com.jaldabex.module.ddgl.bean.DdglOrderHXSendGoods
 import com.jaldabex.module.ddgl.activity.DdglDKRefundSubmitActivity
 import com.jaldabex.module.ddgl.activity.DdglHeXiaoInputActivity
@@ -21,10 +25,13 @@ import com.jaldabex.module.ddgl.activity.DdglOrderListActivity
 import com.jaldabex.module.ddgl.activity.DdglPSTemplateActivity
 import com.jaldabex.module.ddgl.activity.DdglRefundDetailActivity
 import com.jaldabex.module.ddgl.activity.DdglRefundListActivity
+import com.jaldabex.module.ddgl.activity.DdglRefundRejectActivity
 import com.jaldabex.module.ddgl.activity.DdglShopSettingsActivity
 import com.jaldabex.module.ddgl.api.DdglApi
+import com.jaldabex.module.ddgl.view.DdglTemplateEdittext
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import com.valvoza.shuzhigyl.main.api.Api
 import kotlinx.coroutines.runBlocking
@@ -37,6 +44,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tools.shenle.slbaseandroid.tool.GsonUtils
@@ -55,18 +64,20 @@ fun placeOrder(): Pair<Int, String> = runBlocking {
 /** The same, paid by balance. */
 fun placePaidOrder(): Pair<Int, String> = placeOrder().also { runBlocking { GlobalContext.get().get<Api>().getPayM(it.first.toString(), "1")!!.dataConvert() } }
 
-/** The merchant ships all of a paid order by store delivery; with [receive] the buyer confirms the package and the order completes. */
-fun shipOrder(id: Int, receive: Boolean = false) = runBlocking {
+/** The merchant ships [count] of each line of a paid order (all by default) by store delivery; with [receive] the buyer confirms the package and the order completes. */
+fun shipOrder(id: Int, receive: Boolean = false, count: Int? = null) = runBlocking {
     val ddgl = GlobalContext.get().get<DdglApi>()
-    val goods = ddgl.getOrderMdpsInfo(id)!!.dataConvert()!!.ordergoods!!.map { DdglOrderHXSendGoods(it.order_goods_id, it.last_number) }
+    val goods = ddgl.getOrderMdpsInfo(id)!!.dataConvert()!!.ordergoods!!.map { DdglOrderHXSendGoods(it.order_goods_id, count ?: it.last_number) }
     ddgl.sendGoodsMdps(id, GsonUtils.toJson(goods))!!.dataConvert()
     if (!receive) return@runBlocking
     val pack = ddgl.getOrderPackList(id)!!.dataConvert()!!.packlist!!.first()
     GlobalContext.get().get<Api>().confirmOrderM(id.toString(), pack.pack_id.toString())!!.dataConvert()
 }
 
-/** Jobs 56-66: customer orders (My apps › admin/order, Shop management). */
+/** Jobs 56-66: customer orders (My apps › admin/order, Shop management); screenshots go to target/screens. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class DdglTest : AppTest() {
 
     private fun open(cls: Class<out Activity>, extras: Intent.() -> Unit = {}) =
@@ -74,13 +85,28 @@ class DdglTest : AppTest() {
 
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
 
-    private fun nextStarted(): Intent {
+    /** The intent of the [cls] screen that a tap started (screens started meanwhile, such as the main page, are passed over). */
+    private fun nextStarted(cls: Class<out Activity>): Intent {
         var next: Intent? = null
-        idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
+        assertTrue(idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next?.component?.className == cls.name })
         return next!!
     }
 
+    /** Builds the [cls] screen that a tap started. */
+    private fun <T : Activity> started(cls: Class<T>): T = Robolectric.buildActivity(cls, nextStarted(cls)).setup().get()
+
+    /** Taps [v] as a finger would: the touch reaches the nearest view that listens for it. */
+    private fun tap(v: View) {
+        var x: View? = v
+        while (x != null && !x.hasOnClickListeners()) x = x.parent as? View
+        (x ?: v).performClick()
+    }
+
+    private fun tab(a: Activity, i: Int) = a.findViewById<TabLayout>(R.id.tab_layout_top)!!.getTabAt(i)!!.view.performClick()
+
     private fun status(id: Int) = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(id.toString())!!.dataConvert()!! }.order_status
+
+    private fun refund(orderId: Int) = runBlocking { GlobalContext.get().get<DdglApi>().getRefundList(order_id = orderId)!!.dataConvert()!! }.order_list!!.first()
 
     private fun detail(id: Int) = open(DdglOrderDetailActivity::class.java) { putExtra("orderId", id.toString()) } as DdglOrderDetailActivity
 
@@ -91,86 +117,55 @@ class DdglTest : AppTest() {
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { visibleTexts(it).contains(title) }.performClick()
     }
 
+    /** The first visible view under [root] whose own text is [text]. */
+    private fun viewWithText(root: View, text: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun dialogShows(text: String) =
         idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && visibleTexts(it.window!!.decorView).any { t -> t.contains(text) } } == true }
 
-    @Test
-    fun job56_orderListShowsPlacedOrder() {
-        login()
-        val (_, sn) = placePaidOrder()
-        // paid, it waits for shipment: the second tab
-        assertTrue(shows(open(DdglOrderListActivity::class.java) { putExtra("index", 1) }, sn))
-    }
+    /** Taps the latest dialog's confirm button. */
+    private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
+
+    private fun DdglTemplateEdittext.type(text: String) = binding.etValue.setText(text)
+
+    private fun Activity.tet(id: Int): DdglTemplateEdittext? = findViewById(id)
 
     @Test
-    fun job57_58_detailShowsOrderAndEditedConsignee() {
+    fun job56_partlyShippedOrderIsListedAwaitingShipment() {
         login()
         val (id, sn) = placePaidOrder()
-        val detail = open(DdglOrderDetailActivity::class.java) { putExtra("orderId", id.toString()) } as DdglOrderDetailActivity
-        assertTrue(shows(detail, sn))
-        detail.mViewModel.editConsignee(id, "Wang Wu", "13900000058")
-        val again = open(DdglOrderDetailActivity::class.java) { putExtra("orderId", id.toString()) }
-        assertTrue(shows(again, "Wang Wu"))
-    }
-
-    @Test
-    fun job65_shopSettingsAreSavedAndShownBack() {
-        login()
-        val a = open(DdglShopSettingsActivity::class.java) as DdglShopSettingsActivity
-        assertTrue(idleUntil { a.mViewModel.shopSettingsBeanM.value != null })
-        a.binding.etOrderBasePrice.setText("65")
-        a.binding.tvSave.performClick()
-        val b = open(DdglShopSettingsActivity::class.java) as DdglShopSettingsActivity
-        assertTrue(idleUntil { b.binding.etOrderBasePrice.text.toString().startsWith("65") })
-    }
-
-    @Test
-    fun job66_shippingTemplatesLoad() {
-        login()
-        assertTrue(shows(open(DdglPSTemplateActivity::class.java), "快递配送"))
-    }
-
-    @Test
-    fun job63_62_refundOnBuyersBehalfShowsForTheMerchantAndIsAgreed() {
-        login()
-        val (id, sn) = placePaidOrder()
-        val form = open(DdglDKRefundSubmitActivity::class.java) { putExtra("orderId", id) } as DdglDKRefundSubmitActivity
-        val rv = form.binding.rvMain
-        assertTrue(idleUntil { rv.childCount > 0 })
-        rv.getChildAt(0).findViewById<View>(R.id.cb_single)!!.performClick()
-        rv.getChildAt(0).findViewById<View>(R.id.iv_add)!!.performClick()
-        form.binding.tvOk.performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
-        // the merchant's after-sales list, first tab (awaiting the merchant)
-        val list = open(DdglRefundListActivity::class.java)
+        shipOrder(id, count = 1)
+        assertEquals(4, status(id))
+        // the app titles a partly shipped order 待发货订单: the second tab
+        val list = open(DdglOrderListActivity::class.java) { putExtra("index", 1) }
         assertTrue(shows(list, sn))
-        val refund = runBlocking { GlobalContext.get().get<DdglApi>().getRefundList(order_id = id)!!.dataConvert()!! }.order_list!!.first()
-        val detail = open(DdglRefundDetailActivity::class.java) { putExtra("refundId", refund.refund_id!!) } as DdglRefundDetailActivity
-        assertTrue(idleUntil { detail.mViewModel.refundInfoBeanM.value != null })
-        detail.mViewModel.refundAgree(refund.refund_id, refund.refund_sn)
-        assertTrue(idleUntil {
-            runBlocking { GlobalContext.get().get<DdglApi>().getRefundInfo(refund.refund_id, refund.refund_sn)!!.dataConvert()!! }.refund_status != 0
-        })
+        screenshot(list, "ddgl_order_list")
     }
 
     @Test
-    fun job60_pickupCodeIsCheckedAndOpensVerification() {
+    fun job57_detailCopiesTheOrderNumberAndEditsTheConsignee() {
         login()
-        val (id, _) = placePaidOrder()
-        val code = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(id.toString())!!.dataConvert()!! }.approval_code!!
-        val a = open(DdglHeXiaoInputActivity::class.java) as DdglHeXiaoInputActivity
-        // a wrong code is refused by the back end
-        a.binding.etHxCode.setText("1")
-        a.binding.tvConfirm.performClick()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("核销码无效") == true })
-        a.binding.etHxCode.setText(code)
-        a.binding.tvConfirm.performClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.let { visibleTexts(it.window!!.decorView).any { t -> t.contains("核销码正确") } } == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(DdglOrderHXActivity::class.java.name, next.component!!.className)
-        assertTrue(shows(Robolectric.buildActivity(DdglOrderHXActivity::class.java, next).setup().get(), "清泉矿泉水"))
+        val (id, sn) = placePaidOrder()
+        val d = detail(id)
+        assertTrue(shows(d, sn))
+        screenshot(d, "ddgl_order_detail")
+        viewWithText(d.binding.infoViewOrderSn, "复制")!!.performClick()
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(sn, RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        d.tapButton("修改地址")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        screenshot(dialog.window!!.decorView, "ddgl_edit_consignee")
+        dialog.findViewById<EditText>(R.id.et_name)!!.setText("Wang Wu")
+        dialog.findViewById<EditText>(R.id.et_phone)!!.setText("13900000058")
+        dialog.findViewById<View>(R.id.tv_submit)!!.performClick()
+        assertTrue(idleUntil { runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(id.toString())!!.dataConvert()!! }.consignee == "Wang Wu" })
+        assertTrue(shows(detail(id), "Wang Wu 13900000058"))
     }
 
     @Test
@@ -178,14 +173,20 @@ class DdglTest : AppTest() {
         login()
         val (id, _) = placeOrder()
         val d = detail(id)
-        assertTrue(idleUntil { d.mViewModel.orderInfoBeanM.value != null })
-        val line = d.mViewModel.orderInfoBeanM.value!!.sku_list!!.first()
+        // an unpaid order counts down to its payment deadline
+        assertTrue(idleUntil { d.binding.tvOrderTip.text.contains("内付款，超时订单将自动关闭") })
+        d.tapButton("修改价格")
+        val pop = d.updateOrderPricePopHolder!!.bindingNew!!
+        assertTrue(idleUntil { pop.rvPop.childCount > 0 })
+        screenshot(pop.root, "ddgl_price_pop")
+        pop.rvPop.getChildAt(0).findViewById<EditText>(R.id.et_goods_price)!!.setText("1.37")
+        pop.tetShippingPrice.type("5")
+        pop.tvConfirm.performClick()
         // 2 x 1.37 + 5.00 shipping
-        d.mViewModel.updateOrderPrice(id, 5.0, listOf(DdglOrderGoodsPriceItem(line.goods_id, line.goods_sku_id, "1.37", id)))
-        assertTrue(shows(d, "7.74"))
+        assertTrue(shows(detail(id), "7.74"))
         d.tapButton("提醒付款")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "已经催用户付款啦" })
-        // a shipped order: the buyer's receipt code is checked
+        // a shipped order: the buyer's receipt code is checked, and 是的 confirms the receipt
         val (paid, _) = placePaidOrder()
         shipOrder(paid)
         val code = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(paid.toString())!!.dataConvert()!! }.approval_code!!
@@ -194,8 +195,11 @@ class DdglTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
         edit(dialog.window!!.decorView)!!.setText(code)
-        dialog.findViewById<View>(R.id.submit_dialog)!!.performClick()
+        confirmDialog()
         assertTrue(dialogShows("收货码正确"))
+        confirmDialog()
+        assertTrue(idleUntil { status(paid) == 6 })
+        assertTrue(shows(detail(paid), "买家已收货"))
     }
 
     @Test
@@ -205,18 +209,20 @@ class DdglTest : AppTest() {
         // express: the order's own 发货 button, a courier picked from the list, a tracking number
         val (id, _) = placePaidOrder()
         detail(id).tapButton("发货")
-        val fh = Robolectric.buildActivity(DdglOrderFHActivity::class.java, nextStarted()).setup().get()
+        val fh = started(DdglOrderFHActivity::class.java)
         assertTrue(idleUntil { fh.binding.rvMain.childCount > 0 })
+        screenshot(fh, "ddgl_order_fh")
         fh.binding.tvOk.performClick()
-        val submit = Robolectric.buildActivity(DdglOrderFHSubmitActivity::class.java, nextStarted()).setup().get()
+        val submit = started(DdglOrderFHSubmitActivity::class.java)
         submit.binding.rlWlCompany.performClick()
-        val pick = nextStarted()
+        val pick = nextStarted(DdglExpressListActivity::class.java)
         val express = Robolectric.buildActivity(DdglExpressListActivity::class.java, pick).setup().get()
         assertTrue(idleUntil { express.binding.rvMain.childCount > 0 })
         express.binding.rvMain.getChildAt(0).performClick()
         shadowOf(submit).receiveResult(pick, Activity.RESULT_OK, shadowOf(express).resultIntent)
         assertEquals("顺丰速运", submit.binding.tvWlCompany.text.toString())
         submit.binding.etWlSn.setText("SF5900001")
+        screenshot(submit, "ddgl_order_fh_submit")
         submit.binding.tvOk.performClick()
         assertTrue(idleUntil { status(id) == 5 })
         // store delivery: no courier asked for
@@ -224,10 +230,39 @@ class DdglTest : AppTest() {
         val fh2 = open(DdglOrderFHActivity::class.java) { putExtra("orderId", store); putExtra("psType", 1) } as DdglOrderFHActivity
         assertTrue(idleUntil { fh2.binding.rvMain.childCount > 0 })
         fh2.binding.tvOk.performClick()
-        val submit2 = Robolectric.buildActivity(DdglOrderFHSubmitActivity::class.java, nextStarted()).setup().get()
+        val submit2 = started(DdglOrderFHSubmitActivity::class.java)
         assertEquals(View.GONE, submit2.binding.rlWlCompany.visibility)
         submit2.binding.tvOk.performClick()
         assertTrue(idleUntil { status(store) == 5 })
+    }
+
+    @Test
+    fun job60_pickupCodeIsVerifiedAndListedInTheRecords() {
+        login()
+        val (id, _) = placePaidOrder()
+        val code = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(id.toString())!!.dataConvert()!! }.approval_code!!
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val a = open(DdglHeXiaoInputActivity::class.java) as DdglHeXiaoInputActivity
+        screenshot(a, "ddgl_hexiao_input")
+        // a wrong code is refused by the back end
+        a.binding.etHxCode.setText("1")
+        a.binding.tvConfirm.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.contains("核销码无效") == true })
+        a.binding.etHxCode.setText(code)
+        a.binding.tvConfirm.performClick()
+        assertTrue(dialogShows("核销码正确"))
+        confirmDialog()
+        val hx = started(DdglOrderHXActivity::class.java)
+        assertTrue(shows(hx, "清泉矿泉水"))
+        hx.binding.tvOk.performClick()
+        started(DdglOrderHXSubmitActivity::class.java).binding.tvOk.performClick()
+        assertTrue(idleUntil { status(id) == 6 })
+        // 核销记录: the shop's pickups, with no order chosen
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        (open(DdglHeXiaoInputActivity::class.java) as DdglHeXiaoInputActivity).binding.tvRecord.performClick()
+        val records = started(DdglDeliveryDetailActivity::class.java)
+        assertTrue(shows(records, "核销记录"))
+        assertTrue(shows(records, "到店自提"))
     }
 
     @Test
@@ -243,12 +278,69 @@ class DdglTest : AppTest() {
         val d = detail(id)
         assertTrue(idleUntil { d.mViewModel.orderInfoBeanM.value != null && d.binding.tvDeliveryDetail.isShown })
         d.binding.tvDeliveryDetail.performClick()
-        val packs = Robolectric.buildActivity(DdglDeliveryDetailActivity::class.java, nextStarted()).setup().get()
+        val packs = started(DdglDeliveryDetailActivity::class.java)
         assertTrue(shows(packs, "ZT6100001"))
+        screenshot(packs, "ddgl_delivery_detail")
         packs.findViewById<View>(R.id.info_view_delivery_no)!!.findViewById<View>(R.id.tv_content)!!.performClick()
-        val trace = Robolectric.buildActivity(DdglWuLiuListActivity::class.java, nextStarted()).setup().get()
+        val trace = started(DdglWuLiuListActivity::class.java)
         assertTrue(shows(trace, "商家已发货"))
         assertTrue(shows(trace, "中通快递"))
+    }
+
+    @Test
+    fun job63_62_refundOnBuyersBehalfIsAgreedAndReceived() {
+        login()
+        val (id, sn) = placePaidOrder()
+        val form = open(DdglDKRefundSubmitActivity::class.java) { putExtra("orderId", id) } as DdglDKRefundSubmitActivity
+        val rv = form.binding.rvMain
+        assertTrue(idleUntil { rv.childCount > 0 })
+        rv.getChildAt(0).findViewById<View>(R.id.cb_single)!!.performClick()
+        rv.getChildAt(0).findViewById<View>(R.id.iv_add)!!.performClick()
+        screenshot(form, "ddgl_dk_refund_submit")
+        form.binding.tvOk.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        confirmDialog()
+        // the merchant's after-sales list, first tab (awaiting the merchant): 去处理 opens the detail
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val list = open(DdglRefundListActivity::class.java)
+        assertTrue(shows(list, sn))
+        screenshot(list, "ddgl_refund_list")
+        tap(viewWithText(list.window.decorView, "去处理")!!)
+        val d = started(DdglRefundDetailActivity::class.java)
+        assertTrue(shows(d, "买家已申请退货退款"))
+        assertTrue(shows(d, "代客售后"))
+        screenshot(d, "ddgl_refund_detail")
+        // agreeing to a return waits for the buyer's goods (1); then 同意 confirms their receipt (4)
+        d.binding.tvAgree.performClick()
+        confirmDialog()
+        assertTrue(idleUntil { refund(id).refund_status == 1 })
+        assertTrue(shows(d, "卖家已同意，待买家填写物流单号"))
+        d.binding.tvAgree.performClick()
+        assertTrue(dialogShows("您确认收货吗"))
+        confirmDialog()
+        assertTrue(idleUntil { refund(id).refund_status == 4 })
+    }
+
+    @Test
+    fun job62_rejectedRefundShowsTheSellersRefusal() {
+        login()
+        val (id, _) = placePaidOrder()
+        runBlocking {
+            val ddgl = GlobalContext.get().get<DdglApi>()
+            val line = ddgl.getRefundGoodsList(id)!!.dataConvert()!!.refund_goods!!.first()
+            ddgl.refundApply(id, """[{"id":${line.goods_id},"number":1}]""", 1.0)!!.dataConvert()
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val d = open(DdglRefundDetailActivity::class.java) { putExtra("refundId", refund(id).refund_id!!) } as DdglRefundDetailActivity
+        assertTrue(idleUntil { d.binding.tvJjtk.isShown })
+        d.binding.tvJjtk.performClick()
+        val reject = started(DdglRefundRejectActivity::class.java)
+        assertTrue(shows(reject, "退款金额"))
+        screenshot(reject, "ddgl_refund_reject")
+        reject.binding.etReason.setText("商品已拆封")
+        reject.binding.tvReject.performClick()
+        assertTrue(idleUntil { refund(id).refund_status == 5 })
+        assertTrue(shows(open(DdglRefundDetailActivity::class.java) { putExtra("refundId", refund(id).refund_id!!) }, "卖家已拒绝用户退款"))
     }
 
     @Test
@@ -258,7 +350,68 @@ class DdglTest : AppTest() {
         if (runCatching { status(1) }.isFailure) placePaidOrder()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         detail(1).tapButton("查看评价")
-        val list = Robolectric.buildActivity(DdglCommentListActivity::class.java, nextStarted()).setup().get()
+        val list = started(DdglCommentListActivity::class.java)
         assertTrue(shows(list, "麦香饼干"))
+    }
+
+    @Test
+    fun job65_shopSettingsWithTwoCategoriesAreSavedAndShownBack() {
+        login()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val a = open(DdglShopSettingsActivity::class.java) as DdglShopSettingsActivity
+        assertTrue(idleUntil { a.mViewModel.shopSettingsBeanM.value != null })
+        screenshot(a, "ddgl_shop_settings")
+        a.binding.etOrderBasePrice.setText("65")
+        val notice = a.binding.ivSwitchFhtz.isSelected
+        a.binding.ivSwitchFhtz.performClick()
+        // two business categories picked in the category picker
+        a.binding.dstJylm.performClick()
+        val pickIntent = nextStarted(DealerShopJylmSelectActivity::class.java)
+        val pick = Robolectric.buildActivity(DealerShopJylmSelectActivity::class.java, pickIntent).setup().get()
+        for (name in listOf("矿泉水", "饼干")) {
+            assertTrue(idleUntil { viewWithText(pick.window.decorView, name) != null })
+            tap(viewWithText(pick.window.decorView, name)!!)
+        }
+        screenshot(pick, "ddgl_jylm_picker")
+        tap(viewWithText(pick.window.decorView, "确定")!!)
+        shadowOf(a).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        a.binding.tvSave.performClick()
+        assertTrue(idleUntil { a.isFinishing })
+        val b = open(DdglShopSettingsActivity::class.java) as DdglShopSettingsActivity
+        assertTrue(idleUntil { b.binding.etOrderBasePrice.text.toString().startsWith("65") })
+        assertEquals(!notice, b.binding.ivSwitchFhtz.isSelected)
+        val tags = b.binding.dstJylm
+        assertTrue(idleUntil { visibleTexts(tags).containsAll(listOf("矿泉水", "饼干")) })
+    }
+
+    @Test
+    fun job66_storeAndExpressTemplatesAreSavedAndShownBack() {
+        login()
+        val a = open(DdglPSTemplateActivity::class.java)
+        // the first tab: store delivery
+        assertTrue(idleUntil { a.findViewById<View>(R.id.tet_psfw)?.isShown == true })
+        screenshot(a, "ddgl_ps_template_store")
+        a.tet(R.id.tet_psfw)!!.type("6")
+        a.tet(R.id.tet_mdqsjg)!!.type("30")
+        a.tet(R.id.tet_qsjg)!!.type("4")
+        tap(viewWithText(a.window.decorView, "提交")!!)
+        assertTrue(idleUntil { a.isFinishing })
+        val b = open(DdglPSTemplateActivity::class.java)
+        assertTrue(idleUntil { b.tet(R.id.tet_psfw)?.binding?.etValue?.text.toString().startsWith("6") })
+        assertTrue(b.tet(R.id.tet_mdqsjg)!!.binding.etValue.text.startsWith("30"))
+        assertTrue(b.tet(R.id.tet_qsjg)!!.binding.etValue.text.startsWith("4"))
+        // the second tab: express, charged by piece
+        tab(b, 1)
+        assertTrue(idleUntil { b.tet(R.id.tet_count_set_price)?.binding?.etValue?.text.toString().startsWith("8") })
+        screenshot(b, "ddgl_ps_template_express")
+        b.tet(R.id.tet_count_set_price)!!.type("9")
+        b.tet(R.id.tet_count_add_price)!!.type("3")
+        tap(viewWithText(b.window.decorView, "提交")!!)
+        assertTrue(idleUntil { b.isFinishing })
+        val c = open(DdglPSTemplateActivity::class.java)
+        tab(c, 1)
+        assertTrue(idleUntil { c.tet(R.id.tet_count_set_price)?.binding?.etValue?.text.toString().startsWith("9") })
+        assertTrue(c.tet(R.id.tet_count_add_price)!!.binding.etValue.text.startsWith("3"))
+        assertTrue(c.findViewById<View>(R.id.iv_switch_count_set)!!.isSelected)
     }
 }
