@@ -26,7 +26,9 @@ object GsonUtils {
     fun <T> fromJsonArray(json: String?, cls: Class<T>): MutableList<T>? {
         if (json.isNullOrBlank()) return null
         val list = ArrayList<T>()
-        JsonParser.parseString(json).asJsonArray.forEach { list.add(gson.fromJson(it, cls)) }
+        val array = JsonParser.parseString(json)
+        if (array.isJsonNull) return list
+        array.asJsonArray.forEach { list.add(gson.fromJson(it, cls)) }
         return list
     }
 }
