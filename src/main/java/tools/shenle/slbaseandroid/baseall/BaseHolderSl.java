@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * 界面片段的持有者：构造时创建ViewBinding，setData后调用refreshView刷新。
+ * 界面片段的持有者：构造时创建ViewBinding并把自己放在根布局的tag里，setData后调用refreshView刷新。
  * Java类，子类与调用方可写binding/getBinding()、data/setData()等两种形式。
  */
 public abstract class BaseHolderSl<VB extends ViewBinding, D> {
@@ -19,12 +19,14 @@ public abstract class BaseHolderSl<VB extends ViewBinding, D> {
         this.activity = activity;
         this.fragmentSl = null;
         this.binding = getViewBinding();
+        binding.getRoot().setTag(this);
     }
 
     public BaseHolderSl(BaseFragmentSl<?, ?> fragmentSl) {
         this.fragmentSl = fragmentSl;
         this.activity = (BaseActivitySl<?>) fragmentSl.requireActivity();
         this.binding = getViewBinding();
+        binding.getRoot().setTag(this);
     }
 
     protected abstract VB getViewBinding();
