@@ -21,8 +21,8 @@ import tools.shenle.slbaseandroid.view.MaxHeightRecyclerView
 
 /**
  * Single choice pop of a form field or a filter bar, on an activity or a fragment. back gets the
- * chosen item and its position when the pop closes, or null and -1 when it closed without a new
- * choice.
+ * tapped item (the one already chosen, too) and its position when the pop closes, or null and -1
+ * when it closed without a tap.
  */
 open class BaseSingleSelectPopHolder : BaseRecycleViewDataVBHolderSl<BaseBeanSl, ItemPopSelectBinding> {
     val back: (BaseBeanSl?, Int) -> Unit
@@ -88,10 +88,10 @@ open class BaseSingleSelectPopHolder : BaseRecycleViewDataVBHolderSl<BaseBeanSl,
     }
 
     override fun onItemClick(item: BaseBeanSl, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        chosen = item
         if (currentSelectPosition != position) {
             val old = currentSelectPosition
             currentSelectPosition = position
-            chosen = item
             adapter.notifyItemChanged(old)
             adapter.notifyItemChanged(position)
         }
