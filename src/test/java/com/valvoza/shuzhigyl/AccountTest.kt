@@ -270,8 +270,13 @@ class AccountTest : AppTest() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 8
         login()
         open<MainActivity>()
-        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog()
+        // The home notice may open too; the update dialog is the one offering 立即升级.
+        var found: android.app.Dialog? = null
+        assertTrue(AppTestSupport.idleUntil {
+            found = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && AppTestSupport.visibleTexts(it.window!!.decorView).contains("立即升级") }
+            found != null
+        })
+        val dialog = found!!
         assertTrue(AppTestSupport.visibleTexts(dialog.window!!.decorView).contains("1.1.5"))
         AppTestSupport.screenshot(dialog.window!!.decorView, "update")
         Taps.tap(dialog.window!!.decorView, "立即升级")

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import org.robolectric.RuntimeEnvironment
+import com.jaldabex.library.base.AppUtils
 import com.jaldabex.library.base.SPUtils
 import com.valvoza.shuzhigyl.main.activity.AppTestActivity
 import com.valvoza.shuzhigyl.main.activity.GoodsSearchActivity
@@ -49,18 +50,17 @@ class StartTest : AppTest() {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job 1 for a returning user: after the agreement and a login, the launch ad shows and 跳过 goes on to the main screen. */
+    /** Job 1 for a returning user: with the agreement given before and a login, the launch ad shows and 跳过 goes on to the main screen. */
     @Test
     fun returningUserSkipsTheLaunchAd() {
-        Robolectric.buildActivity(InitActivity::class.java).setup()
-        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        Taps.tap(ShadowDialog.getLatestDialog().window!!.decorView, "同意")
-        nextStarted()
         login()
         // The main screen keeps the account's permissions; only buyers (is_pay=1) get the ad.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(AppTestSupport.idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 })
         shadowOf(app).clearNextStartedActivities()
+        // The next start of the app reads the agreement given earlier.
+        AppUtils.agreeOpen()
+        MyApplication.mContext.setAgreeOpen(true)
         val init = Robolectric.buildActivity(InitActivity::class.java).setup().get()
         assertTrue(AppTestSupport.idleUntil { init.binding.iv.drawable != null })
         AppTestSupport.screenshot(init, "launch-ad")
