@@ -43,7 +43,9 @@ def jparse(v, d=None):
     if isinstance(v, (list, dict)): return v
     try: return json.loads(v) if v else d
     except ValueError: return d
-def ids(v): return [s for s in re.split(r'[,\s]+', str(v or '').strip('[]').replace('"', '')) if s]
+def ids(v):
+    if isinstance(v, list): return [str(x.get('goods_id', '')) if isinstance(x, dict) else str(x) for x in v]  # as sent: [1, 2] or [{"goods_id": 1}]
+    return [s for s in re.split(r'[,\s]+', str(v or '').strip('[]').replace('"', '')) if s]
 def nid(c): SEQ[c] = SEQ.get(c, 0) + 1; return SEQ[c]
 def sn(p): return p + time.strftime('%Y%m%d%H%M%S') + str(random.randint(100, 999))
 def coll(c): return DB.setdefault(c, [])
@@ -1510,9 +1512,11 @@ def v_regiment(r, R):
 
 # ---------------------------------------------------------------- shop decoration, settings
 def block(bid, kind='activity'):
-    bl = DOCS.setdefault('blocks', {})
-    return bl.setdefault('%s%s' % (kind, bid), dict(block_id=inum(bid), block_name='', block_type=0, item_name='', pid=0, template_id=0,
-                                                  start_time='', end_time='', is_disable=0, item_list=[], goods_list=[]))
+    bl, key = DOCS.setdefault('blocks', {}), '%s%s' % (kind, bid)
+    if key not in bl:  # every block has its own id: an activity the one it is saved under, the others a new one
+        bl[key] = dict(block_id=inum(bid) if kind == 'activity' else nid('blocks'), block_name='', block_type=0, item_name='', pid=0, template_id=0,
+                       start_time='', end_time='', is_disable=0, item_list=[], goods_list=[])
+    return bl[key]
 
 def h_carouselinfo(R, sp, kind):
     b = block(0, kind); return dict(b, block_name=b['block_name'] or ('轮播' if kind == 'carousel' else '导航'))
@@ -1527,7 +1531,7 @@ def h_actinfo(R, sp):
                 template_id=str(b['template_id']))
 
 def h_actset(R, sp):
-    b = block(R['block_id'] or 0)
+    b = block(R['block_id'] if R.i('block_id') > 0 else nid('blocks'))
     gl = jparse(R['goods_list'], ids(R['goods_list']))
     b.update(block_name=R['block_name'] or '', item_name=R['item_name'] or '', template_id=R.i('template_id'), start_time=R['start_time'] or '',
              end_time=R['end_time'] or '', goods_list=[x.get('goods_id') if isinstance(x, dict) else x for x in gl])
@@ -1540,7 +1544,10 @@ def h_advertset(R, sp):
     b.update(start_time=R['start_time'] or '', end_time=R['end_time'] or '', is_disable=0,
              item_list=[dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x) for i, x in enumerate(jparse(R['advert'], []))])
 
-def h_advertstop(R, sp): block(R['block_id'], 'advert')['is_disable'] = R.i('is_disable')
+def h_advertstop(R, sp):
+    b = next((b for b in DOCS.get('blocks', {}).values() if b['block_id'] == R.i('block_id')), None)
+    if not b: raise Err('记录不存在')
+    b['is_disable'] = R.i('is_disable')
 def h_advertdel(R, sp): DOCS.setdefault('blocks', {}).pop('advert%s' % R['block_id'], None)
 
 def h_decorate(R, sp):
@@ -1559,7 +1566,7 @@ def h_shopedit(R, sp):
     if 'shop_name' in f and f['shop_name'] != s.get('shop_name'):
         if s.get('name_update_num', 0) <= 0: raise Err('店铺名称修改次数已用完')
         s['name_update_num'] -= 1
-    if 'business_hours_start' in f: s['business_hours'] = '%s-%s' % (f.pop('business_hours_start'), f.pop('business_hours_end', ''))
+    if 'business_hours_start' in f: s['business_hours'] = '%s,%s' % (f.pop('business_hours_start'), f.pop('business_hours_end', ''))
     if 'shop_img' in f: f['shop_img'] = f['shop_img'] if isinstance(f['shop_img'], list) else ids(f['shop_img'])
     s.update(f)
 
@@ -1723,7 +1730,7 @@ def h_subaccount(R, sp):
 def h_applyinfo(R, sp): return DOCS.get('apply_info') or {}
 
 def h_subinfo(R, sp):
-    d = DOCS.setdefault('apply_info', {}); d.update(fields(R))
+    d = DOCS.setdefault('apply_info', {}); d.update(R.p)
     d.update(order_id='1', order_sn=d.get('order_sn') or sn('KD'), check_status='0', store_status='0', create_time=now(), pay_status='0')
     return dict(order_id=d['order_id'])
 

@@ -29,6 +29,13 @@ class DealerDaySxPopHolder(
     private var userDissmiss = false
     private var pop: BasePopupWindow? = null
 
+    // bulid() reads activitySl, so it runs here, once the constructor has set it.
+    override fun getBulidFun(): Boolean = true
+
+    init {
+        bulid()
+    }
+
     override fun isUseDefault(): Boolean = false
 
     override fun getRootView(): View {

@@ -38,7 +38,7 @@ class ShopPhotoActivityViewModel(var repository: ShopManagementApi, repositoryN:
         }
     }
 
-    fun groupUpdata(name:String,id:String,goods_ids:String){
+    fun groupUpdata(name:String,id:String,goods_ids:String?){
         launch {
             repository.groupUpdata(name,id,goods_ids)?.dataConvert()
             editStatus.value = true

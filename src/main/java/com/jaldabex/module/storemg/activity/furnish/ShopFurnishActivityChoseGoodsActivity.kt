@@ -26,7 +26,7 @@ class ShopFurnishActivityChoseGoodsActivity :
     BaseMVVMActivity<ShopPosterActivityViewModel, StoremgActivityShopFurnishActivityChoseGoodsBinding>() {
 
     private val mGoodsAdapter: ShopGoodsAdapter by lazy {
-        ShopGoodsAdapter(R.layout.storemg_item_goods, false,true,false, 1).apply {
+        ShopGoodsAdapter(R.layout.storemg_item_goods, false,true,true, 1).apply {
             addChildClickViewIds(R.id.iv_status)
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.iv_status) {

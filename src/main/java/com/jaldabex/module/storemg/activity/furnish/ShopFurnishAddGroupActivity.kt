@@ -97,10 +97,10 @@ class ShopFurnishAddGroupActivity: BaseMVVMActivity<ShopPhotoActivityViewModel, 
                     ToastUtils.showShortToast(this@ShopFurnishAddGroupActivity,"分组名称必须填写")
                     return
                 }
-                // A non-empty id means edit mode. The goods row is hidden there, so this list
-                // stays empty unless a selection event still arrived.
+                // A non-empty id means edit mode. The goods row is hidden there, so with no new
+                // selection no goods are sent and the group keeps its own.
                 if (!id.isNullOrEmpty()){
-                    this@ShopFurnishAddGroupActivity.mViewModel.groupUpdata(binding.etGroupName.text.toString(),id!!,GsonUtils.toJsonWithNull(chooseGoodsIds)!!)
+                    this@ShopFurnishAddGroupActivity.mViewModel.groupUpdata(binding.etGroupName.text.toString(),id!!,chooseGoodsIds.takeIf { it.isNotEmpty() }?.let { GsonUtils.toJsonWithNull(it) })
                 }else{
                     // In add mode the goods-id JSON array is sent only when goods were chosen;
                     // with no selection an empty string is passed instead.

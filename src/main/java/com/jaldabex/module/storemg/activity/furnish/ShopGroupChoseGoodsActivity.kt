@@ -33,7 +33,7 @@ class ShopGroupChoseGoodsActivity : BaseMVVMActivity<ShopPhotoActivityViewModel,
     var page: Int = 1
     var mList: MutableList<EditImageChoseInfo> = mutableListOf()
     private val mGoodsAdapter: ShopGoodsAdapter by lazy {
-        ShopGoodsAdapter(R.layout.storemg_item_goods, false, false, false, 1).apply {
+        ShopGoodsAdapter(R.layout.storemg_item_goods, false, false, true, 1).apply {
             addChildClickViewIds(R.id.iv_status)
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
