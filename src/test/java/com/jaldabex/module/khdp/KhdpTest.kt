@@ -3,6 +3,15 @@ package com.jaldabex.module.khdp
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldabex.library.base.view.DealerTimeSxView
+import com.jaldabex.module.dealer.activity.DealerYhqFfListActivity
+import com.valvoza.shuzhigyl.AppTestSupport.screenshot
+import com.valvoza.shuzhigyl.main.activity.MainActivity
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,9 +31,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.example.fragment.library.base.db.AppDatabase
-import com.valvoza.shuzhigyl.main.api.Api
-import com.valvoza.shuzhigyl.main.isToGood
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
@@ -35,14 +41,47 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 75-82: customers (Me › My apps › admin/user). */
+/** Jobs 75-82: customers (Me › My apps › 客户管理), each by tapping what the screens show. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class KhdpTest : AppTest() {
 
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String?>): T =
         Robolectric.buildActivity(cls, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
 
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
+
+    /** The screen the last tap started, opened from the intent it was started with. */
+    private fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue("${cls.simpleName} not started", idleUntil {
+            intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null })
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun find(v: View, p: (View) -> Boolean): View? =
+        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
+
+    /** Taps the shown word [text] under [root] (or in the newest window, for pop-ups), through the view that listens for it. */
+    private fun tap(text: String, root: View? = null) {
+        var v: View? = null
+        assertTrue("no $text", idleUntil {
+            val roots = root?.let { listOf(it) } ?: WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }.reversed()
+            v = roots.firstNotNullOfOrNull { r -> find(r) { it is TextView && it.isShown && it.text.toString() == text } }; v != null })
+        var c = v!!
+        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
+        c.performClick()
+    }
+
+    /** Lays the list out so its rows exist and returns the row that shows [text]. */
+    private fun row(rv: RecyclerView, text: String): View {
+        var r: View? = null
+        assertTrue("no row $text", idleUntil {
+            if (rv.childCount == 0) { rv.measure(0, 0); rv.layout(0, 0, 1000, 4000) }
+            r = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { c -> visibleTexts(c).any { it == text } }; r != null })
+        return r!!
+    }
 
     /** Presses OK on the message dialog that is showing, typing [input] into its edit box first when given. */
     private fun confirm(input: String? = null) {
@@ -76,14 +115,27 @@ class KhdpTest : AppTest() {
     }
 
     @Test
-    fun job75_statisticsShowTheBackEndTotals() {
+    fun job75_fromMyAppsStatisticsFollowTheChosenRange() {
         login()
-        val a = open(CustomerActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { main.findViewById<View>(R.id.tab_layout_main)!!.isShown })
+        main.showPerson()
+        var grid: RecyclerView? = null
+        assertTrue(idleUntil { grid = main.findViewById(R.id.rv_wdyy); grid?.isShown == true })
+        row(grid!!, "客户管理").performClick()
+        val a = next(CustomerActivity::class.java)
         assertTrue(idleUntil { a.mViewModel.customerM.value != null })
-        val today = a.mViewModel.customerM.value!!
-        assertEquals(today.cost_count, a.binding.tvZcjje.text.toString())
-        assertEquals(today.cost_order_num, a.binding.tvZcjdds.text.toString())
         assertTrue(a.binding.llVip.isShown)
+        // the day chip offers the ranges; 本月 reloads the totals for this month
+        val day = a.binding.dstSx.findViewById<TextView>(R.id.tv_sx_day)!!
+        assertEquals("今日", day.text.toString())
+        day.performClick()
+        tap("本月")
+        val start = DealerTimeSxView.getStartTimeByName("本月")
+        assertTrue(idleUntil { a.mViewModel.start_time == start && day.text.toString() == "本月" })
+        val month = runBlocking { api.getKuglCustomerM(start, DealerTimeSxView.getEndTimeByName("本月")) }.dataConvert()!!
+        assertTrue(idleUntil { a.binding.tvZcjje.text.toString() == month.cost_count && a.binding.tvZcjdds.text.toString() == month.cost_order_num })
+        screenshot(a, "khdp_customer")
     }
 
     @Test
@@ -118,6 +170,13 @@ class KhdpTest : AppTest() {
         val again = open(KhglCustomerDetialActivity::class.java, "user_id" to id)
         assertTrue(shows(again, "有效至"))
         assertTrue(shows(again, "常买矿泉水"))
+        screenshot(again, "khgl_user_detail")
+        // 赠送优惠券 starts the coupon list for this customer
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        tap("赠送优惠券", again.window.decorView)
+        val give = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DealerYhqFfListActivity::class.java.name, give.component!!.className)
+        assertEquals(id, give.getStringExtra("user_id"))
     }
 
     @Test
@@ -201,17 +260,6 @@ class KhdpTest : AppTest() {
         rules.binding.etJfgmje.setText("")
         submit(rules.binding.dstBottom)
         assertEquals("未设置完毕", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun reachedFromMyAppsMenu() {
-        login()
-        val api = GlobalContext.get().get<Api>()
-        // MainActivity stores the back end's route table at start; the "My apps" item hands its route to isToGood
-        AppDatabase.replaceAllH5ToApp(runBlocking { api.getH5ToAppM() }.dataConvert()!!.list!!)
-        val item = runBlocking { api.getManagerListM() }.dataConvert()!!.first { it.title == "客户管理" }
-        isToGood(item.route, null)
-        assertEquals(CustomerActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
 }

@@ -2,135 +2,235 @@ package com.jaldabex.module.storemg
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import tools.shenle.slbaseandroid.tool.GsonUtils
 import com.jaldabex.module.storemg.activity.ShopAutoInfoActivity
 import com.jaldabex.module.storemg.activity.ShopAutoPayActivity
+import com.jaldabex.module.storemg.activity.ShopAutoPersonActivity
 import com.jaldabex.module.storemg.activity.ShopAutoQsxyActivity
+import com.jaldabex.module.storemg.activity.ShopAutoStoreActivity
 import com.jaldabex.module.storemg.activity.ShopHomeStyleActivity
+import com.jaldabex.module.storemg.activity.ShopInfoActivity
 import com.jaldabex.module.storemg.activity.ShopListStyleActivity
 import com.jaldabex.module.storemg.activity.ShopManagementActivity
 import com.jaldabex.module.storemg.activity.ShopNameActivity
 import com.jaldabex.module.storemg.activity.ShopPosterActivity
+import com.jaldabex.module.storemg.activity.ShopTimeActivity
+import com.jaldabex.module.storemg.activity.ShopTrimActivity
 import com.jaldabex.module.storemg.activity.ShopZfszActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishAddGroupActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishChoseGroupActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopFurnishGoodsManagerEditActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopGroupChoseGoodsActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopHomeBannerActivity
 import com.jaldabex.module.storemg.bean.SubmitShopAuthBean
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
+import com.valvoza.shuzhigyl.main.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.example.fragment.library.base.db.AppDatabase
-import com.valvoza.shuzhigyl.main.api.Api
-import com.valvoza.shuzhigyl.main.isToGood
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 67-74: shop management (Me › My apps › admin/shop). */
+/** Jobs 67-74: shop management (Me › My apps › 店铺管理), each by tapping what the screens show. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class StoremgTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String?>): T =
         Robolectric.buildActivity(cls, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
 
+    /** The screen the last tap started, opened from the intent it was started with. */
+    private fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue("${cls.simpleName} not started", idleUntil {
+            intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null })
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
 
-    /** Lays the list out so its rows exist, then taps row [i]. */
-    private fun tapRow(rv: RecyclerView, i: Int, child: Int = View.NO_ID) {
-        assertTrue(idleUntil { (rv.adapter?.itemCount ?: 0) > i })
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
-        val row = rv.getChildAt(i)
-        (if (child == View.NO_ID) row else row.findViewById<View>(child)!!).performClick()
+    private fun find(v: View, p: (View) -> Boolean): View? =
+        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
+
+    /** Taps the shown word [text] under [root] (or in the newest window, for pop-ups), through the view that listens for it. */
+    private fun tap(text: String, root: View? = null) {
+        var v: View? = null
+        assertTrue("no $text", idleUntil {
+            val roots = root?.let { listOf(it) } ?: WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }.reversed()
+            v = roots.firstNotNullOfOrNull { r -> find(r) { it is TextView && it.isShown && it.text.toString() == text } }; v != null })
+        var c = v!!
+        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
+        c.performClick()
+    }
+
+    /** Lays the list out so its rows exist and returns the row that shows [text] (or row [i]). */
+    private fun row(rv: RecyclerView, text: String? = null, i: Int = 0): View {
+        var r: View? = null
+        assertTrue("no row ${text ?: i}", idleUntil {
+            if (rv.childCount == 0) { rv.measure(0, 0); rv.layout(0, 0, 1000, 4000) }
+            r = if (text == null) rv.getChildAt(i) else (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { c -> visibleTexts(c).any { it == text } }
+            r != null })
+        return r!!
+    }
+
+    /** Answers the system photo picker that [a] opened with a small picture. */
+    private fun pickPhoto(a: Activity) {
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        var album: ShadowActivity.IntentForResult? = null
+        assertTrue(idleUntil { album = shadowOf(a).nextStartedActivityForResult; album != null })
+        shadowOf(a).receiveResult(album!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
 
     /** A DealerSubmitText hands its click listener to its main button, the last child. */
     private fun submit(v: ViewGroup) = v.getChildAt(v.childCount - 1).performClick()
 
-    private fun started(): String? {
-        var next: String? = null
-        idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className ?: next; next != null }
-        return next
-    }
-
     @Test
-    fun job67_overviewShowsShopAndLoadsShareCard() {
+    fun job67_fromMyAppsOverviewShowsShopAndItsTiles() {
         login()
-        val a = open(ShopManagementActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { main.findViewById<View>(R.id.tab_layout_main)!!.isShown })
+        main.showPerson()
+        var grid: RecyclerView? = null
+        assertTrue(idleUntil { grid = main.findViewById(R.id.rv_wdyy); grid?.isShown == true })
+        row(grid!!, "店铺管理").performClick()
+        val a = next(ShopManagementActivity::class.java)
         assertTrue(idleUntil { a.mViewModel.shopInfo.value != null })
-        assertEquals(a.mViewModel.shopInfo.value!!.shop_name, a.binding.tvTitle.text.toString())
-        a.binding.llYqkd.performClick()
+        assertTrue(shows(a, a.mViewModel.shopInfo.value!!.shop_name!!))
+        listOf("店铺信息", "店铺认证", "店铺海报", "店铺装修", "支付设置", "邀请开店").forEach { assertTrue(it, shows(a, it)) }
+        screenshot(a, "storemg_manage")
+        tap("邀请开店", a.window.decorView)
         assertTrue(idleUntil { a.mViewModel.shopShareInfo.value != null })
     }
 
     @Test
-    fun job68_renamedShopShowsOnOverview() {
+    @GraphicsMode(GraphicsMode.Mode.LEGACY) // Luban decodes the picked photo, which the native graphics mode can't open here
+    fun job68_logoNameAndHoursAreKept() {
         login()
+        val info = open(ShopInfoActivity::class.java)
+        assertTrue(idleUntil { info.mViewModel.shopInfo.value != null })
+        // the logo picked from the album is uploaded and saved
+        tap("店铺头像", info.window.decorView)
+        pickPhoto(info)
+        assertTrue(idleUntil { info.mViewModel.shopInfo.value?.company_logo?.contains("/uploads/") == true })
+        tap("店铺名称", info.window.decorView)
+        val form = next(ShopNameActivity::class.java)
         val name = "新名小店" + System.nanoTime() % 1000
-        val form = open(ShopNameActivity::class.java, "shopName" to "演示小店")
         form.binding.etShopName.setText(name)
-        form.binding.tvLogin.performClick()
+        tap("保存", form.window.decorView)
         assertTrue(idleUntil { form.isFinishing })
-        assertTrue(shows(open(ShopManagementActivity::class.java), name))
+        // business hours: both ends picked, saved, and shown again when the form reopens
+        tap("营业时间", info.window.decorView)
+        val hours = next(ShopTimeActivity::class.java)
+        hours.binding.tvStartTime.performClick()
+        tap("确定", hours.window.decorView)
+        hours.binding.tvEndTime.performClick()
+        tap("确定", hours.window.decorView)
+        val picked = hours.binding.tvStartTime.dealerText + "," + hours.binding.tvEndTime.dealerText
+        tap("保存", hours.window.decorView)
+        assertTrue(idleUntil { hours.isFinishing })
+        val again = open(ShopInfoActivity::class.java)
+        assertTrue(shows(again, name))
+        assertEquals(info.mViewModel.shopInfo.value!!.company_logo, again.mViewModel.shopInfo.value!!.company_logo)
+        assertTrue(idleUntil { again.mViewModel.shopInfo.value?.business_hours == picked })
+        tap("营业时间", again.window.decorView)
+        val reopened = next(ShopTimeActivity::class.java)
+        assertEquals(picked, reopened.binding.tvStartTime.dealerText + "," + reopened.binding.tvEndTime.dealerText)
     }
 
     @Test
     fun job69_chosenPosterIsInUse() {
         login()
         val a = open(ShopPosterActivity::class.java)
-        tapRow(a.binding.rvPoster, 1)
+        row(a.binding.rvPoster, "模板二").performClick()
         assertTrue(idleUntil { a.isFinishing })
         val again = open(ShopPosterActivity::class.java)
         assertTrue(idleUntil { again.mViewModel.shopBills.value?.data?.singleOrNull { it.use_flag == 1 }?.template_name == "模板二" })
     }
 
     @Test
-    fun job70_bannerIsSavedToHomePage() {
+    @GraphicsMode(GraphicsMode.Mode.LEGACY) // Luban decodes the picked photo, which the native graphics mode can't open here
+    fun job70_albumBannerAndBlockSwitchAreKept() {
         login()
-        val style = open(ShopHomeStyleActivity::class.java)
+        tap("店铺装修", open(ShopManagementActivity::class.java).window.decorView)
+        tap("首页样式", next(ShopTrimActivity::class.java).window.decorView)
+        val style = next(ShopHomeStyleActivity::class.java)
         assertTrue(idleUntil { style.mViewModel.homeBean.value?.any { it.cellTitle == "导航栏" } == true })
-        tapRow(style.binding.rvStyle, 0)
-        assertEquals(ShopHomeBannerActivity::class.java.name, started())
-        val banner = open(ShopHomeBannerActivity::class.java)
-        tapRow(banner.binding.bannerAddRecyclerview, 0, R.id.iv)
-        // the photo the album picker hands back is uploaded by the screen's view model
-        val photo = File.createTempFile("banner", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        banner.mViewModel.upLoadImage(photo)
+        // the navigation block's switch stays flipped after re-opening
+        val navOff = style.mViewModel.homeBean.value!![1].isDisable
+        row(style.binding.rvStyle, i = 1).findViewById<View>(R.id.iv_cell_openstatus)!!.performClick()
+        assertTrue(idleUntil { style.mViewModel.homeBean.value!![1].isDisable != navOff })
+        // a banner photo picked from the album is uploaded and saved
+        row(style.binding.rvStyle, i = 0).performClick()
+        val banner = next(ShopHomeBannerActivity::class.java)
+        row(banner.binding.bannerAddRecyclerview).findViewById<View>(R.id.iv)!!.performClick()
+        tap("从相册中选择")
+        pickPhoto(banner)
         assertTrue(idleUntil { !banner.mViewModel.shopCompany.value.isNullOrEmpty() })
         val url = banner.mViewModel.shopCompany.value!!
-        banner.binding.tvSure.performClick()
+        tap("保存", banner.window.decorView)
         assertTrue(idleUntil { banner.isFinishing })
         val again = open(ShopHomeStyleActivity::class.java)
         assertTrue(idleUntil { again.mViewModel.homeBean.value?.get(0)?.banners?.any { it.image_url == url } == true })
+        assertEquals(style.mViewModel.homeBean.value!![1].isDisable, again.mViewModel.homeBean.value!![1].isDisable)
     }
 
     @Test
-    fun job71_createdGroupShowsAndCanBeRenamed() {
+    fun job71_groupKeepsItsGoodsThroughARename() {
         login()
-        val add = open(ShopFurnishAddGroupActivity::class.java, "name" to "")
-        add.binding.etGroupName.setText("分组71")
-        add.binding.includeTitle.tvSure.performClick()
-        assertTrue(idleUntil { add.isFinishing })
+        val name = "分组" + System.nanoTime() % 10000
         val groups = open(ShopFurnishChoseGroupActivity::class.java)
-        assertTrue(shows(groups, "分组71"))
-        val id = groups.mViewModel.groupDlist.value!!.data.first { it.group_name == "分组71" }.id
-        val edit = open(ShopFurnishAddGroupActivity::class.java, "id" to id, "name" to "分组71")
-        edit.binding.etGroupName.setText("分组71改")
-        edit.binding.includeTitle.tvSure.performClick()
+        tap("+ 新建分组", groups.window.decorView)
+        val add = next(ShopFurnishAddGroupActivity::class.java)
+        add.binding.etGroupName.setText(name)
+        tap("分组商品", add.window.decorView)
+        val pick = next(ShopGroupChoseGoodsActivity::class.java)
+        row(pick.binding.rvGoods, i = 0).findViewById<View>(R.id.iv_status)!!.performClick()
+        row(pick.binding.rvGoods, i = 1).findViewById<View>(R.id.iv_status)!!.performClick()
+        screenshot(pick, "storemg_group_goods")
+        tap("确定", pick.window.decorView)
+        assertTrue(idleUntil { add.binding.tvGroupGoodsCount.text.toString() == "2" })
+        screenshot(add, "storemg_add_group")
+        tap("添加", add.window.decorView)
+        assertTrue(idleUntil { add.isFinishing })
+        // the list counts the group's 2 goods; a rename keeps them
+        val list = open(ShopFurnishChoseGroupActivity::class.java)
+        assertEquals("2", row(list.binding.rvGoods, name).findViewById<TextView>(R.id.tv_count)!!.text.toString())
+        screenshot(list, "storemg_groups")
+        row(list.binding.rvGoods, name).findViewById<View>(R.id.iv_setting)!!.performClick()
+        tap("编辑")
+        val edit = next(ShopFurnishAddGroupActivity::class.java)
+        edit.binding.etGroupName.setText(name + "改")
+        tap("确认", edit.window.decorView)
         assertTrue(idleUntil { edit.isFinishing })
-        assertTrue(shows(open(ShopFurnishChoseGroupActivity::class.java), "分组71改"))
+        val renamed = open(ShopFurnishChoseGroupActivity::class.java)
+        assertEquals("2", row(renamed.binding.rvGoods, name + "改").findViewById<TextView>(R.id.tv_count)!!.text.toString())
+        row(renamed.binding.rvGoods, name + "改").findViewById<View>(R.id.iv_setting)!!.performClick()
+        tap("管理商品")
+        val goods = next(ShopFurnishGoodsManagerEditActivity::class.java)
+        assertTrue(idleUntil { goods.binding.rvGoods.adapter?.itemCount == 2 })
     }
 
     @Test
@@ -138,23 +238,40 @@ class StoremgTest : AppTest() {
         login()
         val a = open(ShopListStyleActivity::class.java)
         assertTrue(idleUntil { a.mViewModel.mGoodsListSetInfo.value != null })
-        a.binding.llTwo.performClick()
+        tap("模板二", a.window.decorView)
         assertTrue(idleUntil { a.mViewModel.mGoodsListSetInfo.value?.data?.good_list_template_use?.value == "2" })
         assertEquals("正在使用", a.binding.tvTwo.text.toString())
     }
 
     @Test
-    fun job73_certificationIsSubmittedAndGoesToPayment() {
+    fun job73_filledFormsReachPaymentAndTheCertificationPage() {
         login()
-        val bean = SubmitShopAuthBean().apply {
-            distributor_type = "1"; name = "李四"; idNumber = "440101199001011234"; store_name = "认证小店73"; store_tel = "13700000073"
-        }
-        val sign = open(ShopAutoQsxyActivity::class.java, "resultBean" to GsonUtils.toJson(bean))
-        sign.binding.rlCheck.performClick()
+        val person = open(ShopAutoPersonActivity::class.java)
+        assertTrue(idleUntil { person.mViewModel.shopInfoM.value != null })
+        row(person.binding.dstSfzSex.findViewById<RecyclerView>(R.id.rv_select_desc)!!, "男").performClick()
+        person.binding.dstSfzName.dealerText = "李四"
+        person.binding.dstSfzBirthday.dealerText = "1990-01-01"
+        person.binding.dstSfzAddress.dealerText = "广州市天河区"
+        person.binding.dstSfzYxq.dealerText = "2016.12.01-2036.12.01"
+        screenshot(person, "storemg_auth_person")
+        submit(person.binding.dstReauth)
+        val store = next(ShopAutoStoreActivity::class.java)
+        assertTrue(idleUntil { store.mViewModel.shopInfoM.value != null })
+        store.binding.dstInfoName.dealerText = "认证小店73"
+        store.binding.dstInfoPhone.dealerText = "13700000073"
+        store.binding.dstInfoAddress.dealerText = "体育西路2号"
+        screenshot(store, "storemg_auth_store")
+        submit(store.binding.dstReauth)
+        val sign = next(ShopAutoQsxyActivity::class.java)
+        tap("我已阅读并同意", sign.window.decorView)
         submit(sign.binding.dstReauth)
-        assertEquals(ShopAutoPayActivity::class.java.name, started())
+        val pay = next(ShopAutoPayActivity::class.java)
+        assertTrue(idleUntil { pay.mViewModel.shopInfoM.value?.store_name == "认证小店73" })
+        assertTrue(shows(pay, "立即缴费"))
         val info = open(ShopAutoInfoActivity::class.java)
-        assertTrue(idleUntil { info.mViewModel.shopInfoM.value?.store_name == "认证小店73" })
+        assertTrue(shows(info, "个人认证"))
+        assertTrue(shows(info, "李四"))
+        screenshot(info, "storemg_auth_info")
     }
 
     @Test
@@ -188,17 +305,6 @@ class StoremgTest : AppTest() {
         val sign = open(ShopAutoQsxyActivity::class.java, "resultBean" to GsonUtils.toJson(SubmitShopAuthBean()))
         submit(sign.binding.dstReauth)
         assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun reachedFromMyAppsMenu() {
-        login()
-        val api = GlobalContext.get().get<Api>()
-        // MainActivity stores the back end's route table at start; the "My apps" item hands its route to isToGood
-        AppDatabase.replaceAllH5ToApp(runBlocking { api.getH5ToAppM() }.dataConvert()!!.list!!)
-        val item = runBlocking { api.getManagerListM() }.dataConvert()!!.first { it.title == "店铺管理" }
-        isToGood(item.route, null)
-        assertEquals(ShopManagementActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
 }
