@@ -171,12 +171,9 @@ class KhdpTest : AppTest() {
         assertTrue(shows(again, "有效至"))
         assertTrue(shows(again, "常买矿泉水"))
         screenshot(again, "khgl_user_detail")
-        // 赠送优惠券 starts the coupon list for this customer
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        // 赠送优惠券 opens the coupon list for this customer
         tap("赠送优惠券", again.window.decorView)
-        val give = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(DealerYhqFfListActivity::class.java.name, give.component!!.className)
-        assertEquals(id, give.getStringExtra("user_id"))
+        assertEquals(id, next(DealerYhqFfListActivity::class.java).mViewModel.user_id)
     }
 
     @Test
