@@ -1190,7 +1190,7 @@ def move(kind, typ, lines, R, remarks='', t=None, src=''):
     rec = add('stock' + kind, {'order_sn': sn('RK' if kind == 'in' else 'CK'), kind + '_type': typ, kind + '_status': 1, 'warehouse_id': wh.get('warehouse_id'),
                                'warehouse_name': wh.get('warehouse_name'), 'warehouse_management': wh.get('warehouse_management'),
                                'user_name': R.user['user_name'], 'remarks': remarks or '', 'source': src,
-                               'warehousing_time': now(t) if t else now(), 'operation_time': now(t) if t else now(), 'goods': out,
+                               'warehousing_time': str(int(t or time.time())), 'operation_time': now(t) if t else now(), 'goods': out,
                                kind + '_number': sum(x['number'] for x in out), kind + '_count': len(out)})
     rec['stock_id'] = str(rec['id'])
     return rec
@@ -1221,7 +1221,7 @@ def h_goodsdetails(R, sp, src):
                                                    check_number=x.get('number'), check_goods_number=x.get('check_warehouse_goods_number'))
     elif src in ('purchases', 'preturns'):
         r = get(src, R['purchase_id'] or R['return_order_id'])
-        x = next((x for x in r['goods'] if str(x['goods_id']) == R['goods_id']), {})
+        x = next((x for x in r['goods'] if str(x['id']) == R['goods_id']), {})
         sku = x.get('goods_sku_id'); extra = dict(purchase_number=x.get('purchase_number'), purchase_price=x.get('purchase_price'),
                                                    return_number=x.get('return_number'), return_price=x.get('return_price'), in_number=x.get('in_number'),
                                                    out_number=x.get('out_number'))
@@ -1238,6 +1238,7 @@ def stock_rows(R):
     if R['category_id']: rows = [s for s in rows if str(get('goods', s['goods_id'])['category_id']) in cat_and_below(R['category_id'])]
     if R['keyword']: rows = [s for s in rows if R['keyword'] in get('goods', s['goods_id'])['goods_name']]
     if R['is_stock'] == '1': rows = [s for s in rows if inum(s['stock_number']) > 0]
+    if R['is_stock'] == '0': rows = [s for s in rows if inum(s['stock_number']) <= 0]
     return [v_sku(s, R) for s in rows]
 
 def h_stocklist(R, sp): return shape(stock_rows(R), R, dict(shape='P'))
@@ -1268,7 +1269,7 @@ def h_check_add(R, sp):
     for x in jparse(R['goods'], []):
         s = line_sku(x); before = inum(s['stock_number']); after = qty(x, 'check_number')
         s['stock_number'] = after
-        rows.append(dict(v_sku(s, R), goods_id=s['goods_id'], goods_sku_id=s['sku_id'], id=s['sku_id'], number=abs(after - before),
+        rows.append(dict(v_sku(s, R), goods_id=s['goods_id'], goods_sku_id=s['sku_id'], id=s['sku_id'], number=after - before,
                          stock_type=1 if after >= before else 2, check_warehouse_goods_number=before, cost=s.get('cost_price')))
     if not rows: raise Err('请选择商品')
     r = add('checks', dict(order_sn=sn('PD'), warehouse_name=wh.get('warehouse_name'), user_name=R.user['user_name'], remarks=R['remarks'] or '',
@@ -1294,7 +1295,7 @@ def p_add(R, sp, c):
                     collections_status=0, amount_paid='0.00', collections_money_paid='0.00', goods=goods, payments=[],
                     purchase_time=now(R.i('purchase_time') or None), return_time=now(R.i('return_time') or None),
                     preferential_amount=m(R['preferential_amount']),
-                    order_amount=m(R['purchase_money'] or R['collections_money'] or amt - num(R['preferential_amount']))))
+                    order_amount=m(R['collections_money'] or num(R['purchase_money'] or amt) - num(R['preferential_amount']))))
     r['collections_money'] = r['order_amount']
     return dict(order_id=str(r['id']), order_sn=r['order_sn'])
 
