@@ -49,8 +49,7 @@ class CgkcCheckListFragment :
     // 顶部栏视图
     private var topView: View? = null
     override fun initflTop(fl: FrameLayout) {
-        // With a null parent, the layout root's layout_ attributes are dropped.
-        topView = View.inflate(context, R.layout.cgkc_view_check_list, null)
+        topView = layoutInflater.inflate(R.layout.cgkc_view_check_list, fl, false)
         fl.addView(topView)
     }
 

@@ -41,7 +41,7 @@ class CgkcInWarehouseListFragment :
     override val mViewModel: CgkcInWarehouseListViewModel by viewModel()
 
     override fun initflTop(fl: FrameLayout) {
-        topView = View.inflate(context, R.layout.cgkc_view_check_list, null)
+        topView = layoutInflater.inflate(R.layout.cgkc_view_check_list, fl, false)
         topView?.findViewById<TextView>(R.id.tv_title_name)?.text = "入库单"
         fl.addView(topView)
     }

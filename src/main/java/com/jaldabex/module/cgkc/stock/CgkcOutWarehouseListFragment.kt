@@ -124,7 +124,7 @@ class CgkcOutWarehouseListFragment :
     override fun initflTop(fl: FrameLayout) {
         // topView is created here, and the listeners and observer reach it through safe calls, so
         // they silently do nothing while it is still null.
-        topView = View.inflate(context, R.layout.cgkc_view_check_list, null).also {
+        topView = layoutInflater.inflate(R.layout.cgkc_view_check_list, fl, false).also {
             it?.findViewById<TextView>(R.id.tv_title_name)?.text = "出库单"
 
         }
