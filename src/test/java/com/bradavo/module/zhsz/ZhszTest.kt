@@ -1,15 +1,21 @@
 package com.bradavo.module.zhsz
 
 import android.content.Intent
+import android.view.WindowManagerGlobal
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bradavo.module.zhsz.activity.ZhszJsglActivity
+import com.bradavo.module.zhsz.activity.ZhszMainActivity
 import com.bradavo.module.zhsz.activity.ZhszJsglDetailActivity
 import com.bradavo.module.zhsz.activity.ZhszZhglActivity
 import com.bradavo.module.zhsz.activity.ZhszZhglDetailActivity
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.screenshot
+import com.valvoza.shuzhigyl.main.activity.MainActivity
+import com.valvoza.shuzhigyl.main.fragment.HomePersonFragment
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,11 +24,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import tools.shenle.slbaseandroid.baseall.BaseBeanSl
 
 /** Jobs 83 and 84: staff accounts and roles (Me › My apps › admin/role). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class ZhszTest : AppTest() {
 
 
@@ -52,15 +64,58 @@ class ZhszTest : AppTest() {
         return idleUntil { visibleTexts(list).any { it.contains(text) } }
     }
 
+    /** The screen the last tap started. */
+    private inline fun <reified A : android.app.Activity> next(): A {
+        var intent: Intent? = null
+        assertTrue(idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null })
+        assertEquals(A::class.java.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** The visible view showing [text] in any window (popups too), climbed up to the list row or clickable view that holds it. */
+    private fun target(text: String): View {
+        fun hit(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { hit(g.getChildAt(it)) } }
+        var v: View? = null
+        assertTrue(idleUntil { v = WindowManagerGlobal.getInstance().viewRootNames.reversed()
+            .firstNotNullOfOrNull { n -> WindowManagerGlobal.getInstance().getRootView(n)?.let { hit(it) } }; v != null })
+        var t = v!!
+        while (!t.isClickable && t.parent !is RecyclerView) t = t.parent as View
+        return t
+    }
+
     @Test
-    fun job83_addedStaffShowsInListAndCanLogIn() {
+    fun job83_staffAddedFromMyAppsShowsInListAndCanLogIn() {
         login()
-        val form = newStaffForm()
-        form.fill("staff83", "pw8383", "pw8383")
+        // 我的 › 我的应用 › 账号与角色 › 账号管理 › 添加账号
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 && main.mViewModel.h5ToAppBeanM.value != null })
+        main.showPerson()
+        assertTrue(idleUntil { main.supportFragmentManager.fragments.filterIsInstance<HomePersonFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_wdyy)?.adapter?.itemCount ?: 0 > 0 })
+        target("账号与角色").performClick()
+        val menu = next<ZhszMainActivity>()
+        assertTrue(idleUntil { menu.binding.tvZhNum.text.endsWith("人") })
+        screenshot(menu, "zhsz_main")
+        target("账号管理").performClick()
+        val list = next<ZhszZhglActivity>()
+        target("添加账号").performClick()
+        val form = next<ZhszZhglDetailActivity>()
+        assertTrue(idleUntil { form.mViewModel.jusLisM.value != null })
+        form.binding.dstUserName.dealerText = "staff83"
+        form.binding.dstUserPhone.dealerText = "13900000083"
+        form.binding.dstPassword.dealerText = "pw8383"
+        form.binding.dstPasswordAgain.dealerText = "pw8383"
+        if (!form.binding.dstZhzt.isCheck) form.binding.dstZhzt.findViewById<View>(R.id.iv_switch)!!.performClick()
+        // 关联角色 through its pop-up
+        target("关联角色").performClick()
+        target("店员").performClick()
+        assertTrue(idleUntil { visibleTexts(form).contains("店员") })
+        screenshot(form, "zhsz_staff_form")
         assertTrue(form.binding.dstSubmit.tap("保存"))
         assertTrue(idleUntil { form.isFinishing })
         assertTrue(listTexts(ZhszZhglActivity::class.java, "staff83(启用)"))
         assertEquals("staff83", login("staff83", "pw8383").user_name)
+        list.finish()
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldabex.module.cgkc.api.PurchaseApi
 import com.jaldabex.module.cgkc.bean.CgkcPurchaseCreateBean
-import com.jaldabex.module.cgkc.bean.StockGoodsInfoBean
 import com.jaldabex.module.cgkc.purchase.CgkcCreateSuccessFragment
 import com.jaldabex.module.cgkc.purchase.CgkcOrderCreateFragment
 import com.jaldabex.module.cgkc.purchase.CgkcOutInOrderFragment
@@ -20,7 +20,6 @@ import com.jaldabex.module.cgkc.purchase.CgkcRefundOrderDetailFragment
 import com.jaldabex.module.cgkc.purchase.PurchaseOrderDetailFragment
 import com.jaldabex.module.cgkc.purchase.PurchaseOrderPayFragment
 import com.jaldabex.module.cgkc.purchase.PurchaseOrderRootFragment
-import com.jaldabex.module.cgkc.bean.SupplierItemBean
 import com.jaldabex.module.cgkc.purchase.PurchaseStockRootActivity
 import com.jaldabex.module.cgkc.purchase.SupplierEditFragment
 import com.jaldabex.module.cgkc.purchase.SupplierFragment
@@ -34,14 +33,18 @@ import com.jaldabex.module.cgkc.stock.CgkcInOrderDetailFragment
 import com.jaldabex.module.cgkc.stock.CgkcInOrderRootFragment
 import com.jaldabex.module.cgkc.stock.StockGoodsDetailFragment
 import com.jaldabex.module.cgkc.stock.StockGoodsRootFragment
+import com.jaldabex.module.cgkc.stock.CgkcCheckDetailFragment
+import com.jaldabex.module.cgkc.stock.CgkcIntWarehouseDetailFragment
+import com.jaldabex.module.cgkc.stock.CgkcOutWarehouseDetailFragment
 import com.jaldabex.module.cgkc.stock.WarehouseDetailFragment
+import com.jaldabex.module.cgkc.stock.WarehouseEditFragment
 import com.jaldabex.module.cwtj.CwtjApi
 import com.jaldabex.module.cwtj.activity.CwtjMyzhActivity
 import com.jaldabex.module.ddgl.placePaidOrder
 import com.jaldabex.module.ddgl.shipOrder
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -53,10 +56,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 86-98: purchasing (My apps › admin/purchase) and stock (admin/erp), one activity hosting the nav graph. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class CgkcTest : AppTest() {
     private val api get() = GlobalContext.get().get<PurchaseApi>()
 
@@ -80,7 +87,7 @@ class CgkcTest : AppTest() {
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
 
     private fun click(a: PurchaseStockRootActivity, id: Int) {
-        assertTrue(idleUntil { a.findViewById<View>(id)?.isShown == true })
+        assertTrue(idleUntil { a.findViewById<View>(id)?.let { it.isShown && it.width > 0 && it.height > 0 } == true })
         a.findViewById<View>(id)!!.performClick()
     }
 
@@ -91,28 +98,67 @@ class CgkcTest : AppTest() {
     private fun popupView(id: Int): View? = WindowManagerGlobal.getInstance().viewRootNames
         .mapNotNull { WindowManagerGlobal.getInstance().getRootView(it)?.let { root -> find(root, id) } }.lastOrNull()
 
-    /** Opens a list from the stock page, taps its floating add button and hands the picker's selection to the create screen. */
-    private inline fun <reified L : Fragment, reified C : Fragment> createFromStock(a: PurchaseStockRootActivity, entry: Int, picked: StockGoodsInfoBean, succeeds: Boolean = true) {
-        click(a, entry)
-        val list = at<L>(a)
-        (list.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
-        at<C>(a)
-        LiveEventBus.get("select_goods", ArrayList::class.java).post(arrayListOf(picked))
-        click(a, R.id.ll_create)
-        assertTrue(idleUntil { popupView(R.id.tv_submit) != null })
-        popupView(R.id.tv_submit)!!.performClick()
-        if (succeeds) at<CgkcCreateSuccessFragment>(a)
+    /** The open dialog's field takes [text], then its 确定 is tapped. */
+    private fun answer(text: String) {
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<EditText>(R.id.et_dsc)!!.setText(text)
+        d.findViewById<View>(R.id.submit_dialog)!!.performClick()
+        assertTrue(idleUntil { !d.isShowing })
     }
 
-    /** Taps the list row (a RecyclerView item) that shows [text]. */
-    private fun tapRow(a: Activity, text: String) {
+    /** In the goods picker: ticks the row of [spec], types its quantity in the row's number field [numberId], and confirms. */
+    private fun pick(a: PurchaseStockRootActivity, spec: String, number: Int, numberId: Int, shot: String) {
+        at<StockGoodsRootFragment>(a)
+        tapRow(a, "规格 $spec")
+        assertTrue(idleUntil { find(rowOf(a, "规格 $spec"), numberId)?.isShown == true })
+        find(rowOf(a, "规格 $spec"), numberId)!!.performClick()
+        answer("$number")
+        screenshot(a, shot)
+        click(a, R.id.ll_add)
+    }
+
+    /** The row of a popup's list that shows [text]. */
+    private fun popupRow(text: String): View {
+        fun hit(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { hit(g.getChildAt(it)) } }
+        lateinit var row: View
+        assertTrue(idleUntil { WindowManagerGlobal.getInstance().viewRootNames.firstNotNullOfOrNull { n ->
+            WindowManagerGlobal.getInstance().getRootView(n)?.let { hit(it) } }?.also { row = it } != null })
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    /** Opens a list from the stock page, taps its floating add button, picks [number] of [spec] in the goods picker and submits. */
+    private inline fun <reified L : Fragment, reified C : Fragment> createFromStock(a: PurchaseStockRootActivity, entry: Int, spec: String, number: Int, succeeds: Boolean = true) {
+        click(a, entry)
+        val list = at<L>(a)
+        screenshot(a, L::class.simpleName!!)
+        (list.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
+        at<C>(a)
+        click(a, R.id.clt_add_goods)
+        pick(a, spec, number, R.id.tv_edit_number_2, C::class.simpleName + "_picker")
+        at<C>(a)
+        assertTrue(shows(a, "规格 $spec"))
+        click(a, R.id.ll_create)
+        assertTrue(idleUntil { popupView(R.id.tv_submit)?.isShown == true })
+        screenshot(popupView(R.id.tv_submit)!!.rootView, C::class.simpleName + "_confirm")
+        popupView(R.id.tv_submit)!!.performClick()
+        if (succeeds) at<CgkcCreateSuccessFragment>(a).also { screenshot(a, "created") }
+    }
+
+    /** The list row (a RecyclerView item) that shows [text]. */
+    private fun rowOf(a: Activity, text: String): View {
         assertTrue(shows(a, text))
         fun hit(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.contains(text)) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { hit(g.getChildAt(it)) } }
         var row = hit(a.window.decorView)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        return row
     }
+
+    /** Taps the list row (a RecyclerView item) that shows [text]. */
+    private fun tapRow(a: Activity, text: String) = rowOf(a, text).performClick()
 
     /** A purchase order (or, with [refund], a return) to supplier 1 of [n] of [sku], made through the Api as the create screen does (job 88). */
     private fun order(sku: Int, n: Int, refund: Boolean = false): CgkcPurchaseCreateBean = runBlocking {
@@ -141,6 +187,7 @@ class CgkcTest : AppTest() {
         val a = open(0)
         val total = runBlocking { api.getTotalAmount() }!!.dataConvert()!!.order_amount
         assertTrue(idleUntil { a.findViewById<TextView>(R.id.tv_purchase_money)?.text?.toString() == com.jaldabex.module.cgkc.util.PriceUtils.formatMoney(total) })
+        screenshot(a, "purchase_root")
     }
 
     @Test
@@ -160,36 +207,54 @@ class CgkcTest : AppTest() {
     }
 
     @Test
-    fun job88_89_createdPurchaseOrderShowsInTheOrderList() {
+    fun job88_89_discountedPurchaseOrderIsRecordedAtItsTotal() {
         login()
-        val before = runBlocking { api.purchaseOrderList(1, 50, null, null, null, null, null, null) }!!.dataConvert()!!.data!!.size
+        val total = { runBlocking { api.getTotalAmount() }!!.dataConvert()!!.order_amount!!.toDouble() }
+        val before = total()
         val a = open(0)
         click(a, R.id.cmv_purchase_purchase)
         at<CgkcOrderCreateFragment>(a)
-        // The supplier list and the goods picker hand their choices back on these events
-        val supplier = SupplierItemBean(1, "1", "演示供应商", null, "王经理", "13900000002", null, 0, null)
-        LiveEventBus.get("event_select_supplier", SupplierItemBean::class.java).post(supplier)
-        val picked = StockGoodsInfoBean(null, 2, 1, "2.50", null, 300, "1.5L", null, "矿泉水", "瓶", 300, 4, "2.50")
-        LiveEventBus.get("select_goods", ArrayList::class.java).post(arrayListOf(picked))
+        // the supplier from the supplier list, 30 of the 1.5L water at its cost 2.50 from the goods picker
+        click(a, R.id.piv_supplier)
+        at<SupplierFragment>(a)
+        screenshot(a, "supplier_pick")
+        tapRow(a, "演示供应商")
+        at<CgkcOrderCreateFragment>(a)
+        click(a, R.id.clt_add_goods)
+        pick(a, "1.5L", 30, R.id.tv_edit_number, "purchase_picker")
+        at<CgkcOrderCreateFragment>(a)
+        assertTrue(shows(a, "¥75.00"))
+        // 优惠 5.00: the user confirms 70.00
+        click(a, R.id.ll_preferential)
+        answer("5")
+        assertTrue(shows(a, "¥70.00 (优惠5.00)"))
+        screenshot(a, "purchase_create")
         click(a, R.id.ll_create)
-        assertTrue(idleUntil { popupView(R.id.tv_submit) != null })
+        assertTrue(idleUntil { (popupView(R.id.tv_money) as? TextView)?.text?.toString() == "70.00" })
+        screenshot(popupView(R.id.tv_submit)!!.rootView, "purchase_confirm")
         popupView(R.id.tv_submit)!!.performClick()
         at<CgkcCreateSuccessFragment>(a)
-        val orders = runBlocking { api.purchaseOrderList(1, 50, null, null, null, null, null, null) }!!.dataConvert()!!.data!!
-        assertEquals(before + 1, orders.size)
-        val sn = orders.first { it.supplier_name == "演示供应商" && it.order_amount == "10.00" }.order_sn!!
-        // Job 89: the purchasing summary's order list shows it
+        // 查看采购单: the order records 70.00
+        click(a, R.id.ll_order_show)
+        at<PurchaseOrderDetailFragment>(a)
+        assertTrue(shows(a, "¥ 70.00"))
+        screenshot(a, "purchase_detail")
+        val sn = a.findViewById<TextView>(R.id.tv_order_sn)!!.text.removePrefix("采购单号：").toString()
+        // Job 89: its row in the order list, and the summary, count 70.00
         val b = open(0)
+        assertTrue(idleUntil { b.findViewById<TextView>(R.id.tv_purchase_money)?.text?.toString() == String.format("%.2f", before + 70) })
         click(b, R.id.cmv_purchase_purchase_order)
         at<PurchaseOrderRootFragment>(b)
-        assertTrue(shows(b, sn))
+        assertTrue(find(rowOf(b, sn), R.id.tv_des).let { (it as TextView).text.endsWith("总计¥70.00") })
+        screenshot(b, "purchase_orders")
     }
 
     @Test
-    fun job93_stockShowsTheServerTotal() {
+    fun job93_stockTotalsFiltersAndOrderGoods() {
         login()
         val a = open(1)
         assertTrue(idleUntil { a.findViewById<TextView>(R.id.tv_goods_num)?.text?.toString() == totalStock().toString() })
+        screenshot(a, "stock_root")
         // 库存商品 › one item: its name, and its gallery through the banner's pages
         click(a, R.id.tv_stock_goods)
         at<StockGoodsRootFragment>(a)
@@ -197,6 +262,27 @@ class CgkcTest : AppTest() {
         val detail = at<StockGoodsDetailFragment>(a)
         assertTrue(idleUntil { detail.binding.tvStockGoodsDetailName.text.toString() == "清泉矿泉水" })
         assertTrue(idleUntil { (detail.binding.banner.viewPager.getChildAt(0) as? ViewGroup)?.getChildAt(0) is ImageView })
+        screenshot(a, "stock_goods_detail")
+        // 筛选 › 无库存 › 确定: only the 550ml water, counted down to 0, is listed
+        val stock = skuStock(1)
+        runBlocking { api.addCheckOrder(1, null, """[{"goods_sku_id":1,"check_number":0}]""") }.dataConvert()
+        val b = open(1)
+        click(b, R.id.tv_stock_goods)
+        at<StockGoodsRootFragment>(b)
+        assertTrue(shows(b, "规格 1.5L"))
+        click(b, R.id.tv_filter)
+        assertTrue(idleUntil { popupView(R.id.tv_ok)?.isShown == true })
+        popupRow("无库存").performClick()
+        screenshot(popupView(R.id.tv_ok)!!.rootView, "stock_filter")
+        popupView(R.id.tv_ok)!!.performClick()
+        assertTrue(idleUntil { visibleTexts(b).none { it.contains("规格 1.5L") } && visibleTexts(b).any { it.contains("规格 550ml") } })
+        runBlocking { api.addCheckOrder(1, null, """[{"goods_sku_id":1,"check_number":$stock}]""") }.dataConvert()
+        // a goods row of a purchase order opens that line's goods, at its purchase price
+        val c = openOrder(order(3, 2).order_sn!!)
+        tapRow(c, "麦香饼干")
+        val line = at<StockGoodsDetailFragment>(c)
+        assertTrue(idleUntil { line.binding.tvStockGoodsDetailName.text.toString() == "麦香饼干" })
+        assertTrue(shows(c, "¥ 2.00"))
     }
 
     @Test
@@ -207,8 +293,10 @@ class CgkcTest : AppTest() {
         assertTrue(shows(a, "待入库"))
         click(a, R.id.llt_operation_more)
         assertTrue(idleUntil { popupView(R.id.llt_edit) != null })
+        screenshot(popupView(R.id.llt_edit)!!.rootView, "order_more")
         popupView(R.id.llt_edit)!!.performClick()
         at<CgkcPurchaseOrderUpdateFragment>(a).binding.etRemark.setText("改期交货90")
+        screenshot(a, "order_update")
         click(a, R.id.ll_confirm)
         at<PurchaseOrderDetailFragment>(a)
         assertTrue(shows(a, "改期交货90"))
@@ -236,6 +324,7 @@ class CgkcTest : AppTest() {
         val accounts = Robolectric.buildActivity(CwtjMyzhActivity::class.java, pick).setup().get()
         tapRow(accounts, "采购付款91")
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(accounts).resultIntent)
+        screenshot(a, "order_pay")
         click(a, R.id.ll_confirm)
         at<PurchaseOrderDetailFragment>(a)
         assertTrue(shows(a, "全部付款"))
@@ -251,6 +340,7 @@ class CgkcTest : AppTest() {
         click(a, R.id.ll_purchase_order_in)
         at<CgkcOutInOrderFragment>(a)
         assertTrue(shows(a, "待入库："))
+        screenshot(a, "order_in")
         click(a, R.id.ll_confirm)
         at<PurchaseOrderDetailFragment>(a)
         assertTrue(shows(a, "全部入库"))
@@ -275,9 +365,11 @@ class CgkcTest : AppTest() {
         val a = open(1)
         click(a, R.id.tv_stock_in_order)
         at<CgkcInOrderRootFragment>(a)
+        screenshot(a, "mall_orders")
         tapRow(a, sn)
         at<CgkcInOrderDetailFragment>(a)
         assertTrue(shows(a, "待入库"))
+        screenshot(a, "mall_order_detail")
         click(a, R.id.tv_status)
         at<CgkcOutInOrderFragment>(a)
         assertTrue(shows(a, "待入库："))
@@ -288,33 +380,57 @@ class CgkcTest : AppTest() {
     }
 
     @Test
-    fun job94_warehouseShowsItsName() {
+    fun job94_warehouseIsEdited() {
         login()
         val a = open(1)
         click(a, R.id.tv_stock_warehouse)
         at<WarehouseDetailFragment>(a)
         assertTrue(shows(a, "主仓库"))
+        screenshot(a, "warehouse")
+        click(a, R.id.llt_warehouse_name)
+        val edit = at<WarehouseEditFragment>(a)
+        assertTrue(idleUntil { edit.binding.sevWarehouseManagement.binding.etDesc.text.toString() == "王经理" })
+        edit.binding.sevWarehouseManagement.binding.etDesc.setText("李主管")
+        screenshot(a, "warehouse_edit")
+        click(a, R.id.ll_bottom)
+        at<WarehouseDetailFragment>(a)
+        // still there on opening the form again
+        click(a, R.id.llt_warehouse_name)
+        val again = at<WarehouseEditFragment>(a)
+        assertTrue(idleUntil { again.binding.sevWarehouseManagement.binding.etDesc.text.toString() == "李主管" })
+        again.binding.sevWarehouseManagement.binding.etDesc.setText("王经理")
+        click(a, R.id.ll_bottom)
+        at<WarehouseDetailFragment>(a)
     }
 
     @Test
-    fun job96_stockInRaisesTheStock() {
+    fun job96_stockInRaisesTheStockAndShowsItsDetail() {
         login()
         val before = totalStock()
         val a = open(1)
-        // 5 of sku 1 at 1.20, as the goods picker hands them back
-        createFromStock<CgkcInWarehouseListFragment, CgkcInOrderCreateFragment>(a, R.id.tv_stock_we,
-            StockGoodsInfoBean(null, 1, 1, "1.20", null, 500, "550ml", null, "矿泉水", "瓶", 500, 5, "1.20"))
+        createFromStock<CgkcInWarehouseListFragment, CgkcInOrderCreateFragment>(a, R.id.tv_stock_we, "550ml", 5)
         assertEquals(before + 5, totalStock())
+        // 查看入库单: the goods, the time and the status
+        click(a, R.id.ll_order_show)
+        val detail = at<CgkcIntWarehouseDetailFragment>(a)
+        assertTrue(shows(a, "清泉矿泉水"))
+        assertTrue(shows(a, "已入库"))
+        assertTrue(detail.binding.pivInTime.binding.tvContent.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")))
+        screenshot(a, "stock_in_detail")
     }
 
     @Test
-    fun job95_stockTakeSetsTheCountedStock() {
+    fun job95_stockTakeSetsTheCountedStockAndShowsTheShortage() {
         login()
         val a = open(1)
         val counted = skuStock(4) - 10
-        createFromStock<CgkcCheckListFragment, CgkcCheckOrderCreateFragment>(a, R.id.tv_stock_check,
-            StockGoodsInfoBean(null, 4, 2, "5.50", null, skuStock(4), "芝麻", null, "饼干", "盒", skuStock(4), counted, null))
+        createFromStock<CgkcCheckListFragment, CgkcCheckOrderCreateFragment>(a, R.id.tv_stock_check, "芝麻", counted)
         assertEquals(counted, skuStock(4))
+        click(a, R.id.ll_order_show)
+        at<CgkcCheckDetailFragment>(a)
+        assertTrue(shows(a, "盘亏"))
+        assertTrue(shows(a, "-10"))
+        screenshot(a, "check_detail")
     }
 
     @Test
@@ -322,9 +438,12 @@ class CgkcTest : AppTest() {
         login()
         val before = skuStock(3)
         val a = open(1)
-        createFromStock<CgkcOutWarehouseListFragment, CgkcOutOrderCreateFragment>(a, R.id.tv_stock_odo,
-            StockGoodsInfoBean(null, 3, 2, "5.00", null, before, "原味", null, "饼干", "盒", before, 3, null))
+        createFromStock<CgkcOutWarehouseListFragment, CgkcOutOrderCreateFragment>(a, R.id.tv_stock_odo, "原味", 3)
         assertEquals(before - 3, skuStock(3))
+        click(a, R.id.ll_order_show)
+        at<CgkcOutWarehouseDetailFragment>(a)
+        assertTrue(shows(a, "麦香饼干"))
+        screenshot(a, "stock_out_detail")
     }
 
     @Test
@@ -372,13 +491,23 @@ class CgkcTest : AppTest() {
         idleUntil(1_000) { false }
         assertTrue(current(a) is SupplierEditFragment)
         assertEquals(count, suppliers())
-        // more goods out than in stock: the back end answers 库存不足, the stock stays and no success page opens
-        val before = skuStock(5)
+        // more goods out than in stock: the picker's quantity field refuses it and keeps its dialog open
+        val before = skuStock(3)
         val b = open(1)
-        createFromStock<CgkcOutWarehouseListFragment, CgkcOutOrderCreateFragment>(b, R.id.tv_stock_odo,
-            StockGoodsInfoBean(null, 5, 3, "7.00", null, before, "3层", null, "纸巾", "提", before, before + 1, null), succeeds = false)
+        click(b, R.id.tv_stock_odo)
+        (at<CgkcOutWarehouseListFragment>(b).requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
+        at<CgkcOutOrderCreateFragment>(b)
+        click(b, R.id.clt_add_goods)
+        at<StockGoodsRootFragment>(b)
+        tapRow(b, "规格 原味")
+        find(rowOf(b, "规格 原味"), R.id.tv_edit_number_2)!!.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<EditText>(R.id.et_dsc)!!.setText("${before + 1}")
+        d.findViewById<View>(R.id.submit_dialog)!!.performClick()
         idleUntil(1_000) { false }
-        assertTrue(current(b) is CgkcOutOrderCreateFragment)
-        assertEquals(before, skuStock(5))
+        assertTrue(d.isShowing)
+        assertEquals("0", (find(rowOf(b, "规格 原味"), R.id.tv_edit_number_2) as TextView).text.toString())
+        assertEquals(before, skuStock(3))
     }
 }
