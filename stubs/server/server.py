@@ -1202,7 +1202,7 @@ def h_move_add(R, sp, kind):
     lines = [(line_sku(x), qty(x), x.get('cost_price') or x.get('in_price')) for x in jparse(R['goods'], [])]
     lines = [l for l in lines if l[1] > 0]
     if not lines: raise Err('请选择商品')
-    return dict(stock_id=move(kind, 1, lines, R, R['remarks'], R.i('warehousing_time') or None)['stock_id'])
+    return dict(stock_id=move(kind, 6, lines, R, R['remarks'], R.i('warehousing_time') or None)['stock_id'])
 
 def goods_detail_row(s, R, **kw):
     g = get('goods', s['goods_id'], False) or {}
@@ -1329,7 +1329,7 @@ def p_in(R, sp, c):
     if c == 'preturns' and any(inum(s['stock_number']) < n for s, n, _, _ in lines): raise Err('库存不足')
     for _, n, _, row in lines: row[d] += n
     lines = [l[:3] for l in lines]
-    move('in' if c == 'purchases' else 'out', 2, lines, R, R['remarks'], R.i('warehousing_time') or None, r['order_sn'])
+    move('in' if c == 'purchases' else 'out', 1 if c == 'purchases' else 4, lines, R, R['remarks'], R.i('warehousing_time') or None, r['order_sn'])
     r['status'] = 5 if all(y[d] >= y[k] for y in r['goods']) else 4
 
 def p_pay(R, sp, c):
@@ -1395,7 +1395,7 @@ def h_inorder_in(R, sp):
     if not lines: raise Err('请输入入库数量')
     for _, n, _, l in lines: l['warehousing_number'] += n
     lines = [l[:3] for l in lines]
-    move('in', 3, lines, R, R['remarks'], R.i('warehousing_time') or None, o['order_sn'])
+    move('in', 8, lines, R, R['remarks'], R.i('warehousing_time') or None, o['order_sn'])
     o['in_status'] = 1 if all(l['warehousing_number'] >= l['goods_number'] - l['refund_number'] for l in o['goods']) else 2
 
 # ---------------------------------------------------------------- customers, coupons, marketing

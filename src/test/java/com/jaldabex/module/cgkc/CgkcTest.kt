@@ -415,6 +415,7 @@ class CgkcTest : AppTest() {
         val detail = at<CgkcIntWarehouseDetailFragment>(a)
         assertTrue(shows(a, "清泉矿泉水"))
         assertTrue(shows(a, "已入库"))
+        assertTrue(shows(a, "手工入库"))
         assertTrue(detail.binding.pivInTime.binding.tvContent.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")))
         screenshot(a, "stock_in_detail")
     }
