@@ -463,7 +463,7 @@ class CgkcTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
         idleUntil(1_000) { false }
         assertTrue(current(a) is PurchaseOrderDetailFragment)
-        assertEquals(1, runBlocking { api.purchaseOrderList(1, 50, null, null, null, null, null, created.order_sn) }!!.dataConvert()!!.data!!.size)
+        assertEquals(created.order_sn, runBlocking { api.purchaseOrderDetail(created.order_id) }!!.dataConvert()!!.order_sn)
         // no capital account picked: 确认付款 sends nothing
         click(a, R.id.ll_purchase_order_pay)
         at<PurchaseOrderPayFragment>(a)
