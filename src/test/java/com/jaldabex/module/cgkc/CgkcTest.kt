@@ -273,6 +273,7 @@ class CgkcTest : AppTest() {
         click(b, R.id.tv_filter)
         assertTrue(idleUntil { popupView(R.id.tv_ok)?.isShown == true })
         popupRow("无库存").performClick()
+        assertTrue(idleUntil { find(popupRow("无库存"), R.id.tv_item)?.isEnabled == false })
         screenshot(popupView(R.id.tv_ok)!!.rootView, "stock_filter")
         popupView(R.id.tv_ok)!!.performClick()
         assertTrue(idleUntil { visibleTexts(b).none { it.contains("规格 1.5L") } && visibleTexts(b).any { it.contains("规格 550ml") } })
