@@ -1616,8 +1616,11 @@ def h_collect(R, sp):
     total = sum(num(o['money_paid']) for o in paid_orders(R))
     w = sum(num(x['withdraw_money']) for x in coll('withdraws'))
     done = sum(num(o['money_paid']) for o in paid_orders(R) if o['order_status'] == 6)
-    return dict(total_money=m(total), pre_money=m(total - done), withdraw_money=m(max(done - w, 0)), pre_withdraw_money=m(w), share_money='0.00',
-                pre_share_money='0.00', wx_bind=R.user.get('is_wx_bind'))
+    # invite earnings as the invite list shows them: settled (pay_status 2) and estimated (paid, not yet settled)
+    share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) == '2')
+    pre_share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) not in ('0', '2'))
+    return dict(total_money=m(total + share + pre_share), pre_money=m(total - done + pre_share), withdraw_money=m(max(done - w, 0)),
+                pre_withdraw_money=m(w), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
 
 def h_financelist(R, sp):
     days = {}
@@ -1628,11 +1631,21 @@ def h_financelist(R, sp):
                  update_time=d['day'], start_time=int(time.mktime(time.strptime(d['day'], '%Y-%m-%d')))) for i, d in enumerate(sorted(days.values(), key=lambda d: d['day'], reverse=True))]
     return dict(list=page(rows, R, {})[0])
 
+def customer_of(o):
+    """The shop's customer record of the order's buyer, found by phone; a buyer with no record yet becomes a customer."""
+    u = get('users', o['user_id'], False) or {}
+    c = next((c for c in coll('customers') if u.get('mobile') and c.get('tel') == u['mobile']), None)
+    if not c:
+        blank = {k: ('0' if v in ('0', '0.00') else '') for k, v in (coll('customers') or [{}])[0].items() if isinstance(v, str) and k != 'create_time'}
+        c = add('customers', dict(blank, user_name=u.get('user_name', ''), nick_name=u.get('user_name', ''), tel=u.get('mobile', ''), sign_type='1',
+                                  distributor_id='1'))
+    return str(c['user_id'])
+
 def h_financeorder(R, sp):
     rows = [dict(order_id=str(o['order_id']), order_sn=o['order_sn'], consignee=o['consignee'], order_amount=o['order_amount'], pay_time=o.get('pay_time'),
                  a_settlement_price=o['money_paid'], comm_money='0.00', last_money=o['money_paid'], ledger_id=str(o['order_id']),
                  ledger_status='1' if o['order_status'] == 6 else '0', ledger_status_str='已结算' if o['order_status'] == 6 else '待结算',
-                 pre_ledger_money=o['money_paid'], refund_money='0.00', order_type='1', type='1', user_id=str(o['user_id'])) for o in reversed(paid_orders(R))]
+                 pre_ledger_money=o['money_paid'], refund_money='0.00', order_type='1', type='1', user_id=customer_of(o)) for o in reversed(paid_orders(R))]
     if R['is_ledger']: rows = [r for r in rows if r['ledger_status'] == R['is_ledger']]
     return page(rows, R, {})[0]
 
@@ -1649,10 +1662,16 @@ def h_withdrawlist(R, sp):
     return dict(withdraw_list=page([dict(w, withdraw_id=str(w['withdraw_id'])) for w in rows], R, {})[0])
 
 def h_funds(R, sp):
+    # a balance payment leaves the prepaid account (预付款), a refund returns to the rebate account (返款); offline transfers use neither
     rows = [dict(p, id=str(o['order_id']) + '-' + p['id'], order_id=str(o['order_id']), order_sn=o['order_sn'], serial_sn=o['order_sn'], type_id='1',
-                 type_name='订单支付', pay_type=p['pay_name'], balance_money=(get('users', o['user_id'], False) or {}).get('balance_money'),
+                 type_name='支出', pay_type=p['pay_name'], pay_name='预付款' if p['pay_name'] == '余额支付' else p['pay_name'],
+                 balance_money=(get('users', o['user_id'], False) or {}).get('balance_money'),
                  company_name_simple=(get('users', o['user_id'], False) or {}).get('company_name'), create_time=p['pay_time'], payment_record_id=p['id'],
                  agent_id='1', distributor_id='1') for o in coll('orders') for p in o['payments']]
+    rows += [dict(id='T' + str(r['refund_id']), order_id=str(r['order_id']), order_sn=r['order_sn'], serial_sn=r['refund_sn'], type_id='2', type_name='返款',
+                  pay_type='退回余额', pay_name='返款', money_paid=r['refund_money'], status='1', remarks=r['refund_reason'],
+                  balance_money=(get('users', r['user_id'], False) or {}).get('balance_money'), create_time=r['logs'][-1]['create_time'],
+                  payment_record_id='', agent_id='1', distributor_id='1') for r in coll('refunds') if r['refund_status'] == 4]
     for k in ('status', 'pay_name', 'type_name'):
         if R[k]: rows = [r for r in rows if r[k] == R[k]]
     if R['keyword']: rows = [r for r in rows if R['keyword'] in r['order_sn']]
@@ -1667,8 +1686,19 @@ def h_agentlist(R, sp):
 
 def h_payorderlist(R, sp): return shape([r for r in h_funds(R, sp) if r['pay_name'] == '线下转账'], R, dict(shape='P'))
 
+def bank_moves(bank_num):
+    """The account's own movements: payments on purchase orders (type 1, out) and receipts on purchase returns (type 2, in)."""
+    def when(t): return now(num(t) / (1000 if num(t) > 1e11 else 1)) if re.fullmatch(r'\d{9,}', str(t)) else str(t)
+    return [dict(examine_time=when(p['pay_time']), item_order_sn=r['order_sn'], money_parid=m(-num(p['money']) if c == 'purchases' else num(p['money'])),
+                 type='1' if c == 'purchases' else '2') for c in ('purchases', 'preturns') for r in coll(c) for p in r.get('payments', [])
+            if bank_num and p.get('bank_num') == bank_num]
+
+def h_bankcards(R, sp):
+    return [dict(a, id=str(a['id']), balance=m(sum(num(x['money_parid']) for x in bank_moves(a['bank_num'])))) for a in reversed(coll('bankcards'))]
+
 def h_bankdetail(R, sp):
-    rows = [dict(examine_time=r['create_time'], item_order_sn=r['order_sn'], money_parid=r['money_paid'], type='1') for r in h_funds(R, sp)]
+    rows = [r for r in bank_moves(R['bank_num']) if not R['type'] or r['type'] == R['type']]
+    rows = date_range(sorted(rows, key=lambda r: r['examine_time'], reverse=True), R['start_time'], R['end_time'], 'examine_time')
     return shape(rows, R, dict(shape='P'))
 
 def goods_stats(R, key):
@@ -1848,7 +1878,7 @@ admin/custom/custom/ userlist=customers; usercoupons; coupontouser=couponstouser
     membershipset=docset membership; useradd; moneyintegralset=docset money_integral; usertagset=upd customers
 admin/distributor/wxapply/ getbanklist=seed banks shape=P skip=bank_account_type; getbrancheslist=seed branches shape=P; arealinkage=areas
     getmerchantinfo=doc merchant_info; savesettlementaccount=docset merchant_info; subaccountinfo=subaccount
-admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=list bankcards
+admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=bankcards
 admin/finance/withdraw/ apply=withdraw; applylist=withdrawlist
 admin/finance/order/ financelist; collect; financeorder; memberorderinfo=get member_orders; dorderlist=list invites shape=P
     preorderlist=list invites shape=P
