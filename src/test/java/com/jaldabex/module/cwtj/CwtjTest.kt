@@ -5,19 +5,26 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldabex.library.base.activity.AppWebActivity
+import com.jaldabex.library.base.view.DealerTimeSxView
 import com.jaldabex.library.base.view.setDealerText
+import com.jaldabex.module.cgkc.api.PurchaseApi
 import com.jaldabex.module.cwtj.activity.CwtjCreateZhActivity
 import com.jaldabex.module.cwtj.activity.CwtjDddzActivity
 import com.jaldabex.module.cwtj.activity.CwtjMainActivity
+import com.jaldabex.module.cwtj.activity.CwtjMyZhDetailActivity
 import com.jaldabex.module.cwtj.activity.CwtjMyzhActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxActivity
 import com.jaldabex.module.cwtj.activity.CwtjSymxActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxjlActivity
 import com.jaldabex.module.cwtj.activity.CwtjZjzhActivity
 import com.jaldabex.module.cwtj.activity.SjtjZfphbActivity
+import com.jaldabex.module.ddgl.api.DdglApi
 import com.jaldabex.module.ddgl.placeOrder
 import com.jaldabex.module.ddgl.placePaidOrder
 import com.jaldabex.module.ddgl.shipOrder
+import com.jaldabex.module.khdp.activity.KhglCustomerDetialActivity
 import com.valvoza.shuzhigyl.main.api.Api
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,11 +41,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 36-42: finance (Me › balance row, My apps › admin/finance and admin/capital_account). */
+/** Jobs 36-42: finance (Me › balance row, My apps › admin/finance and admin/capital_account); screenshots go to target/screens. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class CwtjTest : AppTest() {
 
 
@@ -45,36 +57,75 @@ class CwtjTest : AppTest() {
     private fun View.tap(text: String): Boolean = if (this is TextView && this.text.toString() == text) performClick()
         else (this as? ViewGroup)?.let { g -> (0 until g.childCount).any { g.getChildAt(it).tap(text) } } ?: false
 
-    private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, Intent()).setup().get()
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
 
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
 
-    @Test
-    fun job36_balancePageShowsAccountAndTransactions() {
-        login()
-        val a = open(CwtjZjzhActivity::class.java)
-        assertTrue(idleUntil { a.mViewModel.infoM.value != null })
-        assertTrue(shows(a, "预付款帐户"))
+    /** The list row (a RecyclerView item) on screen whose texts include [text]. */
+    private fun row(root: View, text: String): View? = if (!root.isShown) null
+        else if (root.parent is RecyclerView && visibleTexts(root).any { it.contains(text) }) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it), text) } }
+
+    /** Builds the [cls] screen that a tap started. */
+    private fun <T : Activity> started(cls: Class<T>): T {
+        var next: Intent? = null
+        assertTrue(idleUntil { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next?.component?.className == cls.name })
+        return open(cls, next!!)
     }
 
     @Test
-    fun job38_earningsStatisticsLoad() {
+    fun job36_eachAccountTabListsItsOwnTransactions() {
+        login()
+        val (id, _) = placePaidOrder()
+        // the shop refunds 1.00 of the order paid from the balance: the money returns to the buyer's rebate account
+        runBlocking {
+            val ddgl = GlobalContext.get().get<DdglApi>()
+            val line = ddgl.getRefundGoodsList(id)!!.dataConvert()!!.refund_goods!!.first()
+            ddgl.refundApply(id, """[{"id":${line.goods_id},"number":1}]""", 1.0, "退款36", refund_type = 1)!!.dataConvert()
+            ddgl.refundAgree(ddgl.getRefundList(order_id = id)!!.dataConvert()!!.order_list!!.first().refund_id)!!.dataConvert()
+        }
+        val a = open(CwtjZjzhActivity::class.java)
+        // each tab lists its own account's transactions (a row's 资金账户), none of the other's
+        fun account(tab: Int, transaction: String, own: String, other: String) {
+            a.binding.tabLayoutTop.getTabAt(tab)!!.view.performClick()
+            assertTrue(idleUntil { row(a.window.decorView, transaction)?.let { own in visibleTexts(it) } == true && other !in visibleTexts(a) })
+        }
+        account(1, "支出", "预付款", "返款")
+        screenshot(a, "cwtj_balance")
+        account(2, "退款36", "返款", "预付款")
+    }
+
+    @Test
+    fun job38_invitationEarningsAreTheSettledInvitations() {
         login()
         val a = open(CwtjMainActivity::class.java)
-        assertTrue(idleUntil { a.mViewModel.zjInfoM.value != null })
-        assertTrue(shows(a, "邀请收益"))
+        // the seed's one settled invitation shared 98.00
+        assertTrue(idleUntil { a.binding.tvYqsy.text.toString() == "98.00" })
+        screenshot(a, "cwtj_earnings")
     }
 
     @Test
-    fun job40_addedCapitalAccountShowsInList() {
+    fun job40_accountStatementListsItsOwnPurchasePayments() {
         login()
         val form = open(CwtjCreateZhActivity::class.java)
+        screenshot(form, "cwtj_create_account")
         form.binding.dstZhName.setDealerText("Acme40")
         form.binding.dstZhKhh.setDealerText("Bank of Test")
         form.binding.dstZhYhzh.setDealerText("6222020200112233")
         assertTrue(form.binding.dstSave.tap(form.binding.dstSave.dealerName!!))
         assertTrue(idleUntil { form.isFinishing })
-        assertTrue(shows(open(CwtjMyzhActivity::class.java), "Acme40(Bank of Test)"))
+        // a purchase order paid from that account
+        val purchase = GlobalContext.get().get<PurchaseApi>()
+        val cg = runBlocking { purchase.addPurchaseOrder(1, null, null, null, null, """[{"goods_sku_id":2,"number":2,"goods_price":"2.50"}]""", "cwtj") }!!.dataConvert()!!
+        runBlocking { purchase.paymentOrderAdd(cg.order_id!!.toInt(), "Bank of Test", "6222020200112233", "5.00", "", (System.currentTimeMillis() / 1000).toString()) }!!.dataConvert()
+        val list = open(CwtjMyzhActivity::class.java)
+        assertTrue(idleUntil { row(list.window.decorView, "Acme40(Bank of Test)") != null })
+        screenshot(list, "cwtj_accounts")
+        row(list.window.decorView, "Acme40(Bank of Test)")!!.findViewById<View>(R.id.tv_see)!!.performClick()
+        val statement = started(CwtjMyZhDetailActivity::class.java)
+        assertTrue(shows(statement, "采购支出(${cg.order_sn})"))
+        assertTrue(shows(statement, "-5.00"))
+        screenshot(statement, "cwtj_statement")
     }
 
     @Test
@@ -83,12 +134,11 @@ class CwtjTest : AppTest() {
         val (id, sn) = placeOrder()
         runBlocking { GlobalContext.get().get<Api>().getPayM(id.toString(), "5", remarks = "transfer 37")!!.dataConvert() }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        // the balance page's title-bar action opens the reconciliation
-        val top = open(CwtjZjzhActivity::class.java).binding.dstTop
-        listOf(R.id.tv_add, R.id.iv_search).map { top.findViewById<View>(it) }.first { it?.visibility == View.VISIBLE }!!.performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(CwtjDddzActivity::class.java.name, next.component!!.className)
-        assertTrue(shows(Robolectric.buildActivity(CwtjDddzActivity::class.java, next).setup().get(), sn))
+        // the balance page's title-bar action 订单对账 opens the reconciliation
+        assertTrue(open(CwtjZjzhActivity::class.java).binding.dstTop.tap("订单对账"))
+        val dddz = started(CwtjDddzActivity::class.java)
+        assertTrue(shows(dddz, sn))
+        screenshot(dddz, "cwtj_reconciliation")
     }
 
     @Test
@@ -100,6 +150,7 @@ class CwtjTest : AppTest() {
         assertTrue(idleUntil { a.mViewModel.zjInfoM.value != null })
         a.binding.etWxTruename.setText("Zhang San")
         a.binding.etZfbZh.setText("zs@example.com")
+        screenshot(a, "cwtj_withdraw")
         fun apply(money: String) {
             a.binding.etMoney.setText(money)
             assertTrue(a.binding.dstTx.tap(a.binding.dstTx.dealerName!!))
@@ -113,31 +164,53 @@ class CwtjTest : AppTest() {
         idleUntil(1100) { false }
         apply("0.41")
         assertTrue(idleUntil { a.isFinishing })
-        assertTrue(shows(open(CwtjTxjlActivity::class.java), "0.41"))
+        val records = open(CwtjTxjlActivity::class.java)
+        assertTrue(shows(records, "0.41"))
+        screenshot(records, "cwtj_withdrawals")
     }
 
     @Test
-    fun job39_oneDaysOrderEarningsListThePaidOrder() {
+    fun job39_oneDaysOrderEarningsLinkTheBuyer() {
         login()
         val (_, sn) = placePaidOrder()
         val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
-        val a = Robolectric.buildActivity(CwtjSymxActivity::class.java, Intent().putExtra("start_time", today)).setup().get()
-        assertTrue(shows(a, sn))
+        val a = open(CwtjSymxActivity::class.java, Intent().putExtra("start_time", today))
+        assertTrue(idleUntil { row(a.window.decorView, sn) != null })
+        screenshot(a, "cwtj_day_earnings")
+        row(a.window.decorView, sn)!!.findViewById<View>(R.id.dst_user_name)!!.performClick()
+        // the customer page of the buyer (demo, 13800000001)
+        assertTrue(shows(started(KhglCustomerDetialActivity::class.java), "13800000001"))
     }
 
     @Test
-    fun job42_goodsRankedByPayments() {
+    fun job42_goodsRankedByPaymentsThroughTheH5Link() {
         login()
-        placePaidOrder()
-        assertTrue(shows(open(SjtjZfphbActivity::class.java), "清泉矿泉水"))
+        val today = DealerTimeSxView.getStartTimeByName("今日") to DealerTimeSxView.getEndTimeByName("今日")
+        val before = runBlocking { GlobalContext.get().get<CwtjApi>().getSjtjZfphbListM(today.first, today.second, null, page = 1) }!!.dataConvert()!!
+        // paying more for 柔白抽纸 (12.00 each) than for any other goods today puts it first, the others keep their order
+        val n = (before.first().sale_amount!!.toDouble() / 12).toInt() + 1
+        runBlocking {
+            val api = GlobalContext.get().get<Api>()
+            api.createAddressM("Li Si", "13900000042", "1", "P", "2", "C", "3", "D", "No. 1 Road", 1)!!.dataConvert()
+            api.addCartM("""[{"goods_id":3,"sku_id":5,"unit_id":3,"goods_number":$n}]""")!!.dataConvert()
+            api.submitOrderM("""[{"cart_id":${api.getCartListM()!!.dataConvert()!!.cart_list!!.last().cart_id}}]""")!!.dataConvert()
+            val order = GlobalContext.get().get<DdglApi>().getOrderList(page = 1)!!.dataConvert()!!.first()
+            api.getPayM(order.order_id.toString(), "1")!!.dataConvert()
+        }
+        AppWebActivity.goHere("app://hmt.app/sjtj_zfphb", null)
+        val a = started(SjtjZfphbActivity::class.java)
+        val names = listOf("柔白抽纸") + before.map { it.goods_name!! }.filter { it != "柔白抽纸" }
+        assertTrue(idleUntil { visibleTexts(a).filter { it in names }.let { it.size >= 2 && it == names.take(it.size) } })
+        screenshot(a, "cwtj_ranking")
     }
 
     @Test
-    fun capitalAccountFormRequiresFields() {
+    fun capitalAccountFormNamesTheMissingField() {
         login()
         val form = open(CwtjCreateZhActivity::class.java)
+        form.binding.dstZhKhh.setDealerText("Bank of Test")
         assertTrue(form.binding.dstSave.tap(form.binding.dstSave.dealerName!!))
-        idleUntil(1000) { false }
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "账户名称不能为空" })
         assertFalse(form.isFinishing)
     }
 }
