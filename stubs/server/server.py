@@ -759,7 +759,9 @@ def receive(o, p, R):
         o['order_status'] = 6; log(o, '确认收货，订单完成', R)
 
 def h_stockreceive(R, sp):
-    o = my_order(R); receive(o, pack_of(o, R['stock_id']), R)
+    o = my_order(R)
+    # without a stock_id (the order list's 确认收货) every shipped pack of the order is received
+    for p in [pack_of(o, R['stock_id'])] if R['stock_id'] else [p for p in o['packs'] if not p['received']]: receive(o, p, R)
 
 def h_banklist(R, sp): return [dict(a, id=str(a['id'])) for a in coll('receive_accounts')]
 

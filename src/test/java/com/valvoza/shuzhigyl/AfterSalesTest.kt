@@ -13,6 +13,7 @@ import com.valvoza.shuzhigyl.main.activity.CreateAfterSalesActivity
 import com.valvoza.shuzhigyl.main.activity.FileAddActivity
 import com.valvoza.shuzhigyl.main.activity.OrderDetailActivity
 import com.valvoza.shuzhigyl.main.activity.OrderFhListActivity
+import com.valvoza.shuzhigyl.main.activity.OrderListActivity
 import com.valvoza.shuzhigyl.main.activity.OrderShDetailActivity
 import com.valvoza.shuzhigyl.main.activity.OrderShListActivity
 import com.valvoza.shuzhigyl.main.api.Api
@@ -26,6 +27,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -56,8 +59,20 @@ internal fun tapListRow(rv: RecyclerView, i: Int = 0) {
     rv.getChildAt(i).performClick()
 }
 
-/** Jobs 27-30: an order's detail and records, its shipments, and after-sales from the request to its refund. */
+/** Lays the screen out again at its real size (undoing screenShows' list layout) and saves target/screens/[name].png. */
+internal fun shot(a: Activity, name: String) {
+    val d = a.window.decorView
+    fun force(v: View) { v.forceLayout(); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) force(v.getChildAt(i)) }
+    force(d)
+    d.measure(View.MeasureSpec.makeMeasureSpec(d.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.height, View.MeasureSpec.EXACTLY))
+    d.layout(0, 0, d.width, d.height)
+    AppTestSupport.screenshot(a, name)
+}
+
+/** Jobs 26-30: my orders by status, an order's detail and records, its shipments, and after-sales from the request to its refund. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class AfterSalesTest : AppTest() {
 
     private val api get() = GlobalContext.get().get<Api>()
@@ -81,6 +96,33 @@ class AfterSalesTest : AppTest() {
     }
 
     @Test
+    fun job26_orderTabsAndConfirmReceipt() {
+        login()
+        val (_, pending) = paidOrder(pay = false)
+        val (id, sn) = paidOrder()
+        runBlocking { GlobalContext.get().get<DdglApi>().sendGoodsKdps(id.toInt(), 1, "SF2626", """[{"order_goods_id":1,"send_num":2}]""") }.dataConvert()
+        val list = open(OrderListActivity::class.java)
+        /** Taps tab [i] and returns its page's rows once one shows [text]. */
+        fun tab(i: Int, text: String): List<View> {
+            list.binding.tabLayoutTop.getTabAt(i)!!.view.performClick()
+            val rv = { list.fragments[i].view?.findViewById<RecyclerView>(R.id.rv_base_recycleview) }
+            val rows = { rv()?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } } ?: emptyList() }
+            assertTrue(idleUntil { rows().any { visibleTexts(it).contains(text) } })
+            return rows()
+        }
+        assertTrue(tab(0, pending).isNotEmpty())
+        shot(list, "job26_order_list")
+        assertTrue(tab(1, pending).none { visibleTexts(it).contains(sn) })
+        // the shipped order waits for receipt; its row offers 确认收货
+        val row = tab(3, sn).first { visibleTexts(it).contains(sn) }
+        assertTrue(visibleTexts(row).contains("确认收货"))
+        row.findViewById<View>(R.id.tv_qrsh)!!.performClick()
+        confirmDialog()
+        assertTrue(tab(4, sn).isNotEmpty())
+        assertTrue(screenShows(open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) }), "完成"))
+    }
+
+    @Test
     fun job27_orderDetailAndItsRecords() {
         login()
         val file = "https://app.example/static/voucher.png"
@@ -89,14 +131,17 @@ class AfterSalesTest : AppTest() {
         val detail = open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) })
         assertTrue(screenShows(detail, sn))
         assertTrue(screenShows(detail, "已付款"))
+        shot(detail, "job27_order_detail")
         detail.findViewById<View>(R.id.dst_fkxx)!!.performClick()
-        assertTrue(screenShows(nextScreen(), "余额支付"))
+        nextScreen().let { assertTrue(screenShows(it, "余额支付")); shot(it, "job27_pay_records") }
         detail.findViewById<View>(R.id.dst_czrz)!!.performClick()
-        assertTrue(screenShows(nextScreen(), "提交订单"))
+        nextScreen().let { assertTrue(screenShows(it, "提交订单")); shot(it, "job27_order_log") }
         detail.findViewById<View>(R.id.fl_goods_list)!!.performClick()
-        assertTrue(screenShows(nextScreen(), goods))
+        nextScreen().let { assertTrue(screenShows(it, goods)); shot(it, "job27_goods_list") }
         detail.findViewById<View>(R.id.dst_fjxx)!!.performClick()
-        assertEquals(file, (nextScreen() as FileAddActivity).binding.tvAdd.dealerText)
+        val files = nextScreen() as FileAddActivity
+        assertEquals(file, files.binding.tvAdd.dealerText)
+        shot(files, "job27_attachments")
     }
 
     @Test
@@ -109,13 +154,14 @@ class AfterSalesTest : AppTest() {
         detail.findViewById<View>(R.id.dst_wlxx)!!.performClick()
         val packs = nextScreen() as OrderFhListActivity
         assertTrue(screenShows(packs, "SF2828"))
+        shot(packs, "job28_shipments")
         val rv = packs.findViewById<RecyclerView>(R.id.rv_main)!!
         rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         val row = rv.getChildAt(0)
         row.findViewById<View>(R.id.fl_goods_list)!!.performClick()
-        assertTrue(screenShows(nextScreen(), "订购数:2"))
+        nextScreen().let { assertTrue(screenShows(it, "订购数:2")); shot(it, "job28_shipment_goods") }
         row.findViewById<View>(R.id.tv_ckwl)!!.performClick()
-        assertTrue(screenShows(nextScreen(), "商家已发货"))
+        nextScreen().let { assertTrue(screenShows(it, "商家已发货")); shot(it, "job28_logistics") }
         row.findViewById<View>(R.id.tv_qrsh)!!.performClick()
         confirmDialog()
         assertTrue(screenShows(packs, "已收货"))
@@ -141,6 +187,7 @@ class AfterSalesTest : AppTest() {
         detail.findViewById<View>(R.id.tv_sqth)!!.performClick()
         val form = nextScreen() as CreateAfterSalesActivity
         assertTrue(screenShows(form, sn))
+        shot(form, "job29_after_sales_form")
         form.binding.dstTkje.dealerText = "1"
         form.binding.dstBz.dealerText = "包装破损"
         form.binding.llBottom.let { it.getChildAt(it.childCount - 1) }.performClick()
@@ -160,14 +207,16 @@ class AfterSalesTest : AppTest() {
         val list = open(OrderShListActivity::class.java)
         assertTrue(screenShows(list, req.after_sale_sn!!))
         assertTrue(screenShows(list, "待审核"))
+        shot(list, "job30_after_sales_list")
         assertTrue(idleUntil { list.supportFragmentManager.fragments.any { it is OrderShListFragment && it.view != null } })
         tapListRow(list.supportFragmentManager.fragments.first { it is OrderShListFragment && it.view != null }.requireView().findViewById(R.id.rv_base_recycleview)!!)
         val detail = nextScreen() as OrderShDetailActivity
         assertTrue(screenShows(detail, sn))
+        shot(detail, "job30_after_sales_detail")
         detail.findViewById<View>(R.id.fl_goods_list)!!.performClick()
-        assertTrue(screenShows(nextScreen(), "审批金额"))
+        nextScreen().let { assertTrue(screenShows(it, "审批金额")); shot(it, "job30_after_sales_goods") }
         detail.findViewById<View>(R.id.dst_czrz)!!.performClick()
-        assertTrue(screenShows(nextScreen(), "申请售后"))
+        nextScreen().let { assertTrue(screenShows(it, "申请售后")); shot(it, "job30_after_sales_log") }
         detail.binding.llBottom.let { it.getChildAt(it.childCount - 1) }.performClick()
         confirmDialog()
         assertTrue(screenShows(detail, "已取消"))
@@ -184,7 +233,7 @@ class AfterSalesTest : AppTest() {
         val detail = open(OrderShDetailActivity::class.java, Bundle().apply { putString("after_sale_id", req.after_sale_id) })
         assertTrue(screenShows(detail, "完成"))
         detail.findViewById<View>(R.id.dst_tkjl)!!.performClick()
-        assertTrue(screenShows(nextScreen(), "已退款"))
+        nextScreen().let { assertTrue(screenShows(it, "已退款")); shot(it, "job30_refund_records") }
     }
 
     @Test

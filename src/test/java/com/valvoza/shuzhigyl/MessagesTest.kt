@@ -36,6 +36,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -43,6 +45,8 @@ import org.robolectric.shadows.ShadowToast
 
 /** Jobs 31-35, 102, 103: my coupons, messages, the Me page's "My apps", the WeChat entries and the test menu. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class MessagesTest : AppTest() {
 
     private val api get() = GlobalContext.get().get<Api>()
@@ -103,6 +107,7 @@ class MessagesTest : AppTest() {
         mePage(main()).findViewById<View>(R.id.ll_yhq)!!.performClick()
         val list = nextScreen() as MyYhqListActivity
         assertEquals(listOf("未用券$tag"), page(list, 0, "券$tag"))
+        shot(list, "job31_coupons")
         assertEquals(listOf("已用券$tag"), page(list, 1, "券$tag"))
         assertEquals(listOf("过期券$tag"), page(list, 2, "券$tag"))
     }
@@ -117,11 +122,12 @@ class MessagesTest : AppTest() {
         home.findViewById<View>(R.id.rl_msg)!!.performClick()
         val msgs = nextScreen() as AppMessageActivity
         assertTrue(screenShows(msgs, "欢迎使用"))
+        shot(msgs, "job32_messages")
         msgs.binding.vpMain.currentItem = 1
         assertTrue(screenShows(msgs, "2024-01-02 10:00:00"))
         val notices = msgs.supportFragmentManager.fragments.filterIsInstance<AppMsgListFragment>().first { it.arguments?.getString("type") == AppMsgListFragment.TYPE_XTGG }
         tapListRow(notices.requireView().findViewById(R.id.rv_base_recycleview)!!)
-        assertTrue(screenShows(nextScreen(), "系统公告"))
+        nextScreen().let { assertTrue(screenShows(it, "系统公告")); shot(it, "job32_message_detail") }
         // read: the back end no longer counts it
         assertEquals("0", runBlocking { api.getMsgNumM() }.dataConvert()!!.notice_number)
     }
@@ -136,7 +142,8 @@ class MessagesTest : AppTest() {
             "订单活动" to "DealerActListActivity", "满折满减" to "DealerMzeListActivity", "买赠活动" to "DealerMznListActivity",
             "拼团" to "DealerPtListActivity", "账号与角色" to "ZhszMainActivity", "订单核销" to "DdglHeXiaoInputActivity",
             "资金账户" to "CwtjMyzhActivity")
-        val me = mePage(main())
+        val main = main()
+        val me = mePage(main)
         // the dashboard shows the back end's balance and counters
         val bean = runBlocking { api.getHomePersonM() }.dataConvert()!!
         val text = { id: Int -> me.findViewById<android.widget.TextView>(id)!!.text.toString() }
@@ -144,6 +151,7 @@ class MessagesTest : AppTest() {
         assertEquals(listOf(bean.pay_goods_number, bean.coupon_number), listOf(text(R.id.tv_cg), text(R.id.tv_yhq)))
         val grid = me.findViewById<RecyclerView>(R.id.rv_wdyy)!!
         assertTrue(idleUntil { (grid.adapter?.itemCount ?: 0) == screens.size && me.findViewById<View>(R.id.ll_wdyy)!!.isShown })
+        shot(main, "job33_me_page")
         grid.measure(0, 0); grid.layout(0, 0, 1000, 4000)
         val opened = (0 until grid.childCount).associate { i ->
             val title = visibleTexts(grid.getChildAt(i)).first()

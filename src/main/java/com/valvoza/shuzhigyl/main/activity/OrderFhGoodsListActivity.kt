@@ -95,7 +95,7 @@ class OrderFhGoodsListActivity : BaseMVVMActivity<OrderDetailViewModel, Activity
                         CenterCrop()
                     )
                     // Rows with is_gift() above zero get the 【赠品】 prefix.
-                    itemViewBinding.tvGoodsItem.text = "${if ((item.is_gift ?: 0) > 0) "【赠品】" else ""}单位:${item.goods_name}"
+                    itemViewBinding.tvGoodsItem.text = "${if ((item.is_gift ?: 0) > 0) "【赠品】" else ""}${item.goods_name}"
                     itemViewBinding.tvGoodsSn.text = item.sku_sn
                     itemViewBinding.tvGoodsUnit.text = "单位:" + item.unit_name
                     itemViewBinding.tvGoodsNum.text = "订购数:" + item.goods_number

@@ -171,6 +171,12 @@ class OrderListFragment :
         itemViewBinding.tvSqth.setOnClickListener {
             CreateAfterSalesActivity.goHere(item.order_id!!)
         }
+        itemViewBinding.tvQrsh.setOnClickListener {
+            qrshTc = showMsgTC(requireActivity(), qrshTc, { _: String? ->
+                mViewModel.confirmOrder(item.order_id, null)
+                null
+            }, "您确认已经收到所有产品？")
+        }
         itemViewBinding.tvFkjl.setOnClickListener {
             OrderFhListActivity.goHere(item.order_id)
         }
@@ -259,6 +265,7 @@ class OrderListFragment :
         itemViewBinding.tvSqth.visibility =
             if (item.is_after_sales == 1 && (item.type ?: 0) != -1) View.VISIBLE else View.GONE
         itemViewBinding.tvLxkf.visibility = if ((item.type ?: 0) == 3) View.VISIBLE else View.GONE
+        itemViewBinding.tvQrsh.visibility = if (item.type == 5) View.VISIBLE else View.GONE
         // Cancel is offered only for types below 3 other than -1, for example 1 (待审核).
         itemViewBinding.tvZfdd.visibility =
             if ((item.type ?: 0) < 3 && (item.type ?: 0) != -1) View.VISIBLE else View.GONE
