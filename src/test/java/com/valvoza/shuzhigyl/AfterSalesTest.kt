@@ -193,8 +193,10 @@ class AfterSalesTest : AppTest() {
         form.binding.llBottom.let { it.getChildAt(it.childCount - 1) }.performClick()
         assertTrue(idleUntil { form.isFinishing })
         // the order's refund records list the new request
-        val list = runBlocking { api.getShThListM(order_sn = sn, page = 1) }.dataConvert()!!.data!!
-        assertEquals("1.00", list.single().consult_amount)
+        val again = open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) })
+        assertTrue(screenShows(again, sn))
+        again.findViewById<View>(R.id.dst_tkjl)!!.performClick()
+        nextScreen().let { assertTrue(screenShows(it, "总计:¥1.00")); shot(it, "job30_order_returns") }
     }
 
     @Test
