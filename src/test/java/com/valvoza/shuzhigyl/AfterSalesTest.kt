@@ -142,6 +142,8 @@ class AfterSalesTest : AppTest() {
         val files = nextScreen() as FileAddActivity
         assertEquals(file, files.binding.tvAdd.dealerText)
         shot(files, "job27_attachments")
+        detail.findViewById<View>(R.id.iv_back)!!.performClick()
+        assertTrue(detail.isFinishing)
     }
 
     @Test
