@@ -450,7 +450,8 @@ def h_userindex(R, sp):
                 examine_order_number=cnt(lambda o: o['order_status'] == 0), n_pay_order_number=cnt(lambda o: o['pay_status'] != 1 and o['order_status'] != -1),
                 f_order_number=cnt(lambda o: o['order_status'] in (1, 4)), s_order_number=cnt(lambda o: o['order_status'] == 5),
                 after_sales_number=str(sum(1 for r in coll('refunds') if r['user_id'] == R.uid and r['refund_status'] in (0, 1, 2))),
-                activity_goods_number='0', pay_goods_number=cnt(lambda o: o['pay_status'] == 1))
+                activity_goods_number='0', pay_goods_number=cnt(lambda o: o['pay_status'] == 1),
+                view_goods_number=str(sum(1 for v in coll('views') if v['user_id'] == R.uid)))
 
 def h_noreading(R, sp):
     rows = [n for n in coll('notifications') if n['user_id'] == R.uid and n['status'] == '0']
