@@ -1,4 +1,4 @@
-// Stand-in for ImagePicker (com.ypx.imagepicker), which picks through the system gallery the host lacks: nothing is ever picked.
+// Stand-in for ImagePicker (com.ypx.imagepicker): picks through the system picker, as SelectPhotoUtils does, and gives back what was picked.
 package com.ypx.imagepicker.views.base;
 
 import android.content.Context;
