@@ -157,8 +157,8 @@ class ChooseFileActivity() : BaseMVVMActivity<NomorlViewModel, ActivityBaseListB
             else
                 return@Comparator o2.name.compareTo(o1.name)
         })
-        // The adapter is built only on the first call. Later directory changes only refresh the
-        // existing adapter.
+        // The adapter is built only on the first call, over mDatas. Later directory changes only
+        // refresh the existing adapter.
         if (adapter == null) {
             adapter = DefaultRecyclerAdapter.getInstanceMultiLinearLayout(binding.rvMain, object : BaseAdapterInterface<File, ViewBinding> {
                 override fun initItemViewBinding(parent: ViewGroup, viewType: Int): ViewBinding {
@@ -222,6 +222,7 @@ class ChooseFileActivity() : BaseMVVMActivity<NomorlViewModel, ActivityBaseListB
             }, R.drawable.fenge_line_2) {
                 setMultiTypeDelegate(object : BaseMultiTypeDelegate<File>() { override fun getItemType(data: List<File>, position: Int) =
                 if (data[position].isDirectory) TYPE_DIR else TYPE_FILE })
+                setNewInstance(mDatas)
             }
         } else adapter?.notifyDataSetChanged()
     }

@@ -101,16 +101,10 @@ class DealerTitleBar @JvmOverloads constructor(context: Context, attrs: Attribut
         super.setOnClickListener(ClickProxy(l))
     }
 
-    /**
-     * Binds only to whichever view is visible now, preferring tvAdd. Set dealerOtherName or
-     * dealerImageResource first, or the listener is dropped.
-     */
+    /** Binds to tvAdd and ivSearch both, so it works for whichever shows, now or later. */
     fun setOtherOnClickListener(l: OnClickListener?) {
-        if (binding.tvAdd.visibility == View.VISIBLE) {
-            binding.tvAdd.setOnClickListener(ClickProxy(l))
-        } else if (binding.ivSearch.visibility == View.VISIBLE) {
-            binding.ivSearch.setOnClickListener(ClickProxy(l))
-        }
+        binding.tvAdd.setOnClickListener(ClickProxy(l))
+        binding.ivSearch.setOnClickListener(ClickProxy(l))
     }
 
     /**
