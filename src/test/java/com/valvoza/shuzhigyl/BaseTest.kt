@@ -1,5 +1,20 @@
 package com.valvoza.shuzhigyl
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import com.jaldabex.library.base.activity.PicVedioBrowserActivity
+import com.jaldabex.library.base.chooseFile.ChooseFileActivity
+import com.jaldabex.module.storemg.ShopManagementApi
+import com.jaldabex.module.storemg.activity.ShopCodeActivity
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -148,5 +163,49 @@ class BaseTest : AppTest() {
         find(detail.binding.dstSubmit, "确认修改")!!.performClick()
         assertTrue(idleUntil { detail.isFinishing })
         assertEquals("1", runBlocking { zhsz.getZhszUserInfoM(id).dataConvert() }!!.role_id)
+    }
+    @Test
+    fun savingAPictureGivesTheAlbumItsOwnType() {
+        PicVedioBrowserActivity.goHere("https://app.example/static/g1.png")
+        val browser = nextScreen() as PicVedioBrowserActivity
+        lateinit var page: ImageView
+        assertTrue(idleUntil { browser.binding.gallery01.getChildAt(0)?.let { it as? ImageView }?.also { page = it }?.drawable != null })
+        page.performLongClick()
+        tap("确定")
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "已保存到相册" })
+        val saved = shadowOf(browser.contentResolver).insertStatements.last().contentValues
+        assertEquals("image/png", saved.getAsString(MediaStore.Images.Media.MIME_TYPE))
+    }
+
+    @Test
+    fun shopQrCodeIsPickedUploadedAndShown() {
+        login()
+        ShopCodeActivity.goHere(null)
+        val shop = nextScreen() as ShopCodeActivity
+        shop.binding.rlCode.performClick()
+        var ask: ShadowActivity.IntentForResult? = null
+        assertTrue(idleUntil { shadowOf(shop).nextStartedActivityForResult?.also { ask = it } != null })
+        val png = File(shop.cacheDir, "qr.png")
+        png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(shop).receiveResult(ask!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        assertTrue(idleUntil { shop.binding.imageCenter.drawable != null })
+        shop.binding.ivBack.performClick()
+        val api = GlobalContext.get().get<ShopManagementApi>()
+        assertTrue(idleUntil { shop.isFinishing })
+        assertEquals(shop.imageStr, runBlocking { api.getShopInfo().dataConvert() }!!.shop_wx_img)
+    }
+
+    @Test
+    fun chooseFileListsTheFolderAndPicksAFile() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        File(Environment.getExternalStorageDirectory(), "报价单.csv").writeText("zip")
+        val app = RuntimeEnvironment.getApplication()
+        val choose = Robolectric.buildActivity(ChooseFileActivity::class.java, Intent(app, ChooseFileActivity::class.java)).setup().get()
+        val rows = choose.binding.rvMain
+        assertTrue(laidOutRows(rows))
+        find(rows, "报价单.csv")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.parent === rows } }.performClick()
+        tap("发送(已选择:3 B)")
+        assertTrue(choose.isFinishing)
+        assertTrue(shadowOf(choose).resultIntent.getStringExtra(ChooseFileActivity.RESULT_DATA_NAME)!!.endsWith("报价单.csv"))
     }
 }
