@@ -55,8 +55,8 @@ class ShoppingTest : AppTest() {
         // The cart tab opens once the buy permission (is_pay) has come back.
         AppTestSupport.idleUntil { activity.mViewModel.homeIsBuyPermissionM.value == 1 }
         activity.showShoppingCart()
-        val cart = { activity.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()?.view }
-        assertTrue(AppTestSupport.idleUntil { cart()?.let { v -> AppTestSupport.visibleTexts(v).any { it.contains("麦香饼干") } } == true })
+        // the list holds every row the back end keeps in the cart: screenShows lays it out whole
+        assertTrue(screenShows(activity, "麦香饼干"))
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
