@@ -43,7 +43,9 @@ def jparse(v, d=None):
     if isinstance(v, (list, dict)): return v
     try: return json.loads(v) if v else d
     except ValueError: return d
-def ids(v): return [s for s in re.split(r'[,\s]+', str(v or '').strip('[]').replace('"', '')) if s]
+def ids(v):
+    if isinstance(v, list): return [str(x.get('goods_id', '')) if isinstance(x, dict) else str(x) for x in v]  # as sent: [1, 2] or [{"goods_id": 1}]
+    return [s for s in re.split(r'[,\s]+', str(v or '').strip('[]').replace('"', '')) if s]
 def nid(c): SEQ[c] = SEQ.get(c, 0) + 1; return SEQ[c]
 def sn(p): return p + time.strftime('%Y%m%d%H%M%S') + str(random.randint(100, 999))
 def coll(c): return DB.setdefault(c, [])
@@ -824,9 +826,9 @@ def undo_refund(r):
         ol = next((x for x in (o or {}).get('goods', []) if x['rec_id'] == l['rec_id']), None)
         if ol: ol['refund_number'] -= l['refund_number']
 
-AS_NAMES = {0: '待商家处理', 1: '待买家处理', 2: '待商家收货', 4: '已完成', -1: '已关闭'}
+AS_NAMES = {0: '待商家处理', 1: '待买家处理', 2: '待商家收货', 4: '已完成', 5: '商家已拒绝', -1: '已关闭'}
 # the buyer's screens number the same states 1 待审核, 3 待入库, 6 完成, -1 已取消
-AS_BUYER = {0: '1', 1: '1', 2: '3', 4: '6', -1: '-1'}
+AS_BUYER = {0: '1', 1: '1', 2: '3', 4: '6', 5: '-1', -1: '-1'}
 
 def v_aftersale(r, R):
     o = get('orders', r['order_id'], False) or {}
@@ -885,11 +887,11 @@ def rgoods(l, r=None):
     return dict(id=l['rec_id'], order_goods_id=l['rec_id'], refund_id=r['refund_id'] if r else None, order_id=None, goods_id=l['goods_id'],
                 goods_sku_id=l['goods_sku_id'], goods_name=l['goods_name'], sku_name=l['sku_name'], goods_number=l['goods_number'],
                 refund_number=l['refund_number'] if r else l['goods_number'] - l['refund_number'], goods_price=l['goods_price'],
-                goods_amount=l['subtotal'], goods_thumbnail=l['goods_thumbnail'], act_flag='', checked=False, checked_count=0, isHeader=False)
+                goods_amount=l['subtotal'], goods_thumbnail=l['goods_thumbnail'], act_flag='', refund_reason=r['refund_reason'] if r else None, checked=False, checked_count=0, isHeader=False)
 
 def h_refundlist(R, sp):
     rows = [r for r in reversed(coll('refunds'))]
-    if R['status'] not in (None, ''): rows = [r for r in rows if str(r['refund_status']) == R['status']]
+    if R['status'] not in (None, ''): rows = [r for r in rows if str(r['refund_status']) == R['status'] or R['status'] == '-1' and r['refund_status'] == 5]
     if R['order_id']: rows = [r for r in rows if str(r['order_id']) == R['order_id']]
     if R['keyword'] or R['order_sn']: rows = [r for r in rows if (R['keyword'] or R['order_sn']) in r['order_sn'] + r['refund_sn']]
     return dict(order_list=page([v_refund(r, R) for r in rows], R, {}, 10)[0])
@@ -899,19 +901,19 @@ def h_refundinfo(R, sp): return v_refund(my_refund(R), R)
 def h_refundagree(R, sp):
     r = my_refund(R)
     if r['refund_status'] != 0: raise Err('当前状态不能同意')
-    if r['refund_type'] == 2: r['refund_status'] = 2; log(r, '商家同意退货', R)
+    if r['refund_type'] == 2: r['refund_status'] = 1; log(r, '商家同意退货', R)
     else: refund_money_back(r, R)
     return dict(refund_id=r['refund_id'], refund_sn=r['refund_sn'], message='操作成功')
 
 def h_refundreject(R, sp):
     r = my_refund(R)
-    if r['refund_status'] not in (0, 2): raise Err('当前状态不能拒绝')
-    r.update(refund_status=-1, reject_case=R['reject_case']); undo_refund(r); log(r, '商家拒绝：' + (R['reject_case'] or ''), R)
+    if r['refund_status'] not in (0, 1, 2): raise Err('当前状态不能拒绝')
+    r.update(refund_status=5, reject_case=R['reject_case']); undo_refund(r); log(r, '商家拒绝：' + (R['reject_case'] or ''), R)
     return dict(refund_id=r['refund_id'], refund_sn=r['refund_sn'], message='操作成功')
 
 def h_refundreceive(R, sp):
     r = my_refund(R)
-    if r['refund_status'] != 2: raise Err('当前状态不能确认收货')
+    if r['refund_status'] not in (1, 2): raise Err('当前状态不能确认收货')
     refund_money_back(r, R)
     return dict(refund_id=r['refund_id'], refund_sn=r['refund_sn'], message='操作成功')
 
@@ -954,7 +956,7 @@ def v_ddgl(o, R):
 
 def h_ddorders(R, sp):
     rows = list(reversed(coll('orders')))
-    if R['order_status'] not in (None, ''): rows = [o for o in rows if str(o['order_status']) == R['order_status']]
+    if R['order_status'] not in (None, ''): rows = [o for o in rows if str(o['order_status']) == R['order_status'] or R['order_status'] == '1' and o['order_status'] == 4]
     if R['search_ctx']: rows = [o for o in rows if R['search_ctx'] in o['order_sn'] + o['consignee'] + o['tel'] + ''.join(l['goods_name'] for l in o['goods'])]
     return page([v_ddgl(o, R) for o in rows], R, {}, 10)[0]
 
@@ -1029,7 +1031,9 @@ def v_pack(p):
                                 goods_thumbnail=x['goods_thumbnail'], create_time=p['create_time'], update_time=p['update_time'])
                            for i, x in enumerate(p['goodslist'])])
 
-def h_packlist(R, sp): return dict(packlist=[v_pack(p) for p in get('orders', R['order_id'])['packs']])
+def h_packlist(R, sp):
+    packs = get('orders', R['order_id'])['packs'] if R['order_id'] else [p for o in reversed(coll('orders')) for p in o['packs'] if p['delivery_type'] == 3]
+    return dict(packlist=[v_pack(p) for p in packs])
 
 def traces(p):
     tr = [dict(AcceptTime=p['create_time'], AcceptStation='商家已发货', Action='1', Location='')]
@@ -1190,7 +1194,7 @@ def move(kind, typ, lines, R, remarks='', t=None, src=''):
     rec = add('stock' + kind, {'order_sn': sn('RK' if kind == 'in' else 'CK'), kind + '_type': typ, kind + '_status': 1, 'warehouse_id': wh.get('warehouse_id'),
                                'warehouse_name': wh.get('warehouse_name'), 'warehouse_management': wh.get('warehouse_management'),
                                'user_name': R.user['user_name'], 'remarks': remarks or '', 'source': src,
-                               'warehousing_time': now(t) if t else now(), 'operation_time': now(t) if t else now(), 'goods': out,
+                               'warehousing_time': str(int(t or time.time())), 'operation_time': now(t) if t else now(), 'goods': out,
                                kind + '_number': sum(x['number'] for x in out), kind + '_count': len(out)})
     rec['stock_id'] = str(rec['id'])
     return rec
@@ -1202,7 +1206,7 @@ def h_move_add(R, sp, kind):
     lines = [(line_sku(x), qty(x), x.get('cost_price') or x.get('in_price')) for x in jparse(R['goods'], [])]
     lines = [l for l in lines if l[1] > 0]
     if not lines: raise Err('请选择商品')
-    return dict(stock_id=move(kind, 1, lines, R, R['remarks'], R.i('warehousing_time') or None)['stock_id'])
+    return dict(stock_id=move(kind, 6, lines, R, R['remarks'], R.i('warehousing_time') or None)['stock_id'])
 
 def goods_detail_row(s, R, **kw):
     g = get('goods', s['goods_id'], False) or {}
@@ -1221,7 +1225,7 @@ def h_goodsdetails(R, sp, src):
                                                    check_number=x.get('number'), check_goods_number=x.get('check_warehouse_goods_number'))
     elif src in ('purchases', 'preturns'):
         r = get(src, R['purchase_id'] or R['return_order_id'])
-        x = next((x for x in r['goods'] if str(x['goods_id']) == R['goods_id']), {})
+        x = next((x for x in r['goods'] if str(x['id']) == R['goods_id']), {})
         sku = x.get('goods_sku_id'); extra = dict(purchase_number=x.get('purchase_number'), purchase_price=x.get('purchase_price'),
                                                    return_number=x.get('return_number'), return_price=x.get('return_price'), in_number=x.get('in_number'),
                                                    out_number=x.get('out_number'))
@@ -1238,6 +1242,7 @@ def stock_rows(R):
     if R['category_id']: rows = [s for s in rows if str(get('goods', s['goods_id'])['category_id']) in cat_and_below(R['category_id'])]
     if R['keyword']: rows = [s for s in rows if R['keyword'] in get('goods', s['goods_id'])['goods_name']]
     if R['is_stock'] == '1': rows = [s for s in rows if inum(s['stock_number']) > 0]
+    if R['is_stock'] == '0': rows = [s for s in rows if inum(s['stock_number']) <= 0]
     return [v_sku(s, R) for s in rows]
 
 def h_stocklist(R, sp): return shape(stock_rows(R), R, dict(shape='P'))
@@ -1268,7 +1273,7 @@ def h_check_add(R, sp):
     for x in jparse(R['goods'], []):
         s = line_sku(x); before = inum(s['stock_number']); after = qty(x, 'check_number')
         s['stock_number'] = after
-        rows.append(dict(v_sku(s, R), goods_id=s['goods_id'], goods_sku_id=s['sku_id'], id=s['sku_id'], number=abs(after - before),
+        rows.append(dict(v_sku(s, R), goods_id=s['goods_id'], goods_sku_id=s['sku_id'], id=s['sku_id'], number=after - before,
                          stock_type=1 if after >= before else 2, check_warehouse_goods_number=before, cost=s.get('cost_price')))
     if not rows: raise Err('请选择商品')
     r = add('checks', dict(order_sn=sn('PD'), warehouse_name=wh.get('warehouse_name'), user_name=R.user['user_name'], remarks=R['remarks'] or '',
@@ -1294,7 +1299,7 @@ def p_add(R, sp, c):
                     collections_status=0, amount_paid='0.00', collections_money_paid='0.00', goods=goods, payments=[],
                     purchase_time=now(R.i('purchase_time') or None), return_time=now(R.i('return_time') or None),
                     preferential_amount=m(R['preferential_amount']),
-                    order_amount=m(R['purchase_money'] or R['collections_money'] or amt - num(R['preferential_amount']))))
+                    order_amount=m(R['collections_money'] or num(R['purchase_money'] or amt) - num(R['preferential_amount']))))
     r['collections_money'] = r['order_amount']
     return dict(order_id=str(r['id']), order_sn=r['order_sn'])
 
@@ -1328,7 +1333,7 @@ def p_in(R, sp, c):
     if c == 'preturns' and any(inum(s['stock_number']) < n for s, n, _, _ in lines): raise Err('库存不足')
     for _, n, _, row in lines: row[d] += n
     lines = [l[:3] for l in lines]
-    move('in' if c == 'purchases' else 'out', 2, lines, R, R['remarks'], R.i('warehousing_time') or None, r['order_sn'])
+    move('in' if c == 'purchases' else 'out', 1 if c == 'purchases' else 4, lines, R, R['remarks'], R.i('warehousing_time') or None, r['order_sn'])
     r['status'] = 5 if all(y[d] >= y[k] for y in r['goods']) else 4
 
 def p_pay(R, sp, c):
@@ -1394,7 +1399,7 @@ def h_inorder_in(R, sp):
     if not lines: raise Err('请输入入库数量')
     for _, n, _, l in lines: l['warehousing_number'] += n
     lines = [l[:3] for l in lines]
-    move('in', 3, lines, R, R['remarks'], R.i('warehousing_time') or None, o['order_sn'])
+    move('in', 8, lines, R, R['remarks'], R.i('warehousing_time') or None, o['order_sn'])
     o['in_status'] = 1 if all(l['warehousing_number'] >= l['goods_number'] - l['refund_number'] for l in o['goods']) else 2
 
 # ---------------------------------------------------------------- customers, coupons, marketing
@@ -1510,9 +1515,11 @@ def v_regiment(r, R):
 
 # ---------------------------------------------------------------- shop decoration, settings
 def block(bid, kind='activity'):
-    bl = DOCS.setdefault('blocks', {})
-    return bl.setdefault('%s%s' % (kind, bid), dict(block_id=inum(bid), block_name='', block_type=0, item_name='', pid=0, template_id=0,
-                                                  start_time='', end_time='', is_disable=0, item_list=[], goods_list=[]))
+    bl, key = DOCS.setdefault('blocks', {}), '%s%s' % (kind, bid)
+    if key not in bl:  # every block has its own id: an activity the one it is saved under, the others a new one
+        bl[key] = dict(block_id=inum(bid) if kind == 'activity' else nid('blocks'), block_name='', block_type=0, item_name='', pid=0, template_id=0,
+                       start_time='', end_time='', is_disable=0, item_list=[], goods_list=[])
+    return bl[key]
 
 def h_carouselinfo(R, sp, kind):
     b = block(0, kind); return dict(b, block_name=b['block_name'] or ('轮播' if kind == 'carousel' else '导航'))
@@ -1527,7 +1534,7 @@ def h_actinfo(R, sp):
                 template_id=str(b['template_id']))
 
 def h_actset(R, sp):
-    b = block(R['block_id'] or 0)
+    b = block(R['block_id'] if R.i('block_id') > 0 else nid('blocks'))
     gl = jparse(R['goods_list'], ids(R['goods_list']))
     b.update(block_name=R['block_name'] or '', item_name=R['item_name'] or '', template_id=R.i('template_id'), start_time=R['start_time'] or '',
              end_time=R['end_time'] or '', goods_list=[x.get('goods_id') if isinstance(x, dict) else x for x in gl])
@@ -1540,7 +1547,10 @@ def h_advertset(R, sp):
     b.update(start_time=R['start_time'] or '', end_time=R['end_time'] or '', is_disable=0,
              item_list=[dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x) for i, x in enumerate(jparse(R['advert'], []))])
 
-def h_advertstop(R, sp): block(R['block_id'], 'advert')['is_disable'] = R.i('is_disable')
+def h_advertstop(R, sp):
+    b = next((b for b in DOCS.get('blocks', {}).values() if b['block_id'] == R.i('block_id')), None)
+    if not b: raise Err('记录不存在')
+    b['is_disable'] = R.i('is_disable')
 def h_advertdel(R, sp): DOCS.setdefault('blocks', {}).pop('advert%s' % R['block_id'], None)
 
 def h_decorate(R, sp):
@@ -1559,7 +1569,7 @@ def h_shopedit(R, sp):
     if 'shop_name' in f and f['shop_name'] != s.get('shop_name'):
         if s.get('name_update_num', 0) <= 0: raise Err('店铺名称修改次数已用完')
         s['name_update_num'] -= 1
-    if 'business_hours_start' in f: s['business_hours'] = '%s-%s' % (f.pop('business_hours_start'), f.pop('business_hours_end', ''))
+    if 'business_hours_start' in f: s['business_hours'] = '%s,%s' % (f.pop('business_hours_start'), f.pop('business_hours_end', ''))
     if 'shop_img' in f: f['shop_img'] = f['shop_img'] if isinstance(f['shop_img'], list) else ids(f['shop_img'])
     s.update(f)
 
@@ -1584,17 +1594,27 @@ SET_TITLES = dict(order_price_low='起送金额', direct_to_user='直接发货',
 def h_shopsetinfo(R, sp):
     d = DOCS['shop_settings']
     out = {k: dict(id=i + 1, code=k, title=t, value=str(d.get(k, ''))) for i, (k, t) in enumerate(SET_TITLES.items())}
-    out['category_ids'] = [dict(c, category_id=c['id'], children=[]) for c in coll('categories') if str(c['id']) in ids(d.get('category_ids'))]
+    cats = d.get('category_ids')
+    out['category_ids'] = cats if isinstance(cats, list) else [dict(c, category_id=c['id'], children=[]) for c in coll('categories') if str(c['id']) in ids(cats)]
     return out
 
-def h_delivery(R, sp): return [t for t in DOCS['delivery'] if not R['delivery_type'] or t['type'] == R['delivery_type']] or DOCS['delivery']
+def h_delivery(R, sp): return [t for t in DOCS['delivery'] if not R['delivery_type'] or t.get('delivery_type') == R['delivery_type']]
 
 def h_shipset(R, sp, typ):
-    t = next((t for t in DOCS['delivery'] if t['type'] == typ), None)
-    if not t: t = dict(id=len(DOCS['delivery']) + 1, logistics_type=typ, logistics_name='商家配送', type=typ, is_disable=0, rule=[{}]); DOCS['delivery'].append(t)
     f = fields(R)
-    t.update({k: str(v) for k, v in f.items() if k in ('distance', 'minimum_amount', 'money_free_freight')})
-    t['rule'][0].update({k: str(v) for k, v in f.items() if k not in ('distance', 'minimum_amount', 'money_free_freight')})
+    # the express page sends piece, weight and order_amount, each a template of its own; the store page sends one template's fields
+    parts = [(k, f[k]) for k in ('piece', 'weight', 'order_amount') if isinstance(f.get(k), dict)] if typ == 'exp_shipping' else [(typ, f)]
+    for k, v in parts:
+        t = next((t for t in DOCS['delivery'] if t.get('delivery_type') == typ and t['type'] == k), None)
+        if not t:
+            t = dict(id=len(DOCS['delivery']) + 1, logistics_type='1', logistics_name='快递配送' if typ == 'exp_shipping' else '商家配送', type=k, delivery_type=typ, is_disable=0, rule=[{}])
+            DOCS['delivery'].append(t)
+        if typ == 'shop_shipping':
+            t.update({a: str(b) for a, b in v.items() if a in ('distance', 'minimum_amount', 'money_free_freight')})
+            t['rule'][0].update({a: str(b) for a, b in v.items() if a not in ('distance', 'minimum_amount', 'money_free_freight')})
+        else:
+            t['is_disable'] = inum(v.get('is_disable'))
+            t['rule'] = [{a: str(b) for a, b in x.items()} for x in v.get('price_list', [])] if k == 'order_amount' else [{a: str(b) for a, b in v.items() if a != 'is_disable'}]
 
 # ---------------------------------------------------------------- finance and statistics
 def paid_orders(R, s=None, e=None):
@@ -1604,8 +1624,11 @@ def h_collect(R, sp):
     total = sum(num(o['money_paid']) for o in paid_orders(R))
     w = sum(num(x['withdraw_money']) for x in coll('withdraws'))
     done = sum(num(o['money_paid']) for o in paid_orders(R) if o['order_status'] == 6)
-    return dict(total_money=m(total), pre_money=m(total - done), withdraw_money=m(max(done - w, 0)), pre_withdraw_money=m(w), share_money='0.00',
-                pre_share_money='0.00', wx_bind=R.user.get('is_wx_bind'))
+    # invite earnings as the invite list shows them: settled (pay_status 2) and estimated (paid, not yet settled)
+    share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) == '2')
+    pre_share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) not in ('0', '2'))
+    return dict(total_money=m(total + share + pre_share), pre_money=m(total - done + pre_share), withdraw_money=m(max(done - w, 0)),
+                pre_withdraw_money=m(w), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
 
 def h_financelist(R, sp):
     days = {}
@@ -1616,11 +1639,21 @@ def h_financelist(R, sp):
                  update_time=d['day'], start_time=int(time.mktime(time.strptime(d['day'], '%Y-%m-%d')))) for i, d in enumerate(sorted(days.values(), key=lambda d: d['day'], reverse=True))]
     return dict(list=page(rows, R, {})[0])
 
+def customer_of(o):
+    """The shop's customer record of the order's buyer, found by phone; a buyer with no record yet becomes a customer."""
+    u = get('users', o['user_id'], False) or {}
+    c = next((c for c in coll('customers') if u.get('mobile') and c.get('tel') == u['mobile']), None)
+    if not c:
+        blank = {k: ('0' if v in ('0', '0.00') else '') for k, v in (coll('customers') or [{}])[0].items() if isinstance(v, str) and k != 'create_time'}
+        c = add('customers', dict(blank, user_name=u.get('user_name', ''), nick_name=u.get('user_name', ''), tel=u.get('mobile', ''), sign_type='1',
+                                  distributor_id='1'))
+    return str(c['user_id'])
+
 def h_financeorder(R, sp):
     rows = [dict(order_id=str(o['order_id']), order_sn=o['order_sn'], consignee=o['consignee'], order_amount=o['order_amount'], pay_time=o.get('pay_time'),
                  a_settlement_price=o['money_paid'], comm_money='0.00', last_money=o['money_paid'], ledger_id=str(o['order_id']),
                  ledger_status='1' if o['order_status'] == 6 else '0', ledger_status_str='已结算' if o['order_status'] == 6 else '待结算',
-                 pre_ledger_money=o['money_paid'], refund_money='0.00', order_type='1', type='1', user_id=str(o['user_id'])) for o in reversed(paid_orders(R))]
+                 pre_ledger_money=o['money_paid'], refund_money='0.00', order_type='1', type='1', user_id=customer_of(o)) for o in reversed(paid_orders(R))]
     if R['is_ledger']: rows = [r for r in rows if r['ledger_status'] == R['is_ledger']]
     return page(rows, R, {})[0]
 
@@ -1637,10 +1670,16 @@ def h_withdrawlist(R, sp):
     return dict(withdraw_list=page([dict(w, withdraw_id=str(w['withdraw_id'])) for w in rows], R, {})[0])
 
 def h_funds(R, sp):
+    # a balance payment leaves the prepaid account (预付款), a refund returns to the rebate account (返款); offline transfers use neither
     rows = [dict(p, id=str(o['order_id']) + '-' + p['id'], order_id=str(o['order_id']), order_sn=o['order_sn'], serial_sn=o['order_sn'], type_id='1',
-                 type_name='订单支付', pay_type=p['pay_name'], balance_money=(get('users', o['user_id'], False) or {}).get('balance_money'),
+                 type_name='支出', pay_type=p['pay_name'], pay_name='预付款' if p['pay_name'] == '余额支付' else p['pay_name'],
+                 balance_money=(get('users', o['user_id'], False) or {}).get('balance_money'),
                  company_name_simple=(get('users', o['user_id'], False) or {}).get('company_name'), create_time=p['pay_time'], payment_record_id=p['id'],
                  agent_id='1', distributor_id='1') for o in coll('orders') for p in o['payments']]
+    rows += [dict(id='T' + str(r['refund_id']), order_id=str(r['order_id']), order_sn=r['order_sn'], serial_sn=r['refund_sn'], type_id='2', type_name='返款',
+                  pay_type='退回余额', pay_name='返款', money_paid=r['refund_money'], status='1', remarks=r['refund_reason'],
+                  balance_money=(get('users', r['user_id'], False) or {}).get('balance_money'), create_time=r['logs'][-1]['create_time'],
+                  payment_record_id='', agent_id='1', distributor_id='1') for r in coll('refunds') if r['refund_status'] == 4]
     for k in ('status', 'pay_name', 'type_name'):
         if R[k]: rows = [r for r in rows if r[k] == R[k]]
     if R['keyword']: rows = [r for r in rows if R['keyword'] in r['order_sn']]
@@ -1655,8 +1694,19 @@ def h_agentlist(R, sp):
 
 def h_payorderlist(R, sp): return shape([r for r in h_funds(R, sp) if r['pay_name'] == '线下转账'], R, dict(shape='P'))
 
+def bank_moves(bank_num):
+    """The account's own movements: payments on purchase orders (type 1, out) and receipts on purchase returns (type 2, in)."""
+    def when(t): return now(num(t) / (1000 if num(t) > 1e11 else 1)) if re.fullmatch(r'\d{9,}', str(t)) else str(t)
+    return [dict(examine_time=when(p['pay_time']), item_order_sn=r['order_sn'], money_parid=m(-num(p['money']) if c == 'purchases' else num(p['money'])),
+                 type='1' if c == 'purchases' else '2') for c in ('purchases', 'preturns') for r in coll(c) for p in r.get('payments', [])
+            if bank_num and p.get('bank_num') == bank_num]
+
+def h_bankcards(R, sp):
+    return [dict(a, id=str(a['id']), balance=m(sum(num(x['money_parid']) for x in bank_moves(a['bank_num'])))) for a in reversed(coll('bankcards'))]
+
 def h_bankdetail(R, sp):
-    rows = [dict(examine_time=r['create_time'], item_order_sn=r['order_sn'], money_parid=r['money_paid'], type='1') for r in h_funds(R, sp)]
+    rows = [r for r in bank_moves(R['bank_num']) if not R['type'] or r['type'] == R['type']]
+    rows = date_range(sorted(rows, key=lambda r: r['examine_time'], reverse=True), R['start_time'], R['end_time'], 'examine_time')
     return shape(rows, R, dict(shape='P'))
 
 def goods_stats(R, key):
@@ -1723,7 +1773,7 @@ def h_subaccount(R, sp):
 def h_applyinfo(R, sp): return DOCS.get('apply_info') or {}
 
 def h_subinfo(R, sp):
-    d = DOCS.setdefault('apply_info', {}); d.update(fields(R))
+    d = DOCS.setdefault('apply_info', {}); d.update(R.p)
     d.update(order_id='1', order_sn=d.get('order_sn') or sn('KD'), check_status='0', store_status='0', create_time=now(), pay_status='0')
     return dict(order_id=d['order_id'])
 
@@ -1836,7 +1886,7 @@ admin/custom/custom/ userlist=customers; usercoupons; coupontouser=couponstouser
     membershipset=docset membership; useradd; moneyintegralset=docset money_integral; usertagset=upd customers
 admin/distributor/wxapply/ getbanklist=seed banks shape=P skip=bank_account_type; getbrancheslist=seed branches shape=P; arealinkage=areas
     getmerchantinfo=doc merchant_info; savesettlementaccount=docset merchant_info; subaccountinfo=subaccount
-admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=list bankcards
+admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=bankcards
 admin/finance/withdraw/ apply=withdraw; applylist=withdrawlist
 admin/finance/order/ financelist; collect; financeorder; memberorderinfo=get member_orders; dorderlist=list invites shape=P
     preorderlist=list invites shape=P
@@ -1872,7 +1922,7 @@ FN.update(
     p_in=lambda R, sp: p_in(R, sp, 'purchases'), r_out=lambda R, sp: p_in(R, sp, 'preturns'),
     p_pay=lambda R, sp: p_pay(R, sp, 'purchases'), r_pay=lambda R, sp: p_pay(R, sp, 'preturns'),
     send_exp=lambda R, sp: h_senddo(R, sp, 2), send_shop=lambda R, sp: h_senddo(R, sp, 1), send_code=lambda R, sp: h_senddo(R, sp, 3),
-    ship_exp=lambda R, sp: h_shipset(R, sp, '1'), ship_shop=lambda R, sp: h_shipset(R, sp, '2'),
+    ship_exp=lambda R, sp: h_shipset(R, sp, 'exp_shipping'), ship_shop=lambda R, sp: h_shipset(R, sp, 'shop_shipping'),
     onsale=lambda R, sp: h_goods_flag(R, sp, 'is_on_sale'), gdelete=lambda R, sp: h_goods_flag(R, sp, 'is_delete'),
     gparams=lambda R, sp: [dict(p, attr_id=str(p['attr_id']), attr_values_array=[dict(value=v, selected=0, is_check=0, value_name=v)
                                                                                 for v in ids(p['attr_values'])]) for p in coll('goods_params')],
