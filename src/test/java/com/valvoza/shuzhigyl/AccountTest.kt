@@ -264,9 +264,10 @@ class AccountTest : AppTest() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 8
         login()
         open<MainActivity>()
-        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(AppTestSupport.visibleTexts(dialog.window!!.decorView).contains("1.1.5"))
+        // the home page's notice may open too, now that its picture loads: take the update dialog
+        fun update() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && AppTestSupport.visibleTexts(it.window!!.decorView).contains("1.1.5") }
+        assertTrue(AppTestSupport.idleUntil { update() != null })
+        val dialog = update()!!
         dialog.findViewById<View>(R.id.btn_action_1)!!.performClick()
         val dm = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertTrue(AppTestSupport.idleUntil { dm.requestCount > 0 })
