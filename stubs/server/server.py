@@ -452,7 +452,8 @@ def h_userindex(R, sp):
                 examine_order_number=cnt(lambda o: o['order_status'] == 0), n_pay_order_number=cnt(lambda o: o['pay_status'] != 1 and o['order_status'] != -1),
                 f_order_number=cnt(lambda o: o['order_status'] in (1, 4)), s_order_number=cnt(lambda o: o['order_status'] == 5),
                 after_sales_number=str(sum(1 for r in coll('refunds') if r['user_id'] == R.uid and r['refund_status'] in (0, 1, 2))),
-                activity_goods_number='0', pay_goods_number=cnt(lambda o: o['pay_status'] == 1))
+                activity_goods_number='0', pay_goods_number=cnt(lambda o: o['pay_status'] == 1),
+                view_goods_number=str(sum(1 for v in coll('views') if v['user_id'] == R.uid)))
 
 def h_noreading(R, sp):
     rows = [n for n in coll('notifications') if n['user_id'] == R.uid and n['status'] == '0']
@@ -761,7 +762,9 @@ def receive(o, p, R):
         o['order_status'] = 6; log(o, '确认收货，订单完成', R)
 
 def h_stockreceive(R, sp):
-    o = my_order(R); receive(o, pack_of(o, R['stock_id']), R)
+    o = my_order(R)
+    # without a stock_id (the order list's 确认收货) every shipped pack of the order is received
+    for p in [pack_of(o, R['stock_id'])] if R['stock_id'] else [p for p in o['packs'] if not p['received']]: receive(o, p, R)
 
 def h_banklist(R, sp): return [dict(a, id=str(a['id'])) for a in coll('receive_accounts')]
 
