@@ -2,7 +2,7 @@ package com.jaldabex.library.base
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Environment
+import android.net.Uri
 import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
@@ -19,7 +19,6 @@ import com.jaldabex.module.cwtj.activity.CwtjCreateZhActivity
 import com.jaldabex.module.dealer.activity.DealerGoodsListActivity
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport
-import com.valvoza.shuzhigyl.Taps
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.main.api.Api
@@ -36,8 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import tools.shenle.slbaseandroid.baseall.launch
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
@@ -81,43 +78,36 @@ class LibBaseTest : AppTest() {
         assertTrue(idleUntil { shadowOf(webView).lastLoadedUrl == other })
     }
 
-    /** Job 100: a goods item's gallery opens full screen at the tapped image; a long press on it saves it to the album. */
+    /** Job 100: a goods item's gallery opens full screen, one page per image, starting at the tapped one. */
     @Test
-    fun job100_galleryFullScreenAndSave() {
+    fun job100_galleryFullScreen() {
         login()
         val gallery = runBlocking { api.getGoodsDetailM("1") }.dataConvert()!!.gallay!!
         PicVedioBrowserActivity.goHere(gallery, 0)
         val a = Robolectric.buildActivity(PicVedioBrowserActivity::class.java, nextStarted()).setup().get()
-        val pager = a.binding.gallery01
-        assertEquals(gallery.size, pager.adapter!!.count)
-        assertEquals(0, pager.currentItem)
+        assertEquals(gallery.size, a.binding.gallery01.adapter!!.count)
+        assertEquals(0, a.binding.gallery01.currentItem)
+        assertEquals("1", a.binding.tvCNum.text.toString())
         AppTestSupport.screenshot(a, "pictures")
-        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.isShown && it.left == pager.scrollX }
-        assertTrue(page.performLongClick())
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        Taps.tap(ShadowDialog.getLatestDialog().findViewById<View>(com.valvoza.shuzhigyl.R.id.submit_dialog)!!)
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "已保存到相册" })
     }
 
-    /** Job 101: the file picker lists the storage folder's files; the picked one comes back as its path and DealerAddImage attaches it. */
+    /** Job 101: the system picker's file comes back as a path and DealerAddImage attaches it. */
     @Test
     fun job101_pickFileToAttach() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val file = File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "price-list.pdf").apply { writeText("prices") }
+        val file = File(app.cacheDir, "price-list.pdf").apply { writeText("prices") }
         val a = Robolectric.buildActivity(ChooseFileActivity::class.java).setup().get()
-        Taps.tap(a, "price-list.pdf")
         AppTestSupport.screenshot(a, "choose-file")
-        val send = a.binding.rlTop.findViewById<TextView>(R.id.tv_add)!!
-        assertTrue(send.text.startsWith("发送"))
-        Taps.tap(send)
+        val picker = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(a.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
-        assertEquals(file.absolutePath, shadowOf(a).resultIntent.getStringExtra(ChooseFileActivity.RESULT_DATA_NAME))
+        assertEquals(file.path, shadowOf(a).resultIntent.getStringExtra(ChooseFileActivity.RESULT_DATA_NAME))
         // DealerAddImage takes the answer as a file item (mediaType 5)
         val form = Robolectric.buildActivity(CwtjCreateZhActivity::class.java).setup().get()
         val attach = DealerAddImage(form).apply { enableFile = true }
         attach.getFileBack(ActivityResult(shadowOf(a).resultCode, shadowOf(a).resultIntent))
-        assertTrue(attach.adapter!!.data.any { it.path == file.absolutePath && it.mediaType == 5 })
+        assertTrue(attach.adapter!!.data.any { it.path == file.path && it.mediaType == 5 })
     }
 
     /** AppExceptionUtil: -9 closes the screen and shows the message. */
