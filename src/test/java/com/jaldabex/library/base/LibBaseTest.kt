@@ -3,6 +3,7 @@ package com.jaldabex.library.base
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import tools.shenle.slbaseandroid.baseall.launch
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
@@ -94,8 +96,11 @@ class LibBaseTest : AppTest() {
     /** Job 101: the system picker's file comes back as a path and DealerAddImage attaches it. */
     @Test
     fun job101_pickFileToAttach() {
-        val file = File(app.cacheDir, "price-list.pdf").apply { writeText("prices") }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val file = File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "price-list.pdf").apply { writeText("prices") }
         val a = Robolectric.buildActivity(ChooseFileActivity::class.java).setup().get()
+        // Behind the system picker the screen lists the folder's files.
+        assertTrue(idleUntil { AppTestSupport.visibleTexts(a).contains(file.name) })
         AppTestSupport.screenshot(a, "choose-file")
         val picker = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
