@@ -111,7 +111,7 @@ class StoremgTest : AppTest() {
     fun job67_fromMyAppsOverviewShowsShopAndItsTiles() {
         login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(idleUntil { main.findViewById<View>(R.id.tab_layout_main)!!.isShown })
+        assertTrue(idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 })
         main.showPerson()
         var grid: RecyclerView? = null
         assertTrue(idleUntil { grid = main.findViewById(R.id.rv_wdyy); grid?.isShown == true })
