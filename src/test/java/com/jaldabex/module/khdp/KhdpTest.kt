@@ -173,7 +173,10 @@ class KhdpTest : AppTest() {
         screenshot(again, "khgl_user_detail")
         // 赠送优惠券 opens the coupon list for this customer
         tap("赠送优惠券", again.window.decorView)
-        assertEquals(id, next(DealerYhqFfListActivity::class.java).mViewModel.user_id)
+        val coupons = next(DealerYhqFfListActivity::class.java)
+        assertEquals(id, coupons.mViewModel.user_id)
+        // its rows, the shop's coupons, load before the test ends
+        assertTrue(shows(coupons, "已使用(张)"))
     }
 
     @Test
