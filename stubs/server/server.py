@@ -1062,12 +1062,16 @@ def h_priceupdate(R, sp):
 def h_warn(R, sp): log(get('orders', R['order_id']), '已提醒买家', R)
 
 # ---------------------------------------------------------------- goods admin
+def goods_state(g):  # the list tabs: 1 on sale, 2 in the warehouse, 3 sold out, 4 recycle bin (5, awaiting review: none here)
+    if inum(g.get('is_delete')): return '4'
+    if not inum(g.get('is_on_sale')): return '2'
+    return '1' if prices(g['goods_id'])['stock'] > 0 else '3'
+
 def h_glist(R, sp):
-    rows = goods_filter(R, True)
-    t = R['type']
-    if t == '1': rows = [g for g in rows if inum(g.get('is_on_sale'))]
-    elif t == '2': rows = [g for g in rows if not inum(g.get('is_on_sale'))]
-    elif t == '3': rows = [g for g in coll('goods') if inum(g.get('is_delete'))]
+    cid = R.p.pop('category_id', None)  # the store classification the list is filtered by, not a platform category
+    rows = goods_filter(R, True) + [g for g in coll('goods') if inum(g.get('is_delete')) and (R['keyword'] or '') in g['goods_name']]
+    if cid: rows = [g for g in rows if set(ids(g.get('goods_category_id'))) & ({cid} | {str(c['id']) for c in coll('shop_categories') if str(c['pid']) == cid})]
+    if R['type']: rows = [g for g in rows if goods_state(g) == R['type']]
     if R['goods_type'] == '2': rows = [g for g in rows if g.get('is_distribution') == '1']
     return shape([v_goods(g, R) for g in reversed(rows)], R, dict(shape='P'))
 
@@ -1086,7 +1090,7 @@ def h_gcat_del(R, sp):
 
 def h_goods_cget(R, sp):
     g = get('goods', R['goods_id'])
-    cats = [dict(get('shop_categories', c), category_id=c) for c in ids(g.get('goods_category_id')) if get('shop_categories', c, False)]
+    cats = [dict(get('shop_categories', c), category_id=c, category_title=get('shop_categories', c)['category']) for c in ids(g.get('goods_category_id')) if get('shop_categories', c, False)]
     sk = [dict(v_sku(s, R), goods_unit_sn=s.get('sku_sn'), item=attr_names(s), is_disable=0) for s in skus_of(g['goods_id'])]
     used = {x for s in skus_of(g['goods_id']) for x in ids(s.get('item_ids'))}
     attrs = [dict(a, attr_id=str(a['attr_id']), is_check=any(str(i['item_id']) in used for i in a['attr']), is_disable=False, check_name='',
@@ -1095,12 +1099,13 @@ def h_goods_cget(R, sp):
     return dict({k: v for k, v in g.items() if k not in ('attr',)}, goods_id=str(g['goods_id']), attr=goods_params(g), attribute=attrs,
                 unit_name=unit_name(g.get('unit_id')), brand_name=(get('brands', g.get('brand_id'), False) or {}).get('brand_name'),
                 category=(get('categories', g.get('category_id'), False) or {}).get('category'), goods_category=cats, tag_arr=tags_of(g), sku=sk,
-                type='1', gallery=g.get('gallery') or [])
+                type=goods_state(g), gallery=g.get('gallery') or [])
 
-def goods_params(g):
-    vals = {str(x.get('attr_id')): x for x in (g.get('attr') if isinstance(g.get('attr'), list) else []) if isinstance(x, dict)}
-    return [dict(p, attr_id=str(p['attr_id']), attr_values=vals.get(str(p['attr_id']), {}).get('attr_values', p['attr_values']),
-                 attr_values_array=[dict(value=v, selected=0, is_check=0, value_name=v) for v in ids(p['attr_values'])]) for p in coll('goods_params')]
+def goods_params(g):  # the extra attributes with the values the app sent ({attr_id, attr_input_type, values}); the seed's attr_values are the options
+    vals = {str(x.get('attr_id')): x.get('values', x.get('attr_values')) for x in (g.get('attr') if isinstance(g.get('attr'), list) else []) if isinstance(x, dict)}
+    return [dict(p, attr_id=str(p['attr_id']), attr_values=vals.get(str(p['attr_id'])) or '',
+                 attr_values_array=[dict(value=v, selected=0, is_check=int(v == vals.get(str(p['attr_id']))), value_name=v) for v in ids(p['attr_values'])])
+            for p in coll('goods_params')]
 
 def h_skulist(R, sp):
     return [dict(v_sku(s, R), a_sku_id=str(s['sku_id'])) for s in skus_of(R['goods_id'])]
@@ -1130,8 +1135,11 @@ def sku_matrix(attr_data, unit, goods_id=None, R=None):
 def h_skuarray(R, sp): return sku_matrix(R['attr_data'], R['unit'], R['goods_id'], R)
 
 def save_goods(R, g):
-    for k in ('goods_name', 'category_id', 'brand_id', 'unit_id', 'goods_selling_point', 'goods_detail', 'goods_weight', 'goods_category_id', 'is_on_sale'):
+    for k in ('goods_name', 'category_id', 'brand_id', 'unit_id', 'goods_selling_point', 'goods_detail', 'goods_weight', 'is_on_sale'):
         if R[k] is not None: g[k] = R[k]
+    if R['goods_category_id'] is not None:  # the store classifications, sent as [{category_id, category_title}]
+        c = jparse(R['goods_category_id'], ids(R['goods_category_id']))
+        g['goods_category_id'] = ','.join(str(x.get('category_id') if isinstance(x, dict) else x) for x in (c if isinstance(c, list) else [c]))
     if R['tag_arr'] is not None:
         t = jparse(R['tag_arr'], ids(R['tag_arr']))
         g['tag_arr'] = [str(x.get('tag_id') if isinstance(x, dict) else x) for x in (t if isinstance(t, list) else [t])]
@@ -1874,8 +1882,7 @@ FN.update(
     send_exp=lambda R, sp: h_senddo(R, sp, 2), send_shop=lambda R, sp: h_senddo(R, sp, 1), send_code=lambda R, sp: h_senddo(R, sp, 3),
     ship_exp=lambda R, sp: h_shipset(R, sp, '1'), ship_shop=lambda R, sp: h_shipset(R, sp, '2'),
     onsale=lambda R, sp: h_goods_flag(R, sp, 'is_on_sale'), gdelete=lambda R, sp: h_goods_flag(R, sp, 'is_delete'),
-    gparams=lambda R, sp: [dict(p, attr_id=str(p['attr_id']), attr_values_array=[dict(value=v, selected=0, is_check=0, value_name=v)
-                                                                                for v in ids(p['attr_values'])]) for p in coll('goods_params')],
+    gparams=lambda R, sp: goods_params({}),
     skupick=lambda R, sp: page([v_sku(s, R) for s in coll('skus') if any(g['goods_id'] == s['goods_id'] for g in goods_filter(R, True))], R, {})[0],
     visitstats=lambda R, sp: goods_stats(R, 'visit_num'), salestats=lambda R, sp: goods_stats(R, 'sale_amount'),
     membershipadd=lambda R, sp: h_membership(R, sp, True), membershipremove=lambda R, sp: h_membership(R, sp, False),
