@@ -2,30 +2,51 @@ package com.jaldabex.module.dealer
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldabex.library.base.UserUtils
 import com.jaldabex.library.base.activity.BaseMVVMActivity
+import com.jaldabex.library.base.view.DealerEditText
 import com.jaldabex.module.dealer.activity.*
-import com.google.android.material.tabs.TabLayout
 import com.jaldabex.module.dealer.api.DealerApi
-import com.jaldabex.module.dealer.bean.*
-import com.jaldabex.module.dealer.fragment.BaseDealerGoodsListFragment
 import com.jaldabex.module.dealer.fragment.DealerYhqListFragment
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
 import com.jaldabex.module.dealer.viewmodel.*
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
+import com.valvoza.shuzhigyl.main.api.Api
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
-/** Jobs 43-55: the merchant's goods and promotions screens, on the back-end replacement. */
+/** Jobs 43-55: the merchant's goods and promotions screens, tapped as a person would, on the back-end replacement. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class DealerJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = GlobalContext.get().get<DealerApi>()
+
+    /** Decor views of screens that have closed (Robolectric keeps their windows). */
+    private val closed = mutableSetOf<View>()
+    private var lastIntent: Intent? = null
 
     /** Starts a screen with the extras its goHere() puts in, as UIUtilsSl.startActivity does. */
     private fun <A : Activity> open(cls: Class<A>, vararg extras: Pair<String, Any?>): A {
@@ -33,74 +54,305 @@ class DealerJobsTest : AppTest() {
         return Robolectric.buildActivity(cls, Intent().putExtras(b)).setup().get()
     }
 
+    /** The screen the last tap started. */
+    private fun <A : Activity> next(cls: Class<A>): A {
+        assertTrue("${cls.simpleName} not started", idleUntil { lastIntent = shadowOf(app).nextStartedActivity; lastIntent != null })
+        assertEquals(cls.name, lastIntent!!.component!!.className)
+        return Robolectric.buildActivity(cls, lastIntent).setup().get()
+    }
+
+    /** Runs the screen [caller] started for a result through [use], then hands its answer back as the system does. */
+    private fun <A : Activity> answer(caller: Activity, cls: Class<A>, use: (A) -> Unit) {
+        val picker = next(cls)
+        val intent = lastIntent
+        use(picker)
+        assertTrue("${cls.simpleName} did not close", idleUntil { picker.isFinishing })
+        closed += picker.window.decorView
+        shadowOf(caller).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idleUntil(300) { false }
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? = if (!v.isShown) null else if (test(v)) v
+        else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
+
+    /** What a person sees showing [text] (or, [part], text that holds it), topmost first: open pop-ups and dialogs, then the newest screen. */
+    private fun seen(text: String, under: View? = null, part: Boolean = false): View? = (under?.let { listOf(it) } ?: WindowManagerGlobal.getInstance()
+        .let { wm -> wm.viewRootNames.mapNotNull { wm.getRootView(it) } }.filter { it !in closed }.reversed())
+        .firstNotNullOfOrNull { r -> find(r) { it is TextView && it.text.toString().replace("\n", "").let { t -> t == text || part && t.contains(text) } } }
+
+    /** Taps [text] where a person sees it: the touch reaches the nearest clickable view that holds it. */
+    private fun tap(text: String, under: View? = null) {
+        var v: View? = null
+        assertTrue("\"$text\" not shown", idleUntil { v = seen(text, under); v != null })
+        while (!v!!.isClickable && v!!.parent is View) v = v!!.parent as View
+        v!!.performClick()
+        idleUntil(300) { false }
+    }
+
+    /** Types [value] into the form field labelled [label]. */
+    private fun type(label: String, value: String, under: View? = null) {
+        var v = seen(label, under)!!
+        while (v !is DealerEditText) v = v.parent as View
+        (find(v) { it is EditText } as EditText).setText(value)
+    }
+
+    /** The list row (a RecyclerView item) that shows [text]. */
+    private fun row(a: Activity, text: String): View {
+        assertTrue("\"$text\" not listed", shows(a, text))
+        var v = seen(text, a.window.decorView, part = true)!!
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
     private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
+    private fun gone(a: Activity, text: String) = idleUntil { visibleTexts(a).none { it.contains(text) } }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <VM> vm(a: Activity) = (a as BaseMVVMActivity<*, *>).mViewModel as VM
+    /** A time field's picker, accepted at the time it offers. */
+    private fun pickTime(label: String) { tap(label); tap("确定") }
 
-    private fun tab(a: Activity, i: Int) = a.findViewById<TabLayout>(R.id.tab_layout_top)!!.let { it.selectTab(it.getTabAt(i)) }
+    /** The multi-goods picker: ticks the rows showing [names], shows the chosen goods and confirms them. */
+    private fun pickGoods(picker: DealerSelectGoodsActivity, vararg names: String) {
+        names.forEach { find(row(picker, it)) { v -> v.id == R.id.cb_single }!!.performClick() }
+        tap("确定", picker.window.decorView)
+        val chosen = next(DealerSelectGoodsShowActivity::class.java)
+        names.forEach { assertTrue(shows(chosen, it)) }
+        tap("提交", chosen.window.decorView)
+        closed += chosen.window.decorView
+    }
 
-    private fun goodsList(a: FragmentActivity) =
-        a.supportFragmentManager.findFragmentById(R.id.fragment_main) as BaseDealerGoodsListFragment
+    /** Opens a promotion list and its create form through the title bar's 新增. */
+    private fun <F : Activity> createFrom(list: Class<out Activity>, form: Class<F>): F {
+        val l = open(list)
+        tap("新增", l.window.decorView)
+        return next(form)
+    }
+
+    /** Confirms a form: its 提交 and, where the form asks, the dialog's 确定; the form closes. */
+    private fun submit(form: Activity, confirm: Boolean = true) {
+        screenshot(form, form.javaClass.simpleName)
+        tap("提交", form.window.decorView)
+        if (confirm) tap("确定")
+        assertTrue("${form.javaClass.simpleName} stayed open", idleUntil { form.isFinishing })
+        closed += form.window.decorView
+    }
+
+    private fun goodsRowMenu(list: Activity, name: String, action: String) {
+        find(row(list, name)) { it.id == R.id.iv_add_cart_item }!!.performClick()
+        tap(action)
+    }
+
+    /** The goods list's status filter (销售中, 仓库中, 已售罄, 回收站, 待审核). */
+    private fun status(list: Activity, from: String, to: String) { tap(from, list.window.decorView); tap(to) }
 
     @Test // 43
-    fun browseStoreGoods() {
+    fun browseStoreGoodsByClassification() {
         login()
-        assertTrue(shows(open(DealerGoodsListActivity::class.java), "清泉矿泉水"))
+        val list = open(DealerGoodsListActivity::class.java)
+        assertTrue(shows(list, "柔白抽纸"))
+        screenshot(list, "dealer_goods_list")
+        tap("分类", list.window.decorView)
+        tap("新品")
+        assertTrue(shows(list, "麦香饼干"))
+        assertTrue(gone(list, "柔白抽纸"))
     }
 
     @Test // 44
-    fun takeGoodsOffShelfAndPutBack() {
+    fun offShelfDeleteAndRestore() {
         login()
         val list = open(DealerGoodsListActivity::class.java)
-        assertTrue(shows(list, "麦香饼干"))
-        goodsList(list).mViewModel.upDownDealerGoods("2", 0) // the row menu's "下架"
-        assertTrue(idleUntil { visibleTexts(list).none { it.contains("麦香饼干") } })
-        val off = open(DealerGoodsListActivity::class.java, "type" to "2")
-        assertTrue(shows(off, "麦香饼干"))
-        goodsList(off).mViewModel.upDownDealerGoods("2", 1)
+        goodsRowMenu(list, "麦香饼干", "下架")
+        assertTrue(gone(list, "麦香饼干"))
+        status(list, "销售中", "仓库中")
+        goodsRowMenu(list, "麦香饼干", "删除")
+        assertTrue(gone(list, "麦香饼干"))
+        status(list, "仓库中", "回收站")
+        goodsRowMenu(list, "麦香饼干", "恢复")
+        assertTrue(gone(list, "麦香饼干"))
+        val again = open(DealerGoodsListActivity::class.java, "type" to "2")
+        goodsRowMenu(again, "麦香饼干", "上架")
         assertTrue(shows(open(DealerGoodsListActivity::class.java), "麦香饼干"))
     }
 
     @Test // 45
-    fun viewOneGoodsItem() {
+    fun goodsDetailOffersItsState() {
         login()
-        assertTrue(shows(open(DealerGoodsDetailActivity::class.java, "goods_id" to "3"), "柔白抽纸"))
+        val detail = open(DealerGoodsDetailActivity::class.java, "goods_id" to "3")
+        assertTrue(shows(detail, "柔白抽纸"))
+        screenshot(detail, "dealer_goods_detail")
+        tap("下架", detail.window.decorView)
+        assertTrue(shows(detail, "上架"))
+        val again = open(DealerGoodsDetailActivity::class.java, "goods_id" to "3")
+        assertTrue(shows(again, "上架"))
+        tap("上架", again.window.decorView)
+        assertTrue(shows(again, "下架"))
     }
 
     @Test // 46
-    fun createGoodsItemShowsInList() {
+    fun createAndEditGoodsItem() {
         login()
-        val form = open(DealerCreateGoodsActivity::class.java)
-        vm<DealerCreateGoodsViewModel>(form).apply {
-            goods_name = "测试燕麦片"; category_id = "3"; brand_id = "1"; unit_id = "1"; goods_weight = "0.5"
-            goods_imgs = "[\"https://app.example/static/g1.png\"]"
-            skuBeanlist = "[{\"sale_price\":\"12.00\",\"market_price\":\"15.00\",\"item_value\":\"默认\"}]"
-            upGoods(1)
+        UserUtils.saveUserPermission(runBlocking { GlobalContext.get().get<Api>().getPermissionIsaddgoodsM() }.dataConvert()!!)
+        val list = open(DealerGoodsListActivity::class.java)
+        tap("新增商品", list.window.decorView)
+        val form = next(DealerCreateGoodsActivity::class.java)
+        type("商品名称", "测试燕麦片")
+        tap("类目", form.window.decorView)
+        answer(form, DealerSelectCategoryActivity::class.java) { tap("饼干", it.window.decorView) }
+        tap("店铺分类", form.window.decorView)
+        answer(form, DealerSelectClassifyActivity::class.java) { tap("新品", it.window.decorView); tap("确定", it.window.decorView) }
+        tap("品牌", form.window.decorView)
+        answer(form, DealerSelectBrandActivity::class.java) { tap("麦香", it.window.decorView) }
+        tap("计量单位", form.window.decorView)
+        answer(form, DealerSelectUnitActivity::class.java) { tap("包", it.window.decorView) }
+        tap("规格信息", form.window.decorView)
+        answer(form, DealerSelectSpecActivity::class.java) { spec ->
+            tap("选择规格名", spec.window.decorView); tap("口味"); tap("确定")
+            tap("选择规格值", spec.window.decorView); tap("原味"); tap("确定")
+            screenshot(spec, "dealer_select_spec")
+            tap("规格明细", spec.window.decorView)
+            answer(spec, DealerSpecDescActivity::class.java) { desc ->
+                type("销售价", "12.50", desc.window.decorView)
+                screenshot(desc, "dealer_spec_desc")
+                tap("确定", desc.window.decorView)
+            }
+            tap("保存", spec.window.decorView)
         }
+        type("商品重量", "0.5")
+        tap("12个月", form.window.decorView)
+        val img = File(app.cacheDir, "oats.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        find(form.binding.dvAddGoodsImg) { it.id == R.id.tv_add_text }!!.let { var v = it; while (!v.isClickable) v = v.parent as View; v.performClick() }
+        val system = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).receiveResult(system.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(img)))
+        assertTrue(idleUntil { form.binding.dvAddGoodsImg.getDealerTextList().any { it.img_url?.startsWith("http") == true } })
+        screenshot(form, "dealer_create_goods")
+        tap("上架出售", form.window.decorView)
         assertTrue(idleUntil { form.isFinishing })
-        assertTrue(shows(open(DealerGoodsListActivity::class.java), "测试燕麦片"))
-    }
-
-    /** Fills the coupon form's view model as the form does on submit, and saves. */
-    private fun newCoupon(name: String) {
-        val form = open(DealerCreateYhqActivity::class.java)
-        vm<DealerCreateYhqViewModel>(form).apply {
-            val now = System.currentTimeMillis()
-            coupon_name = name; money = "5"; order_money = "50"; grant_amount = "20"; restrict_number = "1"
-            grant_start_time = now; grant_end_time = now + 86_400_000L; use_start_time = now; use_end_time = now + 86_400_000L
-            is_show = "1"; type = "1"; status = "1"; effective_days = "0"
-            save()
-        }
-        assertTrue(idleUntil { form.isFinishing })
+        // no stock yet: it is on sale and sold out until stock comes in
+        val soldOut = open(DealerGoodsListActivity::class.java, "type" to "3")
+        goodsRowMenu(soldOut, "测试燕麦片", "编辑")
+        val edit = next(DealerCreateGoodsActivity::class.java)
+        assertTrue(shows(edit, "测试燕麦片"))
+        type("商品名称", "测试燕麦片(大)")
+        tap("保存", edit.window.decorView)
+        assertTrue(idleUntil { edit.isFinishing })
+        assertTrue(shows(open(DealerGoodsListActivity::class.java, "type" to "3"), "测试燕麦片(大)"))
     }
 
     @Test // 48
-    fun createCouponShowsInList() {
+    fun createCouponForSomeGoods() {
         login()
-        newCoupon("测试满50减5")
-        assertTrue(shows(open(DealerYhqListActivity::class.java), "测试满50减5"))
+        val form = createFrom(DealerYhqListActivity::class.java, DealerCreateYhqActivity::class.java)
+        tap("优惠券类型", form.window.decorView); tap("通用券(所有客户使用)")
+        tap("优惠商品", form.window.decorView); tap("部分商品")
+        tap("选择商品", form.window.decorView)
+        answer(form, DealerSelectGoodsActivity::class.java) { pickGoods(it, "柔白抽纸") }
+        tap("展示设置", form.window.decorView); tap("公开展示")
+        type("优惠券名称", "抽纸满50减5")
+        type("优惠金额", "5")
+        type("使用门槛", "50")
+        tap("用券时间", form.window.decorView); tap("固定时间")
+        pickTime("开始时间")
+        pickTime("结束时间")
+        type("发放总量", "20")
+        submit(form)
+        assertTrue(shows(open(DealerYhqListActivity::class.java), "抽纸满50减5"))
     }
+
+    @Test // 49
+    fun sendCouponToCustomerShowsInHistory() {
+        login()
+        val now = System.currentTimeMillis() / 1000
+        assertEquals("1", runBlocking { api.saveYhqM("到店券", now, now + 86_400, now, now + 86_400, "1", "10", "1", "3", "30", "0", null, "normal", "0") }.code)
+        val list = open(DealerYhqListActivity::class.java)
+        tap("发放", row(list, "到店券"))
+        val send = next(DealerYhqSendActivity::class.java)
+        tap("选择用户", send.window.decorView)
+        find(row(send, "张三")) { it.id == R.id.cb_single }!!.performClick()
+        screenshot(send, "dealer_yhq_send")
+        tap("确定", send.window.decorView)
+        assertTrue(idleUntil { send.isFinishing })
+        closed += send.window.decorView
+        tap("发放", row(open(DealerYhqListActivity::class.java), "到店券"))
+        tap("发放记录", next(DealerYhqSendActivity::class.java).window.decorView)
+        assertTrue(shows(next(DealerYhqSendHistoryActivity::class.java), "张三"))
+    }
+
+    @Test // 50
+    fun createOrderActivityWithItsTier() {
+        login()
+        val form = createFrom(DealerActListActivity::class.java, DealerCreateActActivity::class.java)
+        type("活动名称", "整单满100减10")
+        pickTime("开始时间")
+        pickTime("结束时间")
+        type("订单满足", "100")
+        type("减免金额", "10")
+        submit(form)
+        val list = open(DealerActListActivity::class.java)
+        assertTrue(shows(list, "整单满100减10"))
+        screenshot(list, "dealer_act_list")
+    }
+
+    @Test // 51
+    fun createSpendAndGetDiscountForGoods() {
+        login()
+        val form = createFrom(DealerMzeListActivity::class.java, DealerCreateMzeActivity::class.java)
+        type("活动名称", "满2件打9折")
+        pickTime("开始时间")
+        pickTime("结束时间")
+        tap("活动商品", form.window.decorView)
+        answer(form, DealerSelectGoodsActivity::class.java) { pickGoods(it, "麦香饼干") }
+        tap("优惠方式", form.window.decorView); tap("阶梯满折")
+        type("订单满足", "2")
+        type("打折比例", "90")
+        submit(form)
+        assertTrue(shows(open(DealerMzeListActivity::class.java), "满2件打9折"))
+    }
+
+    @Test // 52
+    fun createBuyAndGetGiftWithItsGift() {
+        login()
+        val form = createFrom(DealerMznListActivity::class.java, DealerCreateMznActivity::class.java)
+        type("活动名称", "买二赠一")
+        pickTime("开始时间")
+        pickTime("结束时间")
+        tap("活动商品", form.window.decorView)
+        answer(form, DealerSingleSelectGoodsActivity::class.java) { row(it, "清泉矿泉水").performClick() }
+        assertTrue(shows(form, "清泉矿泉水"))
+        tap("优惠方式", form.window.decorView); tap("阶梯满赠")
+        type("订单满足", "2")
+        tap("赠送商品", form.window.decorView)
+        answer(form, DealerSelectGoodsActivity::class.java) { pickGoods(it, "麦香饼干") }
+        submit(form)
+        assertTrue(shows(open(DealerMznListActivity::class.java), "买二赠一"))
+    }
+
+    @Test // 53
+    fun createGroupBuyWithConditionsAndLimit() {
+        login()
+        val form = createFrom(DealerPtListActivity::class.java, DealerCreatePtActivity::class.java)
+        tap("拼团商品", form.window.decorView)
+        answer(form, DealerSingleSelectGoodsActivity::class.java) { picker ->
+            screenshot(picker, "dealer_single_select_goods")
+            row(picker, "清泉矿泉水").performClick()
+        }
+        type("拼团价", "9.90")
+        tap("配送方式", form.window.decorView); tap("快递配送")
+        tap("运费", form.window.decorView); tap("包邮")
+        tap("成团条件", form.window.decorView)
+        answer(form, DealerPtCttjActivity::class.java) { type("成团数量", "3", it.window.decorView); tap("提交", it.window.decorView) }
+        tap("限购规则", form.window.decorView)
+        answer(form, DealerPtSelectLimitActivity::class.java) { limit ->
+            tap("限购", limit.window.decorView)
+            (find(limit.window.decorView) { it.id == R.id.et_max } as EditText).setText("5")
+            tap("提交", limit.window.decorView)
+        }
+        pickTime("开始时间")
+        pickTime("结束时间")
+        submit(form, confirm = false)
+        assertTrue(shows(open(DealerPtListActivity::class.java), "清泉矿泉水"))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <VM> vm(a: Activity) = (a as BaseMVVMActivity<*, *>).mViewModel as VM
 
     @Test // 47
     fun createStoreClassificationWhilePicking() {
@@ -109,80 +361,6 @@ class DealerJobsTest : AppTest() {
         assertTrue(shows(pick, "热销"))
         vm<DealerClassifyMoreSelectViewModel>(pick).createTag("节日礼盒", null, 0, 1)
         assertTrue(shows(pick, "节日礼盒"))
-    }
-
-    @Test // 49
-    fun sendCouponToCustomerShowsInHistory() {
-        login()
-        val send = open(DealerYhqSendActivity::class.java, "coupon_id" to "1")
-        vm<DealerYhqSendViewModel>(send).sendYhq("appoint_user", "1")
-        assertTrue(idleUntil { send.isFinishing })
-        assertTrue(shows(open(DealerYhqSendHistoryActivity::class.java, "coupon_id" to "1"), "张三"))
-    }
-
-    @Test // 50
-    fun createOrderActivityShowsOngoing() {
-        login()
-        val form = open(DealerCreateActActivity::class.java)
-        vm<DealerCreateActViewModel>(form).apply {
-            order_type = "1"; ac_type_id = "1"; type_id = "1"; act_name = "整单满100减10"
-            start_time = System.currentTimeMillis() - 60_000L; end_time = System.currentTimeMillis() + 86_400_000L
-            act_info = arrayListOf(DealerActSubmitInfo(mutableListOf(DealerGiftGoodsInfo(discount = "10")), "100"))
-            save()
-        }
-        assertTrue(idleUntil { form.isFinishing })
-        val list = open(DealerActListActivity::class.java)
-        tab(list, 1)
-        assertTrue(shows(list, "整单满100减10"))
-    }
-
-    @Test // 51
-    fun createSpendAndGetDiscountShowsOngoing() {
-        login()
-        val form = open(DealerCreateMzeActivity::class.java)
-        vm<DealerCreateMzeViewModel>(form).apply {
-            act_name = "满200打9折"; type_id = "1"; act_info = arrayListOf(DealerMzeSubmitActInfo("90", "2"))
-            start_time = System.currentTimeMillis() - 60_000L; end_time = System.currentTimeMillis() + 86_400_000L
-            save()
-        }
-        assertTrue(idleUntil { form.isFinishing })
-        val list = open(DealerMzeListActivity::class.java)
-        tab(list, 1)
-        assertTrue(shows(list, "满200打9折"))
-        assertTrue(shows(list, "满2件打9折"))
-    }
-
-    @Test // 52
-    fun createBuyAndGetGiftShowsOngoing() {
-        login()
-        val form = open(DealerCreateMznActivity::class.java)
-        vm<DealerCreateMznViewModel>(form).apply {
-            act_name = "买二赠一"; type_id = "1"; goods_id = "1"; goods_sku_id = "1"
-            start_time = System.currentTimeMillis() - 60_000L; end_time = System.currentTimeMillis() + 86_400_000L
-            act_info = arrayListOf(DealerMznSubmitActInfo(mutableListOf(DealerGiftGoodsInfo("2", "3", gift_number = "1")), "2"))
-            save()
-        }
-        assertTrue(idleUntil { form.isFinishing })
-        val list = open(DealerMznListActivity::class.java)
-        tab(list, 1)
-        assertTrue(shows(list, "买二赠一"))
-        assertTrue(shows(list, "满2件送1个赠品"))
-    }
-
-    @Test // 53
-    fun createGroupBuyShowsOngoing() {
-        login()
-        val form = open(DealerCreatePtActivity::class.java)
-        vm<DealerCreatePtViewModel>(form).apply {
-            goods_id = "3"; goods_sku_id = "5"; goods_name = "柔白抽纸"; regiment_price = "9.90"; delivery = "1"
-            regiment_type = "1"; regiment_num = "3"; low_limit = "0"; virtual_person = "0"; purchase_limit = "0"
-            start_time = ((System.currentTimeMillis() - 60_000L) / 1000).toString(); end_time = ((System.currentTimeMillis() + 86_400_000L) / 1000).toString()
-            save()
-        }
-        assertTrue(idleUntil { form.isFinishing })
-        val list = open(DealerPtListActivity::class.java)
-        tab(list, 1)
-        assertTrue(shows(list, "柔白抽纸"))
     }
 
     @Test // 54
@@ -206,7 +384,8 @@ class DealerJobsTest : AppTest() {
     fun refusedActionsKeepTheScreen() {
         login()
         // a coupon ended from its list row can no longer be sent
-        newCoupon("限时券")
+        val now = System.currentTimeMillis() / 1000
+        runBlocking { api.saveYhqM("限时券", now, now + 86_400, now, now + 86_400, "1", "20", "1", "5", "50", "0", null, "normal", "0") }
         val list = open(DealerYhqListActivity::class.java)
         assertTrue(shows(list, "限时券"))
         val rows = list.supportFragmentManager.fragments.filterIsInstance<DealerYhqListFragment>()
@@ -224,7 +403,6 @@ class DealerJobsTest : AppTest() {
         idleUntil(2_000) { false }
         assertTrue(!form.isFinishing)
         // a classification with children cannot be deleted
-        val api = GlobalContext.get().get<DealerApi>()
         assertTrue(runBlocking { api.createDealerGoodsClassifyM("矿泉水", "1") }.code == "1")
         val refused = runBlocking { api.delDealerGoodsClassifyM("1") }
         assertTrue(refused.code != "1" && refused.message == "请先删除子分类")
