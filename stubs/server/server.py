@@ -1835,7 +1835,7 @@ admin/goods/goods/ glist; gtitle; goodsonsale=onsale; goodsdelete=gdelete; addsk
     update=goods_update; distributiongoodsedit=distedit
 admin/goods/goodscategory/ clist=tree shop_categories; add=gcat_add; update=upd shop_categories key=id; delete=gcat_del
 admin/goods/tag/ cget=get tags key=id; update=upd tags; add=add tags shape=O; delete=del tags; clist=list tags
-admin/goods/attribute/ attrlist=seed attributes; clist=gparams
+admin/goods/attribute/ attrlist=attrs; clist=gparams
 admin/goods/brand/ clist=seed brands
 admin/goods/unit/ clist=seed units
 admin/marketing/discount/ goodlist=skupick; dclist=list discounts view=act; dcquery=get discounts view=act; dcadd=add discounts; dcedit=upd discounts
@@ -1895,6 +1895,7 @@ FN.update(
     ship_exp=lambda R, sp: h_shipset(R, sp, 'exp_shipping'), ship_shop=lambda R, sp: h_shipset(R, sp, 'shop_shipping'),
     onsale=lambda R, sp: h_goods_flag(R, sp, 'is_on_sale'), gdelete=lambda R, sp: h_goods_flag(R, sp, 'is_delete'),
     gparams=lambda R, sp: goods_params({}),
+    attrs=lambda R, sp: [dict(a) for a in coll('attributes') if not a.get('category_id') or str(R['category_id']) in cat_and_below(a['category_id'])],
     skupick=lambda R, sp: page([v_sku(s, R) for s in coll('skus') if any(g['goods_id'] == s['goods_id'] for g in goods_filter(R, True))], R, {})[0],
     visitstats=lambda R, sp: goods_stats(R, 'visit_num'), salestats=lambda R, sp: goods_stats(R, 'sale_amount'),
     membershipadd=lambda R, sp: h_membership(R, sp, True), membershipremove=lambda R, sp: h_membership(R, sp, False),

@@ -2,6 +2,7 @@ package com.jaldabex.module.dealer
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -113,7 +114,7 @@ class DealerJobsTest : AppTest() {
     /** The multi-goods picker: ticks the rows showing [names], shows the chosen goods and confirms them. */
     private fun pickGoods(picker: DealerSelectGoodsActivity, vararg names: String) {
         names.forEach { find(row(picker, it)) { v -> v.id == R.id.cb_single }!!.performClick() }
-        tap("确定", picker.window.decorView)
+        find(picker.window.decorView) { it.id == R.id.tv_ok }!!.performClick() // the picker's bottom bar (its words are the shared library's)
         val chosen = next(DealerSelectGoodsShowActivity::class.java)
         names.forEach { assertTrue(shows(chosen, it)) }
         tap("提交", chosen.window.decorView)
@@ -218,8 +219,9 @@ class DealerJobsTest : AppTest() {
         }
         type("商品重量", "0.5")
         tap("12个月", form.window.decorView)
-        val img = File(app.cacheDir, "oats.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val img = File(app.cacheDir, "oats.png").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         find(form.binding.dvAddGoodsImg) { it.id == R.id.tv_add_text }!!.let { var v = it; while (!v.isClickable) v = v.parent as View; v.performClick() }
+        tap("同意") // the permission notice before the system picker
         val system = shadowOf(form).nextStartedActivityForResult
         shadowOf(form).receiveResult(system.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(img)))
         assertTrue(idleUntil { form.binding.dvAddGoodsImg.getDealerTextList().any { it.img_url?.startsWith("http") == true } })
@@ -244,9 +246,9 @@ class DealerJobsTest : AppTest() {
         tap("优惠券类型", form.window.decorView); tap("通用券(所有客户使用)")
         tap("优惠商品", form.window.decorView); tap("部分商品")
         tap("选择商品", form.window.decorView)
-        answer(form, DealerSelectGoodsActivity::class.java) { pickGoods(it, "柔白抽纸") }
+        answer(form, DealerSelectGoodsActivity::class.java) { pickGoods(it, "清泉矿泉水") }
         tap("展示设置", form.window.decorView); tap("公开展示")
-        type("优惠券名称", "抽纸满50减5")
+        type("优惠券名称", "饮用水满50减5")
         type("优惠金额", "5")
         type("使用门槛", "50")
         tap("用券时间", form.window.decorView); tap("固定时间")
@@ -254,7 +256,7 @@ class DealerJobsTest : AppTest() {
         pickTime("结束时间")
         type("发放总量", "20")
         submit(form)
-        assertTrue(shows(open(DealerYhqListActivity::class.java), "抽纸满50减5"))
+        assertTrue(shows(open(DealerYhqListActivity::class.java), "饮用水满50减5"))
     }
 
     @Test // 49
@@ -268,7 +270,8 @@ class DealerJobsTest : AppTest() {
         tap("选择用户", send.window.decorView)
         find(row(send, "张三")) { it.id == R.id.cb_single }!!.performClick()
         screenshot(send, "dealer_yhq_send")
-        tap("确定", send.window.decorView)
+        find(send.window.decorView) { it.id == R.id.tv_ok }!!.performClick()
+        tap("确定")
         assertTrue(idleUntil { send.isFinishing })
         closed += send.window.decorView
         tap("发放", row(open(DealerYhqListActivity::class.java), "到店券"))
