@@ -43,7 +43,9 @@ def jparse(v, d=None):
     if isinstance(v, (list, dict)): return v
     try: return json.loads(v) if v else d
     except ValueError: return d
-def ids(v): return [s for s in re.split(r'[,\s]+', str(v or '').strip('[]').replace('"', '')) if s]
+def ids(v):
+    if isinstance(v, list): return [str(x.get('goods_id', '')) if isinstance(x, dict) else str(x) for x in v]  # as sent: [1, 2] or [{"goods_id": 1}]
+    return [s for s in re.split(r'[,\s]+', str(v or '').strip('[]').replace('"', '')) if s]
 def nid(c): SEQ[c] = SEQ.get(c, 0) + 1; return SEQ[c]
 def sn(p): return p + time.strftime('%Y%m%d%H%M%S') + str(random.randint(100, 999))
 def coll(c): return DB.setdefault(c, [])
@@ -450,7 +452,8 @@ def h_userindex(R, sp):
                 examine_order_number=cnt(lambda o: o['order_status'] == 0), n_pay_order_number=cnt(lambda o: o['pay_status'] != 1 and o['order_status'] != -1),
                 f_order_number=cnt(lambda o: o['order_status'] in (1, 4)), s_order_number=cnt(lambda o: o['order_status'] == 5),
                 after_sales_number=str(sum(1 for r in coll('refunds') if r['user_id'] == R.uid and r['refund_status'] in (0, 1, 2))),
-                activity_goods_number='0', pay_goods_number=cnt(lambda o: o['pay_status'] == 1))
+                activity_goods_number='0', pay_goods_number=cnt(lambda o: o['pay_status'] == 1),
+                view_goods_number=str(sum(1 for v in coll('views') if v['user_id'] == R.uid)))
 
 def h_noreading(R, sp):
     rows = [n for n in coll('notifications') if n['user_id'] == R.uid and n['status'] == '0']
@@ -759,7 +762,9 @@ def receive(o, p, R):
         o['order_status'] = 6; log(o, '确认收货，订单完成', R)
 
 def h_stockreceive(R, sp):
-    o = my_order(R); receive(o, pack_of(o, R['stock_id']), R)
+    o = my_order(R)
+    # without a stock_id (the order list's 确认收货) every shipped pack of the order is received
+    for p in [pack_of(o, R['stock_id'])] if R['stock_id'] else [p for p in o['packs'] if not p['received']]: receive(o, p, R)
 
 def h_banklist(R, sp): return [dict(a, id=str(a['id'])) for a in coll('receive_accounts')]
 
@@ -1200,7 +1205,7 @@ def move(kind, typ, lines, R, remarks='', t=None, src=''):
     rec = add('stock' + kind, {'order_sn': sn('RK' if kind == 'in' else 'CK'), kind + '_type': typ, kind + '_status': 1, 'warehouse_id': wh.get('warehouse_id'),
                                'warehouse_name': wh.get('warehouse_name'), 'warehouse_management': wh.get('warehouse_management'),
                                'user_name': R.user['user_name'], 'remarks': remarks or '', 'source': src,
-                               'warehousing_time': now(t) if t else now(), 'operation_time': now(t) if t else now(), 'goods': out,
+                               'warehousing_time': str(int(t or time.time())), 'operation_time': now(t) if t else now(), 'goods': out,
                                kind + '_number': sum(x['number'] for x in out), kind + '_count': len(out)})
     rec['stock_id'] = str(rec['id'])
     return rec
@@ -1212,7 +1217,7 @@ def h_move_add(R, sp, kind):
     lines = [(line_sku(x), qty(x), x.get('cost_price') or x.get('in_price')) for x in jparse(R['goods'], [])]
     lines = [l for l in lines if l[1] > 0]
     if not lines: raise Err('请选择商品')
-    return dict(stock_id=move(kind, 1, lines, R, R['remarks'], R.i('warehousing_time') or None)['stock_id'])
+    return dict(stock_id=move(kind, 6, lines, R, R['remarks'], R.i('warehousing_time') or None)['stock_id'])
 
 def goods_detail_row(s, R, **kw):
     g = get('goods', s['goods_id'], False) or {}
@@ -1231,7 +1236,7 @@ def h_goodsdetails(R, sp, src):
                                                    check_number=x.get('number'), check_goods_number=x.get('check_warehouse_goods_number'))
     elif src in ('purchases', 'preturns'):
         r = get(src, R['purchase_id'] or R['return_order_id'])
-        x = next((x for x in r['goods'] if str(x['goods_id']) == R['goods_id']), {})
+        x = next((x for x in r['goods'] if str(x['id']) == R['goods_id']), {})
         sku = x.get('goods_sku_id'); extra = dict(purchase_number=x.get('purchase_number'), purchase_price=x.get('purchase_price'),
                                                    return_number=x.get('return_number'), return_price=x.get('return_price'), in_number=x.get('in_number'),
                                                    out_number=x.get('out_number'))
@@ -1248,6 +1253,7 @@ def stock_rows(R):
     if R['category_id']: rows = [s for s in rows if str(get('goods', s['goods_id'])['category_id']) in cat_and_below(R['category_id'])]
     if R['keyword']: rows = [s for s in rows if R['keyword'] in get('goods', s['goods_id'])['goods_name']]
     if R['is_stock'] == '1': rows = [s for s in rows if inum(s['stock_number']) > 0]
+    if R['is_stock'] == '0': rows = [s for s in rows if inum(s['stock_number']) <= 0]
     return [v_sku(s, R) for s in rows]
 
 def h_stocklist(R, sp): return shape(stock_rows(R), R, dict(shape='P'))
@@ -1278,7 +1284,7 @@ def h_check_add(R, sp):
     for x in jparse(R['goods'], []):
         s = line_sku(x); before = inum(s['stock_number']); after = qty(x, 'check_number')
         s['stock_number'] = after
-        rows.append(dict(v_sku(s, R), goods_id=s['goods_id'], goods_sku_id=s['sku_id'], id=s['sku_id'], number=abs(after - before),
+        rows.append(dict(v_sku(s, R), goods_id=s['goods_id'], goods_sku_id=s['sku_id'], id=s['sku_id'], number=after - before,
                          stock_type=1 if after >= before else 2, check_warehouse_goods_number=before, cost=s.get('cost_price')))
     if not rows: raise Err('请选择商品')
     r = add('checks', dict(order_sn=sn('PD'), warehouse_name=wh.get('warehouse_name'), user_name=R.user['user_name'], remarks=R['remarks'] or '',
@@ -1304,7 +1310,7 @@ def p_add(R, sp, c):
                     collections_status=0, amount_paid='0.00', collections_money_paid='0.00', goods=goods, payments=[],
                     purchase_time=now(R.i('purchase_time') or None), return_time=now(R.i('return_time') or None),
                     preferential_amount=m(R['preferential_amount']),
-                    order_amount=m(R['purchase_money'] or R['collections_money'] or amt - num(R['preferential_amount']))))
+                    order_amount=m(R['collections_money'] or num(R['purchase_money'] or amt) - num(R['preferential_amount']))))
     r['collections_money'] = r['order_amount']
     return dict(order_id=str(r['id']), order_sn=r['order_sn'])
 
@@ -1338,7 +1344,7 @@ def p_in(R, sp, c):
     if c == 'preturns' and any(inum(s['stock_number']) < n for s, n, _, _ in lines): raise Err('库存不足')
     for _, n, _, row in lines: row[d] += n
     lines = [l[:3] for l in lines]
-    move('in' if c == 'purchases' else 'out', 2, lines, R, R['remarks'], R.i('warehousing_time') or None, r['order_sn'])
+    move('in' if c == 'purchases' else 'out', 1 if c == 'purchases' else 4, lines, R, R['remarks'], R.i('warehousing_time') or None, r['order_sn'])
     r['status'] = 5 if all(y[d] >= y[k] for y in r['goods']) else 4
 
 def p_pay(R, sp, c):
@@ -1404,7 +1410,7 @@ def h_inorder_in(R, sp):
     if not lines: raise Err('请输入入库数量')
     for _, n, _, l in lines: l['warehousing_number'] += n
     lines = [l[:3] for l in lines]
-    move('in', 3, lines, R, R['remarks'], R.i('warehousing_time') or None, o['order_sn'])
+    move('in', 8, lines, R, R['remarks'], R.i('warehousing_time') or None, o['order_sn'])
     o['in_status'] = 1 if all(l['warehousing_number'] >= l['goods_number'] - l['refund_number'] for l in o['goods']) else 2
 
 # ---------------------------------------------------------------- customers, coupons, marketing
@@ -1520,9 +1526,11 @@ def v_regiment(r, R):
 
 # ---------------------------------------------------------------- shop decoration, settings
 def block(bid, kind='activity'):
-    bl = DOCS.setdefault('blocks', {})
-    return bl.setdefault('%s%s' % (kind, bid), dict(block_id=inum(bid), block_name='', block_type=0, item_name='', pid=0, template_id=0,
-                                                  start_time='', end_time='', is_disable=0, item_list=[], goods_list=[]))
+    bl, key = DOCS.setdefault('blocks', {}), '%s%s' % (kind, bid)
+    if key not in bl:  # every block has its own id: an activity the one it is saved under, the others a new one
+        bl[key] = dict(block_id=inum(bid) if kind == 'activity' else nid('blocks'), block_name='', block_type=0, item_name='', pid=0, template_id=0,
+                       start_time='', end_time='', is_disable=0, item_list=[], goods_list=[])
+    return bl[key]
 
 def h_carouselinfo(R, sp, kind):
     b = block(0, kind); return dict(b, block_name=b['block_name'] or ('轮播' if kind == 'carousel' else '导航'))
@@ -1537,7 +1545,7 @@ def h_actinfo(R, sp):
                 template_id=str(b['template_id']))
 
 def h_actset(R, sp):
-    b = block(R['block_id'] or 0)
+    b = block(R['block_id'] if R.i('block_id') > 0 else nid('blocks'))
     gl = jparse(R['goods_list'], ids(R['goods_list']))
     b.update(block_name=R['block_name'] or '', item_name=R['item_name'] or '', template_id=R.i('template_id'), start_time=R['start_time'] or '',
              end_time=R['end_time'] or '', goods_list=[x.get('goods_id') if isinstance(x, dict) else x for x in gl])
@@ -1550,7 +1558,10 @@ def h_advertset(R, sp):
     b.update(start_time=R['start_time'] or '', end_time=R['end_time'] or '', is_disable=0,
              item_list=[dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x) for i, x in enumerate(jparse(R['advert'], []))])
 
-def h_advertstop(R, sp): block(R['block_id'], 'advert')['is_disable'] = R.i('is_disable')
+def h_advertstop(R, sp):
+    b = next((b for b in DOCS.get('blocks', {}).values() if b['block_id'] == R.i('block_id')), None)
+    if not b: raise Err('记录不存在')
+    b['is_disable'] = R.i('is_disable')
 def h_advertdel(R, sp): DOCS.setdefault('blocks', {}).pop('advert%s' % R['block_id'], None)
 
 def h_decorate(R, sp):
@@ -1569,7 +1580,7 @@ def h_shopedit(R, sp):
     if 'shop_name' in f and f['shop_name'] != s.get('shop_name'):
         if s.get('name_update_num', 0) <= 0: raise Err('店铺名称修改次数已用完')
         s['name_update_num'] -= 1
-    if 'business_hours_start' in f: s['business_hours'] = '%s-%s' % (f.pop('business_hours_start'), f.pop('business_hours_end', ''))
+    if 'business_hours_start' in f: s['business_hours'] = '%s,%s' % (f.pop('business_hours_start'), f.pop('business_hours_end', ''))
     if 'shop_img' in f: f['shop_img'] = f['shop_img'] if isinstance(f['shop_img'], list) else ids(f['shop_img'])
     s.update(f)
 
@@ -1624,8 +1635,11 @@ def h_collect(R, sp):
     total = sum(num(o['money_paid']) for o in paid_orders(R))
     w = sum(num(x['withdraw_money']) for x in coll('withdraws'))
     done = sum(num(o['money_paid']) for o in paid_orders(R) if o['order_status'] == 6)
-    return dict(total_money=m(total), pre_money=m(total - done), withdraw_money=m(max(done - w, 0)), pre_withdraw_money=m(w), share_money='0.00',
-                pre_share_money='0.00', wx_bind=R.user.get('is_wx_bind'))
+    # invite earnings as the invite list shows them: settled (pay_status 2) and estimated (paid, not yet settled)
+    share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) == '2')
+    pre_share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) not in ('0', '2'))
+    return dict(total_money=m(total + share + pre_share), pre_money=m(total - done + pre_share), withdraw_money=m(max(done - w, 0)),
+                pre_withdraw_money=m(w), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
 
 def h_financelist(R, sp):
     days = {}
@@ -1636,11 +1650,21 @@ def h_financelist(R, sp):
                  update_time=d['day'], start_time=int(time.mktime(time.strptime(d['day'], '%Y-%m-%d')))) for i, d in enumerate(sorted(days.values(), key=lambda d: d['day'], reverse=True))]
     return dict(list=page(rows, R, {})[0])
 
+def customer_of(o):
+    """The shop's customer record of the order's buyer, found by phone; a buyer with no record yet becomes a customer."""
+    u = get('users', o['user_id'], False) or {}
+    c = next((c for c in coll('customers') if u.get('mobile') and c.get('tel') == u['mobile']), None)
+    if not c:
+        blank = {k: ('0' if v in ('0', '0.00') else '') for k, v in (coll('customers') or [{}])[0].items() if isinstance(v, str) and k != 'create_time'}
+        c = add('customers', dict(blank, user_name=u.get('user_name', ''), nick_name=u.get('user_name', ''), tel=u.get('mobile', ''), sign_type='1',
+                                  distributor_id='1'))
+    return str(c['user_id'])
+
 def h_financeorder(R, sp):
     rows = [dict(order_id=str(o['order_id']), order_sn=o['order_sn'], consignee=o['consignee'], order_amount=o['order_amount'], pay_time=o.get('pay_time'),
                  a_settlement_price=o['money_paid'], comm_money='0.00', last_money=o['money_paid'], ledger_id=str(o['order_id']),
                  ledger_status='1' if o['order_status'] == 6 else '0', ledger_status_str='已结算' if o['order_status'] == 6 else '待结算',
-                 pre_ledger_money=o['money_paid'], refund_money='0.00', order_type='1', type='1', user_id=str(o['user_id'])) for o in reversed(paid_orders(R))]
+                 pre_ledger_money=o['money_paid'], refund_money='0.00', order_type='1', type='1', user_id=customer_of(o)) for o in reversed(paid_orders(R))]
     if R['is_ledger']: rows = [r for r in rows if r['ledger_status'] == R['is_ledger']]
     return page(rows, R, {})[0]
 
@@ -1657,10 +1681,16 @@ def h_withdrawlist(R, sp):
     return dict(withdraw_list=page([dict(w, withdraw_id=str(w['withdraw_id'])) for w in rows], R, {})[0])
 
 def h_funds(R, sp):
+    # a balance payment leaves the prepaid account (预付款), a refund returns to the rebate account (返款); offline transfers use neither
     rows = [dict(p, id=str(o['order_id']) + '-' + p['id'], order_id=str(o['order_id']), order_sn=o['order_sn'], serial_sn=o['order_sn'], type_id='1',
-                 type_name='订单支付', pay_type=p['pay_name'], balance_money=(get('users', o['user_id'], False) or {}).get('balance_money'),
+                 type_name='支出', pay_type=p['pay_name'], pay_name='预付款' if p['pay_name'] == '余额支付' else p['pay_name'],
+                 balance_money=(get('users', o['user_id'], False) or {}).get('balance_money'),
                  company_name_simple=(get('users', o['user_id'], False) or {}).get('company_name'), create_time=p['pay_time'], payment_record_id=p['id'],
                  agent_id='1', distributor_id='1') for o in coll('orders') for p in o['payments']]
+    rows += [dict(id='T' + str(r['refund_id']), order_id=str(r['order_id']), order_sn=r['order_sn'], serial_sn=r['refund_sn'], type_id='2', type_name='返款',
+                  pay_type='退回余额', pay_name='返款', money_paid=r['refund_money'], status='1', remarks=r['refund_reason'],
+                  balance_money=(get('users', r['user_id'], False) or {}).get('balance_money'), create_time=r['logs'][-1]['create_time'],
+                  payment_record_id='', agent_id='1', distributor_id='1') for r in coll('refunds') if r['refund_status'] == 4]
     for k in ('status', 'pay_name', 'type_name'):
         if R[k]: rows = [r for r in rows if r[k] == R[k]]
     if R['keyword']: rows = [r for r in rows if R['keyword'] in r['order_sn']]
@@ -1675,8 +1705,19 @@ def h_agentlist(R, sp):
 
 def h_payorderlist(R, sp): return shape([r for r in h_funds(R, sp) if r['pay_name'] == '线下转账'], R, dict(shape='P'))
 
+def bank_moves(bank_num):
+    """The account's own movements: payments on purchase orders (type 1, out) and receipts on purchase returns (type 2, in)."""
+    def when(t): return now(num(t) / (1000 if num(t) > 1e11 else 1)) if re.fullmatch(r'\d{9,}', str(t)) else str(t)
+    return [dict(examine_time=when(p['pay_time']), item_order_sn=r['order_sn'], money_parid=m(-num(p['money']) if c == 'purchases' else num(p['money'])),
+                 type='1' if c == 'purchases' else '2') for c in ('purchases', 'preturns') for r in coll(c) for p in r.get('payments', [])
+            if bank_num and p.get('bank_num') == bank_num]
+
+def h_bankcards(R, sp):
+    return [dict(a, id=str(a['id']), balance=m(sum(num(x['money_parid']) for x in bank_moves(a['bank_num'])))) for a in reversed(coll('bankcards'))]
+
 def h_bankdetail(R, sp):
-    rows = [dict(examine_time=r['create_time'], item_order_sn=r['order_sn'], money_parid=r['money_paid'], type='1') for r in h_funds(R, sp)]
+    rows = [r for r in bank_moves(R['bank_num']) if not R['type'] or r['type'] == R['type']]
+    rows = date_range(sorted(rows, key=lambda r: r['examine_time'], reverse=True), R['start_time'], R['end_time'], 'examine_time')
     return shape(rows, R, dict(shape='P'))
 
 def goods_stats(R, key):
@@ -1743,7 +1784,7 @@ def h_subaccount(R, sp):
 def h_applyinfo(R, sp): return DOCS.get('apply_info') or {}
 
 def h_subinfo(R, sp):
-    d = DOCS.setdefault('apply_info', {}); d.update(fields(R))
+    d = DOCS.setdefault('apply_info', {}); d.update(R.p)
     d.update(order_id='1', order_sn=d.get('order_sn') or sn('KD'), check_status='0', store_status='0', create_time=now(), pay_status='0')
     return dict(order_id=d['order_id'])
 
@@ -1856,7 +1897,7 @@ admin/custom/custom/ userlist=customers; usercoupons; coupontouser=couponstouser
     membershipset=docset membership; useradd; moneyintegralset=docset money_integral; usertagset=upd customers
 admin/distributor/wxapply/ getbanklist=seed banks shape=P skip=bank_account_type; getbrancheslist=seed branches shape=P; arealinkage=areas
     getmerchantinfo=doc merchant_info; savesettlementaccount=docset merchant_info; subaccountinfo=subaccount
-admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=list bankcards
+admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=bankcards
 admin/finance/withdraw/ apply=withdraw; applylist=withdrawlist
 admin/finance/order/ financelist; collect; financeorder; memberorderinfo=get member_orders; dorderlist=list invites shape=P
     preorderlist=list invites shape=P
