@@ -99,7 +99,9 @@ class DealerJobsTest : AppTest() {
 
     /** The list row (a RecyclerView item) that shows [text]. */
     private fun row(a: Activity, text: String): View {
-        assertTrue("\"$text\" not listed", shows(a, text))
+        // a person scrolls the lists until the row shows
+        assertTrue("\"$text\" not listed", idleUntil(15_000) { seen(text, a.window.decorView, part = true) != null ||
+            find(a.window.decorView) { it is RecyclerView && it.canScrollVertically(1) }?.scrollBy(0, 300).let { false } })
         var v = seen(text, a.window.decorView, part = true)!!
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
