@@ -118,7 +118,7 @@ class KhdpTest : AppTest() {
     fun job75_fromMyAppsStatisticsFollowTheChosenRange() {
         login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(idleUntil { main.findViewById<View>(R.id.tab_layout_main)!!.isShown })
+        assertTrue(idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 })
         main.showPerson()
         var grid: RecyclerView? = null
         assertTrue(idleUntil { grid = main.findViewById(R.id.rv_wdyy); grid?.isShown == true })
@@ -173,7 +173,10 @@ class KhdpTest : AppTest() {
         screenshot(again, "khgl_user_detail")
         // 赠送优惠券 opens the coupon list for this customer
         tap("赠送优惠券", again.window.decorView)
-        assertEquals(id, next(DealerYhqFfListActivity::class.java).mViewModel.user_id)
+        val coupons = next(DealerYhqFfListActivity::class.java)
+        assertEquals(id, coupons.mViewModel.user_id)
+        // its rows, the shop's coupons, load before the test ends
+        assertTrue(shows(coupons, "已使用(张)"))
     }
 
     @Test
