@@ -232,9 +232,10 @@ def goods_filter(R, admin=False):
     rows = [g for g in coll('goods') if not inum(g.get('is_delete'))]
     if not admin: rows = [g for g in rows if inum(g.get('is_on_sale'))]
     if R['category_id']: rows = [g for g in rows if str(g.get('category_id')) in cat_and_below(R['category_id'])]
+    # brand and tag pop-ups send the ids they have ticked, comma-joined
     for k, f in (('brand_id', 'brand_id'), ('supplier_id', 'supplier_id'), ('goods_id', 'goods_id')):
-        if R[k]: rows = [g for g in rows if str(g.get(f)) == R[k]]
-    if R['tag_id']: rows = [g for g in rows if R['tag_id'] in ids(g.get('tag_arr'))]
+        if R[k]: rows = [g for g in rows if str(g.get(f)) in ids(R[k])]
+    if R['tag_id']: rows = [g for g in rows if set(ids(R['tag_id'])) & set(ids(g.get('tag_arr')))]
     if R['group_id']:
         gr = get('groups', R['group_id'], False) or {}
         rows = [g for g in rows if str(g['goods_id']) in ids(gr.get('goods_ids'))]
@@ -249,23 +250,27 @@ def h_categorylist(R, sp):
                    for c in coll('categories') if c['pid'] == b['id']]) for b in coll('categories') if b['pid'] == a['id']])
             for a in coll('categories') if not a['pid']]
 
-def h_goodslist(R, sp):
+def typed_goods(R, t):
     rows = goods_filter(R)
     # list types: 2 bought before, 3 favourites, 6 recently viewed (newest first), 7 goods open to promote-and-sell
-    t = R['type']
     if t == '2': rows = [g for g in rows if g['goods_id'] in {l['goods_id'] for o in coll('orders') if o['user_id'] == R.uid for l in o['goods']}]
     elif t in ('3', '6'):
         mine = [str(r['goods_id']) for r in reversed(coll('collections' if t == '3' else 'views')) if r['user_id'] == R.uid]
         rows = sorted([g for g in rows if str(g['goods_id']) in mine], key=lambda g: mine.index(str(g['goods_id'])))
     elif t == '7': rows = [g for g in rows if str(g.get('is_promote')) == '1']
+    return rows
+
+def h_goodslist(R, sp):
+    rows = typed_goods(R, R['type'])
     if R['keyword'] and R.user:
         DB['history'] = [h for h in coll('history') if not (h['keyword'] == R['keyword'] and h['user_id'] == R.uid)]
         add('history', dict(keyword=R['keyword'], user_id=R.uid))
     if R['coupon_id']:
         c = get('coupons', R['coupon_id'], False) or {}
         if c.get('goods_sku_id'): rows = [g for g in rows if set(ids(c['goods_sku_id'])) & {str(s['sku_id']) for s in skus_of(g['goods_id'])}]
-    key = {'1': lambda g: inum(g.get('sale_num')), '2': lambda g: num(prices(g['goods_id'])['sale_price_min'])}.get(R['sort'])
-    if key: rows.sort(key=key, reverse=R['desc'] != '0')
+    key = {'sale_num': lambda g: inum(g.get('sale_num')), 'sale_price': lambda g: num(prices(g['goods_id'])['sale_price_min']),
+           'create_time': lambda g: str(g.get('create_time', ''))}.get(R['sort'])
+    if key: rows.sort(key=key, reverse=R['desc'] == 'desc')
     out = shape([v_goods(g, R) for g in rows], R, dict(shape='P', size=20))
     b = get('brands', R['brand_id'], False) if R['brand_id'] else None
     out.update(brand_info=dict(b, goods_number=str(len(rows))) if b else None, list_desc=[])
@@ -446,11 +451,12 @@ def h_userindex(R, sp):
     return dict(id=str(u['id']), user_name=u['user_name'], mobile=u.get('mobile'), company_name=u.get('company_name'), company_logo=u.get('company_logo'),
                 balance_money=m(u.get('balance_money')), refund_money=m(u.get('refund_money')), is_disable=u.get('is_disable'), type=u.get('type'),
                 is_wx_bind=u.get('is_wx_bind'), wx_index_url='', coupon_number=str(sum(1 for c in coll('user_coupons') if c['user_id'] == R.uid and coupon_ok(c))),
-                collection_goods_number=str(sum(1 for c in coll('collections') if c['user_id'] == R.uid)),
+                collection_goods_number=str(len(typed_goods(R, '3'))),
                 examine_order_number=cnt(lambda o: o['order_status'] == 0), n_pay_order_number=cnt(lambda o: o['pay_status'] != 1 and o['order_status'] != -1),
                 f_order_number=cnt(lambda o: o['order_status'] in (1, 4)), s_order_number=cnt(lambda o: o['order_status'] == 5),
                 after_sales_number=str(sum(1 for r in coll('refunds') if r['user_id'] == R.uid and r['refund_status'] in (0, 1, 2))),
-                activity_goods_number='0', pay_goods_number=cnt(lambda o: o['pay_status'] == 1))
+                activity_goods_number=str(len(typed_goods(R, '4'))), view_goods_number=str(len(typed_goods(R, '6'))),
+                pay_goods_number=str(len(typed_goods(R, '2'))))
 
 def h_noreading(R, sp):
     rows = [n for n in coll('notifications') if n['user_id'] == R.uid and n['status'] == '0']
@@ -502,8 +508,9 @@ def cart_line(c, R):
                 max_volume=inum(s.get('max_volume'), 9999), min_volume=inum(s.get('min_volume'), 1), sale_price=m(price), shop_price=price,
                 goods_price=m(price), sku_id=str(s['sku_id']), goods_sku_id=str(s['sku_id']), sku_name=s.get('item_value'), sku_sn=s.get('sku_sn'),
                 subtotal_sale_price=m(price * c['goods_number']), unit_id=str(c['unit_id']), unit_name=unit_name(c['unit_id']),
-                unit=[dict(goods_id=str(g['goods_id']), unit_id=str(c['unit_id']), unit_name=unit_name(c['unit_id']), max_volume=inum(s.get('max_volume'), 9999),
-                           min_volume=inum(s.get('min_volume'), 1), minimum_number=1, minimum_unit_id=inum(c['unit_id']))],
+                unit=[dict(goods_id=str(g['goods_id']), unit_id=str(x['unit_id']), unit_name=unit_name(x['unit_id']), max_volume=inum(x.get('max_volume'), 9999),
+                           min_volume=inum(x.get('min_volume'), 1), minimum_number=1, minimum_unit_id=inum(x['unit_id']))
+                      for x in skus_of(g['goods_id']) if x.get('item_ids') == s.get('item_ids')],
                 act_info=[], gift_goods=[], user_id=str(R.uid), create_time=c['create_time'], update_time=c['update_time'],
                 supplier_id=str(g.get('supplier_id', '')), remarks='', logistics_fee_amount='0.00')
 
@@ -536,7 +543,14 @@ def h_cartchoose(R, sp):
     for c in rows: c['is_choose'] = R.i('is_choose')
 
 def h_cartunit(R, sp):
-    for c in my_cart_rows(R): c['unit_id'] = R['unit_id']
+    # the same spec in another unit is another sku: the row moves to it, joining a row that already holds it
+    for c in my_cart_rows(R):
+        s = get('skus', c['sku_id'])
+        t = next((x for x in skus_of(c['goods_id']) if x.get('item_ids') == s.get('item_ids') and str(x['unit_id']) == R['unit_id']), None)
+        if not t: raise Err('该单位不可选')
+        o = next((x for x in mycart(R) if x is not c and str(x['sku_id']) == str(t['sku_id'])), None)
+        if o: o['goods_number'] += c['goods_number']; coll('cart').remove(c)
+        else: c.update(sku_id=t['sku_id'], unit_id=t['unit_id'])
 
 def address_of(R):
     mine = [a for a in coll('addresses') if a['user_id'] == R.uid]
