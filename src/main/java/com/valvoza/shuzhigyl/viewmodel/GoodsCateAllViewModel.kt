@@ -74,7 +74,10 @@ class GoodsCateAllViewModel(var repository: Api) : BaseRefreshViewModelSl<Any>()
 
     fun getCateTitle() {
         launch {
-            titleBeanM.value = repository.getGoodsCateTitleM(type)?.dataConvert()
+            // Fetched before titleBeanM is read: the first read of titleBeanM runs this from its
+            // lazy initializer, where reading it again would start a second LiveData.
+            val bean = repository.getGoodsCateTitleM(type)?.dataConvert()
+            titleBeanM.value = bean
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.valvoza.shuzhigyl.bean.CartGoodsBean
 import com.valvoza.shuzhigyl.databinding.ItemCartBinding
 
-private class CartNumInput(
+internal class CartNumInput(
     private val itemViewBinding: ViewBinding,
     private val item: Any,
     private val homeFragment: HomeCartFragment,

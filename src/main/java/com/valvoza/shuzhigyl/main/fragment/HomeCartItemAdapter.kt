@@ -89,39 +89,17 @@ class HomeCartItemAdapter(private val cartFragment: HomeCartFragment) :
             itemViewBinding.etItemNum.setOnClickListener {
                 numEditTc = showMsgTC(
                     cartFragment.requireActivity(), numEditTc,
-                    {
-                        // This callback puts the stored goods_number back into the field and
-                        // reprices with it.
-                        val num = item.goods_number ?: 0
-                        itemViewBinding.etItemNum.text = num.toString()
-                        cartFragment.changeNumPrice(item, num, layoutPosition); null
-                    },
+                    CartNumInput(itemViewBinding, item, cartFragment, layoutPosition),
                     "输入数量"
-                ).setShowDscEdit("输入订购数", "${item.goods_number}", 2) { str ->
-                    var num = 0
-                    try {
-                        num = str.toString().toInt()
-                    } catch (_: Exception) {
-                    }
-                    // Zero, negative or unparseable input is ignored. goods_number is stored only
-                    // after editBuyNum runs.
-                    if(num>0) {
-                        cartFragment.editBuyNum(itemViewBinding, num, item, "", true)
-                        item.goods_number = num
-                    }
-                }
+                ).setShowDscEdit("输入订购数", "${item.goods_number}", 2,
+                    textAfterListener = QuantityValidator(itemViewBinding, item, this@HomeCartItemAdapter))
             }
             // The unit arrow and picker are active only when there is more than one unit to
             // choose.
             itemViewBinding.ivUnit.visibility = if((item.unit?.size?:0) >1) View.VISIBLE else View.GONE
             itemViewBinding.llUnit.setOnClickListener {
                 if((item.unit?.size?:0) >1) {
-                    val holder = CartUnitSelectPopHolder(
-                        cartFragment) {
-                            // A unit change reaches editBuyNum with number 0 and the chosen unit
-                            // name.
-                            cartFragment.editBuyNum(itemViewBinding, 0, item, it.unit_name ?: "", false)
-                        }
+                    val holder = CartUnitSelectPopHolder(cartFragment, UnitSelectCallback(cartFragment, item))
                     holder.setData(item.unit)
                     holder.show(itemViewBinding.llUnit, item.unit_id)
                 }

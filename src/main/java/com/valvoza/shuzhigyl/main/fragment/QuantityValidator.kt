@@ -6,7 +6,7 @@ import com.valvoza.shuzhigyl.bean.CartGoodsBean
 import com.valvoza.shuzhigyl.databinding.ItemCartBinding
 
 // 校验数量
-private class QuantityValidator(
+internal class QuantityValidator(
     private val itemViewBinding: ViewBinding,
     private val item: CartGoodsBean,
     private val fragment: HomeCartItemAdapter

@@ -3,7 +3,7 @@ package com.valvoza.shuzhigyl.main.fragment
 import com.valvoza.shuzhigyl.bean.CartGoodsBean
 import com.valvoza.shuzhigyl.bean.GoodsUnit
 
-private class UnitSelectCallback(
+internal class UnitSelectCallback(
     private val fragment: HomeCartFragment,
     private val item: CartGoodsBean
 ) : (GoodsUnit) -> Unit {
