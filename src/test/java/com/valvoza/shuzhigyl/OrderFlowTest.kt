@@ -2,7 +2,6 @@ package com.valvoza.shuzhigyl
 
 import android.content.Intent
 import android.os.Bundle
-import com.valvoza.shuzhigyl.inteface.AddCartGoodsBean
 import com.valvoza.shuzhigyl.main.activity.ConfirmOrderActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import android.app.Activity
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import tools.shenle.slbaseandroid.tool.GsonUtils
 
 /** Jobs 24, 25 and 26: place an order from the cart tab, confirm it, pay it, and find it in my purchase orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +41,7 @@ class OrderFlowTest : AppTest() {
 
     /** Cart tab → 下单 → ConfirmOrderActivity → 提交; returns the intent that opens OrderToPayActivity. */
     private fun placeOrderFromCart(api: Api): Intent {
-        val goods = GsonUtils.toJson(listOf(AddCartGoodsBean("2", 2, "3", "3")))
-        runBlocking { api.addCartM(goods) }.dataConvert()
+        addThroughPopup("2")
         // The delivery address that checkout fills in (job 12 keeps it; its default is taken).
         runBlocking { api.createAddressM("张三", "13800000002", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路1号", 1) }.dataConvert()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,7 +1,6 @@
 package com.valvoza.shuzhigyl
 
 import android.content.Intent
-import com.valvoza.shuzhigyl.inteface.AddCartGoodsBean
 import com.valvoza.shuzhigyl.main.activity.GoodsDetailActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.api.Api
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import tools.shenle.slbaseandroid.tool.GsonUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,7 +28,13 @@ import com.valvoza.shuzhigyl.main.fragment.GoodsCateAllFragment
 import com.valvoza.shuzhigyl.bean.GoodsCateBeanItem
 import com.valvoza.shuzhigyl.main.fragment.HomeFragment
 import com.valvoza.shuzhigyl.main.fragment.HomeGoodsCateFragment
+import com.valvoza.shuzhigyl.main.fragment.HomePersonFragment
 import org.junit.Assert.assertEquals
+import android.view.WindowManagerGlobal
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 /** Jobs 14-23: promote-and-sell, shops, search, categories, my goods lists, a goods item's detail, favourites, coupons, the spec popup and the purchase cart tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,20 +47,6 @@ class ShoppingTest : AppTest() {
             .putExtra("goods_id", "1").putExtra("from", GoodsDetailActivity.FROM_NOMORL)
         val activity = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(activity).any { it.contains("清泉矿泉水") } })
-    }
-
-    @Test
-    fun cartTabListsAddedGoods() {
-        login()
-        // The same request the add-to-cart popup sends (GoodsCateAllViewModel.addCart).
-        val goods = GsonUtils.toJson(listOf(AddCartGoodsBean("2", 3, "3", "3")))
-        runBlocking { GlobalContext.get().get<Api>().addCartM(goods) }!!.dataConvert()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The cart tab opens once the buy permission (is_pay) has come back.
-        AppTestSupport.idleUntil { activity.mViewModel.homeIsBuyPermissionM.value == 1 }
-        activity.showShoppingCart()
-        val cart = { activity.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()?.view }
-        assertTrue(AppTestSupport.idleUntil { cart()?.let { v -> AppTestSupport.visibleTexts(v).any { it.contains("麦香饼干") } } == true })
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -145,6 +135,8 @@ class ShoppingTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
     fun job17_categoryTreeThenCategoryList() {
         login()
         val main = main()
@@ -156,9 +148,27 @@ class ShoppingTest : AppTest() {
                 .filterIsInstance<GoodsCateAllFragment>().firstOrNull { it.view?.isShown == true }
             all?.mViewModel?.beanM?.value != null && AppTestSupport.visibleTexts(main).contains("食品饮料")
         })
+        val cate = all!!
+        val shown = { cate.adapter!!.data.filterIsInstance<GoodsItem>() }
+        AppTestSupport.screenshot(main, "cate_all")
+        // 排序 › 价格从高到低, picked in the sort pop-up, orders the goods by price
+        cate.requireView().findViewById<View>(R.id.ll_sort_category)!!.performClick()
+        var pick: View? = null
+        assertTrue(AppTestSupport.idleUntil { pick = popupText("价格从高到低"); pick != null })
+        rowOf(pick!!).performClick()
+        assertTrue(AppTestSupport.idleUntil {
+            val prices = shown().map { it.sale_price_min!!.toDouble() }
+            cate.mViewModel.sort == "sale_price" && prices.size > 2 && prices == prices.sortedDescending()
+        })
+        // 品牌: the pop-up lists the brands of these goods; ticking 麦香 and closing it keeps that brand's goods
+        cate.requireView().findViewById<View>(R.id.ll_brand_category)!!.performClick()
+        assertTrue(AppTestSupport.idleUntil { pick = popupText("麦香"); pick != null })
+        assertTrue(popupText("清泉") != null)
+        rowOf(pick!!).performClick()
+        (pick!!.rootView as ViewGroup).let { views(it) }.first { it.id == R.id.tv_ok }.performClick()
+        assertTrue(AppTestSupport.idleUntil { shown().map { it.goods_name } == listOf("麦香饼干") })
         // a top category with children shows them; a child opens the goods of that category
         clickRow(main.window.decorView, "食品饮料")
-        val cate = all!!
         assertTrue(AppTestSupport.idleUntil { cate.adapter!!.data.any { it is GoodsCateBeanItem && it.category == "零食" } })
         val rv = cate.requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)!!
         views(rowWithText(rv, "零食")).first { it is TextView && it.text == "零食" }.performClick()
@@ -177,8 +187,15 @@ class ShoppingTest : AppTest() {
     fun job18_recentlyViewedNewestFirst() {
         login()
         detail("2"); detail("3")
-        val viewed = cateList(main(), HomeGoodsCateFragment.INDEX_LL, GoodsCateOtherFragment.TYPE_LL).map { it.goods_name }
+        val main = main()
+        val viewed = cateList(main, HomeGoodsCateFragment.INDEX_LL, GoodsCateOtherFragment.TYPE_LL).map { it.goods_name }
         assertEquals(listOf("柔白抽纸", "麦香饼干"), viewed.take(2))
+        val onSale = cateList(main, HomeGoodsCateFragment.INDEX_CX, GoodsCateOtherFragment.TYPE_CX).size
+        // the Me page's 浏览 and 促销 counters count what those lists hold
+        main.showPerson()
+        val me = { main.supportFragmentManager.fragments.filterIsInstance<HomePersonFragment>().firstOrNull()?.binding }
+        assertTrue(AppTestSupport.idleUntil { me()?.tvLl?.text?.toString() == viewed.size.toString() })
+        assertEquals(onSale.toString(), me()!!.tvCx.text.toString())
     }
 
     @Test
@@ -246,8 +263,59 @@ class ShoppingTest : AppTest() {
         // the cart holds the quantity shown in the popup
         val cart = runBlocking { api.getCartListM() }.dataConvert()!!.cart_list!!
         assertEquals(before + 2, cart.first { it.goods_lib_sku_id == "2" }.goods_number)
-        // put the cart back as it was, for the cart tab tests
-        runBlocking { api.addCartM(GsonUtils.toJson(listOf(AddCartGoodsBean("1", before, "2", "1")))) }.dataConvert()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
+    fun job23_manageCart() {
+        login()
+        addThroughPopup("2")
+        addThroughPopup("3")
+        val main = main()
+        main.showShoppingCart()
+        var cart: HomeCartFragment? = null
+        val server = { runBlocking { api.getCartListM() }.dataConvert()!! }
+        val line = { name: String -> server().cart_list!!.first { it.goods_name == name } }
+        val row = { name: String -> cartRow(cart!!, name) }
+        // the total at the foot is the back end's total of the ticked rows
+        val totalShown = { AppTestSupport.idleUntil { cart!!.binding.tvZj.text.toString() == UIUtilsSl.formatPrice(server().order_amount ?: "0") } }
+        assertTrue(AppTestSupport.idleUntil {
+            cart = main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()
+            cart?.view != null && row("柔白抽纸") != null && row("麦香饼干") != null
+        })
+        AppTestSupport.screenshot(main, "cart")
+        // untick one row: the back end keeps it and the total drops
+        row("柔白抽纸")!!.findViewById<View>(R.id.cb_single)!!.performClick()
+        assertTrue(AppTestSupport.idleUntil { line("柔白抽纸").is_choose == 0 })
+        assertTrue(totalShown())
+        assertTrue(!cart!!.binding.cbAll.isChecked)
+        // 全选 ticks every row again
+        cart!!.binding.cbAll.performClick()
+        assertTrue(AppTestSupport.idleUntil { server().cart_list!!.all { it.is_choose == 1 } })
+        assertTrue(totalShown())
+        // one more of an item
+        val n = line("柔白抽纸").goods_number!!
+        row("柔白抽纸")!!.findViewById<View>(R.id.iv_item_add)!!.performClick()
+        assertTrue(AppTestSupport.idleUntil { line("柔白抽纸").goods_number == n + 1 })
+        assertTrue(totalShown())
+        // another unit of the same spec, picked in the unit pop-up
+        row("柔白抽纸")!!.findViewById<View>(R.id.ll_unit)!!.performClick()
+        var unit: View? = null
+        assertTrue(AppTestSupport.idleUntil { unit = popupText("件"); unit != null })
+        AppTestSupport.screenshot(unit!!.rootView, "cart_unit_pop")
+        rowOf(unit!!).performClick()
+        assertTrue(AppTestSupport.idleUntil { line("柔白抽纸").unit_id == "4" })
+        assertTrue(totalShown())
+        // 编辑 › tick › 删除 asks first, then removes the row
+        cart!!.binding.tvEdit.performClick()
+        assertEquals("删除", cart!!.binding.tvOk.text.toString())
+        row("柔白抽纸")!!.findViewById<View>(R.id.cb_single)!!.performClick()
+        cart!!.binding.tvOk.performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
+        assertTrue(AppTestSupport.idleUntil { server().cart_list!!.none { it.goods_name == "柔白抽纸" } })
+        assertTrue(AppTestSupport.idleUntil { row("柔白抽纸") == null })
     }
 }
 
@@ -276,3 +344,31 @@ internal fun rowWithText(rv: RecyclerView, text: String): View {
     rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
     return (0 until rv.childCount).map { rv.getChildAt(it) }.first { v -> views(v).any { it is TextView && it.text.toString() == text } }
 }
+
+/** Adds goods [goodsId] as a person does: its detail page, 加入采购车, one tap on + of the first spec, then the popup's confirm. */
+internal fun addThroughPopup(goodsId: String) {
+    val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("goods_id", goodsId)
+    val a = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+    assertTrue(AppTestSupport.idleUntil { a.mViewModel.goodsDetailBeanM.value != null })
+    a.binding.tvAddShoppingCar.performClick()
+    val pop = a.goodsAddCartPopHolder!!
+    assertTrue(AppTestSupport.idleUntil { pop.adapter?.data?.isNotEmpty() == true })
+    val before = pop.adapter!!.data[0].goods_num
+    row(pop.rootView.findViewById<RecyclerView>(R.id.rv_pop)!!, 0).findViewById<View>(R.id.iv_item_add)!!.performClick()
+    assertTrue(AppTestSupport.idleUntil { pop.adapter!!.data[0].goods_num == before + 1 })
+    pop.rootView.findViewById<ViewGroup>(R.id.tv_sure)!!.let { it.getChildAt(it.childCount - 1) }.performClick()
+    assertTrue(AppTestSupport.idleUntil { a.mViewModel.addCartSuccessM.value == true })
+}
+
+/** The cart tab's row (item_cart) that shows goods [name], or null. */
+internal fun cartRow(cart: HomeCartFragment, name: String): View? {
+    val rv = cart.binding.rvBaseRecycleview
+    rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
+    return (0 until rv.childCount).map { rv.getChildAt(it) }
+        .firstOrNull { r -> views(r).any { it.id == R.id.tv_goods_item && (it as TextView).text.contains(name) } }
+}
+
+/** A text shown in a popup window (BasePopupWindow) over the activity. */
+internal fun popupText(text: String): View? = WindowManagerGlobal.getInstance().viewRootNames
+    .mapNotNull { WindowManagerGlobal.getInstance().getRootView(it) }
+    .flatMap { views(it) }.lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
