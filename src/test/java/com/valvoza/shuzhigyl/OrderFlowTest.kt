@@ -48,8 +48,7 @@ class OrderFlowTest : AppTest() {
         // The cart tab opens once the buy permission (is_pay) has come back.
         AppTestSupport.idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 }
         main.showShoppingCart()
-        val cart = { main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()?.view }
-        assertTrue(AppTestSupport.idleUntil { cart()?.let { v -> AppTestSupport.visibleTexts(v).any { it.contains("麦香饼干") } } == true })
+        assertTrue(screenShows(main, "麦香饼干"))
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().first().binding.tvOk.performClick()
         val confirm = nextStarted()!!
