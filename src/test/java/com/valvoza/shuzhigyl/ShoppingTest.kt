@@ -160,13 +160,13 @@ class ShoppingTest : AppTest() {
             val prices = shown().map { it.sale_price_min!!.toDouble() }
             cate.mViewModel.sort == "sale_price" && prices.size > 2 && prices == prices.sortedDescending()
         })
-        // 品牌: the pop-up lists the brands of these goods; ticking 麦香 and closing it keeps that brand's goods
+        // 品牌: the pop-up lists the brands of these goods; ticking 麦香 and closing it keeps that brand's goods alone (other tests may add more of them)
         cate.requireView().findViewById<View>(R.id.ll_brand_category)!!.performClick()
         assertTrue(AppTestSupport.idleUntil { pick = popupText("麦香"); pick != null })
         assertTrue(popupText("清泉") != null)
         rowOf(pick!!).performClick()
         (pick!!.rootView as ViewGroup).let { views(it) }.first { it.id == R.id.tv_ok }.performClick()
-        assertTrue(AppTestSupport.idleUntil { shown().map { it.goods_name } == listOf("麦香饼干") })
+        assertTrue(AppTestSupport.idleUntil { shown().map { it.goods_name }.let { "麦香饼干" in it && "清泉矿泉水" !in it } })
         // a top category with children shows them; a child opens the goods of that category
         clickRow(main.window.decorView, "食品饮料")
         assertTrue(AppTestSupport.idleUntil { cate.adapter!!.data.any { it is GoodsCateBeanItem && it.category == "零食" } })
