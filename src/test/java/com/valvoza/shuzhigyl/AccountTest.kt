@@ -1,6 +1,7 @@
 package com.valvoza.shuzhigyl
 
 import android.app.Activity
+import com.valvoza.shuzhigyl.AppTestSupport.shows
 import android.app.DownloadManager
 import android.content.Intent
 import android.text.Spanned
@@ -63,7 +64,6 @@ class AccountTest : AppTest() {
         Taps.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!)
     }
 
-    private fun shows(a: Activity, text: String) = AppTestSupport.idleUntil { AppTestSupport.visibleTexts(a).any { it.contains(text) } }
     private fun wait(ms: Long) = AppTestSupport.idleUntil(ms) { false }
     private fun unique() = (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
 

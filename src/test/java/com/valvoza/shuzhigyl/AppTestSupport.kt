@@ -1,21 +1,27 @@
 package com.valvoza.shuzhigyl
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldabex.library.base.UserUtils
 import com.jaldabex.library.base.bean.UserBean
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.api.Api
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.Socket
@@ -79,7 +85,48 @@ object AppTestSupport {
     }
 
     fun screenshot(activity: Activity, name: String) = screenshot(activity.window.decorView, name)
+
+    fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
+
+    fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String?>): T =
+        Robolectric.buildActivity(cls, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
+
+    /** The screen the last tap started, opened from the intent it was started with. */
+    fun <T : Activity> next(cls: Class<T>): T {
+        var intent: Intent? = null
+        assertTrue("${cls.simpleName} not started", idleUntil {
+            intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null })
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun find(v: View, p: (View) -> Boolean): View? =
+        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
+
+    /** Taps the shown word [text] under [root] (or in the newest window, for pop-ups), through the view that listens for it. */
+    fun tap(text: String, root: View? = null) {
+        var v: View? = null
+        assertTrue("no $text", idleUntil {
+            val roots = root?.let { listOf(it) } ?: WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }.reversed()
+            v = roots.firstNotNullOfOrNull { r -> find(r) { it is TextView && it.isShown && it.text.toString() == text } }; v != null })
+        var c = v!!
+        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
+        c.performClick()
+    }
+
+    /** Lays the list out so its rows exist and returns the row that shows [text] (or row [i]). */
+    fun row(rv: RecyclerView, text: String? = null, i: Int = 0): View {
+        var r: View? = null
+        assertTrue("no row ${text ?: i}", idleUntil {
+            if (rv.childCount == 0) { rv.measure(0, 0); rv.layout(0, 0, 1000, 4000) }
+            r = if (text == null) rv.getChildAt(i) else (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { c -> visibleTexts(c).any { it == text } }
+            r != null })
+        return r!!
+    }
+
+    /** A DealerSubmitText hands its click listener to its main button, the last child. */
+    fun submit(v: ViewGroup) = v.getChildAt(v.childCount - 1).performClick()
 }
+
 
 /** Base of the app's Robolectric tests: the back end runs, and each test's application starts Koin afresh. */
 abstract class AppTest {

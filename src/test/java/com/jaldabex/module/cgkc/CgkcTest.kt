@@ -44,6 +44,7 @@ import com.jaldabex.module.ddgl.placePaidOrder
 import com.jaldabex.module.ddgl.shipOrder
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.shows
 import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import kotlinx.coroutines.runBlocking
@@ -83,8 +84,6 @@ class CgkcTest : AppTest() {
         assertTrue("${F::class.simpleName} expected, at ${current(a)}", idleUntil { current(a) is F && current(a)!!.view != null })
         return current(a) as F
     }
-
-    private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
 
     private fun click(a: PurchaseStockRootActivity, id: Int) {
         assertTrue(idleUntil { a.findViewById<View>(id)?.let { it.isShown && it.width > 0 && it.height > 0 } == true })

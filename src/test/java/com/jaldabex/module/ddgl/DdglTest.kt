@@ -31,6 +31,7 @@ import com.jaldabex.module.ddgl.api.DdglApi
 import com.jaldabex.module.ddgl.view.DdglTemplateEdittext
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.shows
 import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import com.valvoza.shuzhigyl.main.api.Api
@@ -82,8 +83,6 @@ class DdglTest : AppTest() {
 
     private fun open(cls: Class<out Activity>, extras: Intent.() -> Unit = {}) =
         Robolectric.buildActivity(cls, Intent().apply(extras)).setup().get()
-
-    private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
 
     /** The intent of the [cls] screen that a tap started (screens started meanwhile, such as the main page, are passed over). */
     private fun nextStarted(cls: Class<out Activity>): Intent {

@@ -20,6 +20,7 @@ import com.jaldabex.module.dealer.fragment.DealerYhqListFragment
 import com.jaldabex.module.dealer.viewmodel.*
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.shows
 import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import com.valvoza.shuzhigyl.main.api.Api
@@ -107,7 +108,6 @@ class DealerJobsTest : AppTest() {
         return v
     }
 
-    private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
     private fun gone(a: Activity, text: String) = idleUntil { visibleTexts(a).none { it.contains(text) } }
 
     /** A time field's picker, accepted at the time it offers. */

@@ -26,6 +26,13 @@ import com.jaldabex.module.khdp.activity.KhglHyqiSetActivity
 import com.jaldabex.module.khdp.activity.KhglJfszActivity
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.shows
+import com.valvoza.shuzhigyl.AppTestSupport.open
+import com.valvoza.shuzhigyl.AppTestSupport.next
+import com.valvoza.shuzhigyl.AppTestSupport.find
+import com.valvoza.shuzhigyl.AppTestSupport.tap
+import com.valvoza.shuzhigyl.AppTestSupport.row
+import com.valvoza.shuzhigyl.AppTestSupport.submit
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,42 +54,6 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h780dp")
 class KhdpTest : AppTest() {
 
-    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String?>): T =
-        Robolectric.buildActivity(cls, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
-
-    private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
-
-    /** The screen the last tap started, opened from the intent it was started with. */
-    private fun <T : Activity> next(cls: Class<T>): T {
-        var intent: Intent? = null
-        assertTrue("${cls.simpleName} not started", idleUntil {
-            intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null })
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun find(v: View, p: (View) -> Boolean): View? =
-        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
-
-    /** Taps the shown word [text] under [root] (or in the newest window, for pop-ups), through the view that listens for it. */
-    private fun tap(text: String, root: View? = null) {
-        var v: View? = null
-        assertTrue("no $text", idleUntil {
-            val roots = root?.let { listOf(it) } ?: WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }.reversed()
-            v = roots.firstNotNullOfOrNull { r -> find(r) { it is TextView && it.isShown && it.text.toString() == text } }; v != null })
-        var c = v!!
-        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
-        c.performClick()
-    }
-
-    /** Lays the list out so its rows exist and returns the row that shows [text]. */
-    private fun row(rv: RecyclerView, text: String): View {
-        var r: View? = null
-        assertTrue("no row $text", idleUntil {
-            if (rv.childCount == 0) { rv.measure(0, 0); rv.layout(0, 0, 1000, 4000) }
-            r = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { c -> visibleTexts(c).any { it == text } }; r != null })
-        return r!!
-    }
-
     /** Presses OK on the message dialog that is showing, typing [input] into its edit box first when given. */
     private fun confirm(input: String? = null) {
         var shown: Dialog? = null
@@ -91,9 +62,6 @@ class KhdpTest : AppTest() {
         input?.let { d.findViewById<EditText>(R.id.et_dsc)!!.setText(it) }
         d.findViewById<View>(R.id.submit_dialog)!!.performClick()
     }
-
-    /** A DealerSubmitText hands its click listener to its main button, the last child. */
-    private fun submit(v: ViewGroup) = v.getChildAt(v.childCount - 1).performClick()
 
     private val api get() = GlobalContext.get().get<CustomerApi>()
 

@@ -32,6 +32,13 @@ import com.jaldabex.module.storemg.activity.furnish.ShopHomeBannerActivity
 import com.jaldabex.module.storemg.bean.SubmitShopAuthBean
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.shows
+import com.valvoza.shuzhigyl.AppTestSupport.open
+import com.valvoza.shuzhigyl.AppTestSupport.next
+import com.valvoza.shuzhigyl.AppTestSupport.find
+import com.valvoza.shuzhigyl.AppTestSupport.tap
+import com.valvoza.shuzhigyl.AppTestSupport.row
+import com.valvoza.shuzhigyl.AppTestSupport.submit
 import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import com.valvoza.shuzhigyl.main.activity.MainActivity
@@ -58,43 +65,6 @@ class StoremgTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String?>): T =
-        Robolectric.buildActivity(cls, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }).setup().get()
-
-    /** The screen the last tap started, opened from the intent it was started with. */
-    private fun <T : Activity> next(cls: Class<T>): T {
-        var intent: Intent? = null
-        assertTrue("${cls.simpleName} not started", idleUntil {
-            intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; intent != null })
-        return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    private fun shows(a: Activity, text: String) = idleUntil { visibleTexts(a).any { it.contains(text) } }
-
-    private fun find(v: View, p: (View) -> Boolean): View? =
-        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
-
-    /** Taps the shown word [text] under [root] (or in the newest window, for pop-ups), through the view that listens for it. */
-    private fun tap(text: String, root: View? = null) {
-        var v: View? = null
-        assertTrue("no $text", idleUntil {
-            val roots = root?.let { listOf(it) } ?: WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }.reversed()
-            v = roots.firstNotNullOfOrNull { r -> find(r) { it is TextView && it.isShown && it.text.toString() == text } }; v != null })
-        var c = v!!
-        while (!c.hasOnClickListeners() && c.parent is View) c = c.parent as View
-        c.performClick()
-    }
-
-    /** Lays the list out so its rows exist and returns the row that shows [text] (or row [i]). */
-    private fun row(rv: RecyclerView, text: String? = null, i: Int = 0): View {
-        var r: View? = null
-        assertTrue("no row ${text ?: i}", idleUntil {
-            if (rv.childCount == 0) { rv.measure(0, 0); rv.layout(0, 0, 1000, 4000) }
-            r = if (text == null) rv.getChildAt(i) else (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { c -> visibleTexts(c).any { it == text } }
-            r != null })
-        return r!!
-    }
-
     /** Answers the system photo picker that [a] opened with a small picture. */
     private fun pickPhoto(a: Activity) {
         val photo = File(app.cacheDir, "photo.png")
@@ -103,9 +73,6 @@ class StoremgTest : AppTest() {
         assertTrue(idleUntil { album = shadowOf(a).nextStartedActivityForResult; album != null })
         shadowOf(a).receiveResult(album!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
-
-    /** A DealerSubmitText hands its click listener to its main button, the last child. */
-    private fun submit(v: ViewGroup) = v.getChildAt(v.childCount - 1).performClick()
 
     @Test
     fun job67_fromMyAppsOverviewShowsShopAndItsTiles() {
