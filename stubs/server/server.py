@@ -3,14 +3,15 @@
 # that keeps in memory what the app sends and answers the app's Retrofit calls in the envelope
 # {code, message, time, data}. Most routes are generic operations over named collections (ROUTES below);
 # login, SMS codes, cart, checkout, payment, stock, orders, refunds and statistics have their own handlers.
-import argparse, json, os, random, re, signal, ssl, sys, threading, time
+import argparse, base64, hashlib, json, os, random, re, signal, ssl, subprocess, sys, threading, time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
-from urllib.parse import urlsplit, parse_qsl
+from urllib.parse import urlsplit, parse_qsl, quote
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 LOCK = threading.RLock()
 DB, DOCS, SEQ, TOKENS, SMS, FILES = {}, {}, {}, {}, {}, {}
 SEED = {}
+KEY = None   # the server's private key (--key): signs Alipay order strings (RSA2)
 # id field of every collection
 IDS = dict(users='id', roles='id', permissions='id', categories='id', shop_categories='id', brands='brand_id',
            units='unit_id', attributes='attr_id', goods_params='attr_id', tags='tag_id', goods='goods_id', skus='sku_id',
@@ -186,7 +187,7 @@ def v_unitvalue(s, R):
                 stock_name='库存%d' % st, goods_sku_id=str(s['sku_id']), goods_sku_unit_id=str(s['sku_id']),
                 goods_thumbnail=g.get('goods_thumbnail'), goods_name=g['goods_name'], item_ids=s.get('item_ids'),
                 market_price=s.get('market_price'), sale_price=num(s.get('sale_price')), sku_coupon=sku_coupons(s, R), sku_id=str(s['sku_id']),
-                sku_promotion=[], unit_id=str(s['unit_id']), unit_name=unit_name(s['unit_id']), max_volume=inum(s.get('max_volume'), 9999),
+                sku_promotion=sku_promotions(s['sku_id']), unit_id=str(s['unit_id']), unit_name=unit_name(s['unit_id']), max_volume=inum(s.get('max_volume'), 9999),
                 min_volume=inum(s.get('min_volume'), 1), goods_num=cart_qty(R, s['sku_id'], s['unit_id']))
 
 def prices(gid):
@@ -200,7 +201,8 @@ def tags_of(g): return [dict(get('tags', t, False) or {}, is_check=True) for t i
 def v_goods(g, R):
     p = prices(g['goods_id']); ss = skus_of(g['goods_id'])
     out = dict(g); out.update(p); out.pop('stock')
-    out.update(goods_id=str(g['goods_id']), is_sell_out='1' if p['stock'] <= 0 else '0', promotion_name='', tag=tags_of(g),
+    out.update(goods_id=str(g['goods_id']), is_sell_out='1' if p['stock'] <= 0 else '0', tag=tags_of(g),
+               promotion_name=next((x['angle_mark'] for s in ss for x in sku_promotions(s['sku_id'])), ''),
                goods_sku_id=str(ss[0]['sku_id']) if ss else '', unit_id=str(g.get('unit_id', '')), is_gift=0,
                goods_number=sum(cart_qty(R, s['sku_id']) for s in ss), stock_number=str(p['stock']), is_on_sale=str(g.get('is_on_sale')),
                share_list=dict(share_img=g.get('goods_thumbnail'), share_title=g['goods_name'],
@@ -238,9 +240,9 @@ def goods_filter(R, admin=False):
     for k, f in (('brand_id', 'brand_id'), ('supplier_id', 'supplier_id'), ('goods_id', 'goods_id')):
         if R[k]: rows = [g for g in rows if str(g.get(f)) in ids(R[k])]
     if R['tag_id']: rows = [g for g in rows if set(ids(R['tag_id'])) & set(ids(g.get('tag_arr')))]
-    if R['group_id']:
-        gr = get('groups', R['group_id'], False) or {}
-        rows = [g for g in rows if str(g['goods_id']) in ids(gr.get('goods_ids'))]
+    if R['group_id']:  # the goods group that a home ad (推荐位) names
+        ad = one('ads', group_id=R['group_id']) or {}
+        rows = [g for g in rows if str(g['goods_id']) in ids(ad.get('group_list'))]
     kw = R['keyword'] or R['goods_name']
     if kw: rows = [g for g in rows if kw in g['goods_name']]
     return rows
@@ -254,12 +256,13 @@ def h_categorylist(R, sp):
 
 def typed_goods(R, t):
     rows = goods_filter(R)
-    # list types: 2 bought before, 3 favourites, 6 recently viewed (newest first), 7 goods open to promote-and-sell
+    # list types: 2 bought before, 3 favourites, 4 in a running promotion, 6 recently viewed (newest first), 7 goods open to promote-and-sell
     if t == '2': rows = [g for g in rows if g['goods_id'] in {l['goods_id'] for o in coll('orders') if o['user_id'] == R.uid for l in o['goods']}]
     elif t in ('3', '6'):
         mine = [str(r['goods_id']) for r in reversed(coll('collections' if t == '3' else 'views')) if r['user_id'] == R.uid]
         rows = sorted([g for g in rows if str(g['goods_id']) in mine], key=lambda g: mine.index(str(g['goods_id'])))
     elif t == '7': rows = [g for g in rows if str(g.get('is_promote')) == '1']
+    elif t == '4': rows = [g for g in rows if any(sku_promotions(s['sku_id']) for s in skus_of(g['goods_id']))]
     return rows
 
 def h_goodslist(R, sp):
@@ -327,6 +330,31 @@ def h_distgoods(R, sp):
                            profit_min_price='0.00', profit_max_price='0.00', is_new='0', is_delete='0', is_disable='0') for s in skus_of(g['goods_id'])])
 
 def h_distshelf(R, sp): get('goods', R['goods_id'])['is_distribution'] = '1'
+
+def stamp(v):
+    """A time as the dealer forms send it: seconds, milliseconds or 'yyyy-MM-dd HH:mm:ss'."""
+    try: return time.mktime(time.strptime(str(v)[:19], '%Y-%m-%d %H:%M:%S'))
+    except ValueError: t = num(v); return t / 1000 if t > 1e11 else t
+
+def running(r):
+    t, st, et = time.time(), stamp(r.get('start_time')), stamp(r.get('end_time'))
+    return not any(str(r.get(k)) == '1' for k in ('is_disable', 'is_stop', 'is_complete')) and st <= t and (not et or t <= et)
+
+def promo_lines(c, r):
+    """One line a tier: 满2件打9折, 满2件赠麦香饼干×1 (每满 when the gift repeats), 拼团价¥9.90，满3人成团."""
+    if c == 'regiments':
+        return ['拼团价¥%s，满%s%s成团' % (m(r.get('regiment_price')), r.get('regiment_num'), '人' if str(r.get('regiment_type')) == '1' else '件')]
+    gift = lambda x: (x.get('gift_info') or {}).get('goods_name') or (get('goods', x.get('gift_goods_id'), False) or {}).get('goods_name', '')
+    return ['满%s件打%s折' % (x.get('number'), '%g' % (num(x.get('discount')) / 10)) if c == 'discounts' else
+            '%s%s件赠%s' % ('每满' if str(r.get('type_id')) == '2' else '满', x.get('number'),
+                           '、'.join('%s×%s' % (gift(y), y.get('gift_number') or 1) for y in x.get('gift_info') or []))
+            for x in jparse(r.get('act_info'), []) or [] if isinstance(x, dict)]
+
+def sku_promotions(sku_id):
+    """Promotions that a merchant runs on a spec (满折, 满赠, 拼团 made in the dealer module), as the detail's 促销 row reads them."""
+    return [dict(angle_mark=mark, discount=promo_lines(c, r)) for c, mark in (('discounts', '满折'), ('gifts', '满赠'), ('regiments', '拼团'))
+            for r in coll(c) if running(r) and str(sku_id) in set(ids(r.get('goods_sku_id'))) |
+            {str(x.get('goods_sku_id')) for x in jparse(r.get('goods_ids'), []) or [] if isinstance(x, dict)}]
 
 def held(c, uid): return sum(1 for u in coll('user_coupons') if u['user_id'] == uid and str(u['coupon_id']) == str(c['coupon_id']))
 
@@ -505,7 +533,9 @@ def cart_line(c, R):
     ok = inum(g.get('is_on_sale')) and not inum(g.get('is_delete')) and st > 0
     return dict(cart_id=str(c['cart_id']), goods_id=str(g['goods_id']), goods_lib_id=str(g['goods_id']), goods_lib_sku_id=str(s['sku_id']),
                 goods_name=g['goods_name'], goods_number=c['goods_number'], goods_thumbnail=g.get('goods_thumbnail'), goods_weight=g.get('goods_weight'),
-                is_choose=c['is_choose'], is_del_choose=False, is_gift=0, is_invalid=0 if ok else 1, is_collection=0, invalid_name='' if ok else '已失效',
+                is_choose=c['is_choose'], is_del_choose=False, is_gift=0, is_invalid=0 if ok else 1,
+                is_collection=1 if one('collections', user_id=R.uid, goods_id=g['goods_id']) else 0,
+                invalid_name='' if ok else '已售罄' if st <= 0 and inum(g.get('is_on_sale')) and not inum(g.get('is_delete')) else '已失效',
                 is_on_sale=inum(g.get('is_on_sale')), item_ids=s.get('item_ids'), stock_number=st, stock_name='库存%d' % st,
                 max_volume=inum(s.get('max_volume'), 9999), min_volume=inum(s.get('min_volume'), 1), sale_price=m(price), shop_price=price,
                 goods_price=m(price), sku_id=str(s['sku_id']), goods_sku_id=str(s['sku_id']), sku_name=s.get('item_value'), sku_sn=s.get('sku_sn'),
@@ -571,13 +601,22 @@ def checkout(R, rows):
     off = min(num(cp['money']), amt) if cp else 0.0
     return lines, amt, off, cp, usable, [c for c in mine if c not in usable]
 
+def invoice(R, base):
+    """The shop's invoice types (docs.invoice; type 1 is none), the one asked for (type) and its tax on [base]."""
+    cfg = DOCS.get('invoice') or {}; opts = cfg.get('data') or []
+    pick = next((x for x in opts if str(x['type']) == str(R.i('type', 1))), None) or dict(type='1', name='不开发票', values='0')
+    return cfg, opts, pick, (round(base * num(pick['values']) / 100, 2) if str(pick['type']) != '1' else 0.0)
+
 def h_checkorder(R, sp):
     lines, amt, off, cp, usable, unusable = checkout(R, my_cart_rows(R))
-    return dict(address=address_of(R), goods_list=lines, goods_amount=m(amt), coupon_money=m(off), discount_amount=m(off), shipping_fee='0.00',
-                order_amount=m(amt - off), sku_number=str(len(lines)), goods_number=str(sum(l['goods_number'] for l in lines)),
+    cfg, opts, pick, tax = invoice(R, amt - off)
+    return dict(address=address_of(R), goods_list=lines, goods_amount=m(amt), coupon_money=m(off), discount_amount='0.00', shipping_fee='0.00',
+                order_amount=m(amt - off + tax), sku_number=str(len(lines)), goods_number=str(sum(l['goods_number'] for l in lines)),
                 coupon_list=usable, n_coupon_list=unusable, coupon_id=cp['coupon_id'] if cp else '', user_coupon_id=cp['user_coupon_id'] if cp else '',
-                type=R.i('type', 1), type_name='快递配送', invoice_amount='0.00', invoice_money='0.00', values='', order_gift_goods=[],
-                order_act_info=None, invoice_data=None, delivery_date='', order_invoice_settings='0', order_invoice_settings_data=None)
+                type=inum(pick['type']), type_name=pick['name'], invoice_amount=m(tax), invoice_money=m(tax), values=pick['values'], order_gift_goods=[],
+                order_act_info=None, invoice_data=None, delivery_date='', order_invoice_settings=str(cfg.get('invoice_settings', '0')),
+                order_invoice_settings_data=dict(invoice_settings=str(cfg.get('invoice_settings', '0')), data=[
+                    dict(x, is_default='1' if x is pick else '0', is_check='0', bean=None) for x in opts]) if opts else None)
 
 PAYMENTS = [('1', '余额支付'), ('3', '微信支付'), ('4', '支付宝支付'), ('5', '线下转账')]
 
@@ -589,6 +628,7 @@ def h_addorder(R, sp):
     rows = [c for c in mycart(R) if str(c['cart_id']) in want]
     if not rows: raise Err('请选择商品')
     lines, amt, off, cp, _, _ = checkout(R, rows)
+    _, _, pick, tax = invoice(R, amt - off)
     a = address_of(R)
     if not a: raise Err('请选择收货地址')
     for c in rows:
@@ -597,9 +637,11 @@ def h_addorder(R, sp):
     order = add('orders', dict(order_sn=sn('D'), user_id=R.uid, user_name=R.user['user_name'], consignee=a['consignee'], tel=a['tel'],
                                province=a['province'], city=a['city'], county=a['county'], address=a['address'], address_obj=a,
                                goods_amount=m(amt), coupon_id=cp['coupon_id'] if cp else '', coupon_amount=m(off), discount_amount='0.00',
-                               shipping_fee='0.00', order_amount=m(amt - off), money_paid='0.00', pay_status=0, order_status=0, shipping_status=0,
+                               shipping_fee='0.00', order_amount=m(amt - off + tax), invoice_amount=m(tax), values=pick['values'], money_paid='0.00',
+                               pay_status=0, order_status=0, shipping_status=0,
                                remarks=R['remarks'] or '', arrival_time=R['arrival_time'] or '', attachment=R['attachment'] or '',
-                               invoice_data=jparse(R['invoice_data']), type=R.i('type', 1), delivery_type=2, in_status=0, comment_status=0,
+                               invoice_data=dict(jparse(R['invoice_data'], {}), type_name=pick['name']) if str(pick['type']) != '1' else None,
+                               type=inum(pick['type']), delivery_type=2, in_status=0, comment_status=0,
                                code=str(random.randint(100000, 999999)), payments=[], logs=[], packs=[], pay_time=''))
     order['order_parent_id'] = order['order_id']
     order['goods'] = [dict(rec_id=i + 1, order_goods_id=i + 1, goods_id=int(l['goods_id']), goods_sku_id=int(l['sku_id']), sku_id=l['sku_id'],
@@ -656,7 +698,7 @@ def h_payorder(R, sp):
     due = num(o['order_amount']) - num(o['money_paid'])
     if due <= 0.001: raise Err('订单已支付')
     pid = R['payment_id'] or '1'
-    if pid in ('3', '4'): raise Err('请安装%s后再支付' % ('微信' if pid == '3' else '支付宝'))
+    if pid in ('3', '4'): return online_pay(o, pid, due - num(R['balance_money']) - num(R['refund_money']))
     if pid not in ('1', '5'): raise Err('不支持的支付方式')
     u = R.user
     bal = min(num(R['balance_money']) if R['balance_money'] else (due if pid == '1' else 0), due)
@@ -669,6 +711,27 @@ def h_payorder(R, sp):
             bank_name=R['bank_name'] or '', bank_num=R['bank_num'] or '', transfer_time=R['pay_time'] or now(), order_sn=o['order_sn'])
     return dict(payment_id=pid, order_id=str(o['order_id']), out_trade_no=o['order_sn'], total=o['order_amount'], description='订单支付',
                 appid='', partnerid='', prepay_id='', noncestr='', timestamp=str(int(time.time())), sign='', attach='', api_html='')
+
+def online_pay(o, pid, amount):
+    """The request that PayUtils hands to the SDK: WeChat's APP-pay fields signed with the merchant key (MD5), or Alipay's order
+    string signed with the server's key (RSA2). Nothing is paid until the SDK's payment comes back, which needs the wallet's app."""
+    cfg, t, nonce = DOCS.get('pay', {}), str(int(time.time())), '%032x' % random.getrandbits(128)
+    out = dict(payment_id=pid, order_id=str(o['order_id']), out_trade_no=o['order_sn'], total=m(amount), description='订单支付',
+               appid='', partnerid='', prepay_id='', noncestr=nonce, timestamp=t, sign='', attach='', api_html='')
+    if pid == '3':
+        out.update(appid=DOCS['appconfig']['wx_app_id'], partnerid=cfg['wx_mch_id'], prepay_id='wx%s%s' % (time.strftime('%d%H%M%S'), nonce[:24]))
+        q = dict(appid=out['appid'], noncestr=nonce, package='Sign=WXPay', partnerid=out['partnerid'], prepayid=out['prepay_id'], timestamp=t)
+        out['sign'] = hashlib.md5(('&'.join('%s=%s' % x for x in sorted(q.items())) + '&key=' + cfg['wx_key']).encode()).hexdigest().upper()
+        out['package'] = q['package']
+    else:
+        q = dict(app_id=cfg['ali_app_id'], method='alipay.trade.app.pay', charset='utf-8', sign_type='RSA2', timestamp=now(), version='1.0',
+                 biz_content=json.dumps(dict(out_trade_no=o['order_sn'], total_amount=m(amount), subject='订单支付',
+                                             product_code='QUICK_MSECURITY_PAY'), ensure_ascii=False, separators=(',', ':')))
+        signed = subprocess.run(['openssl', 'dgst', '-sha256', '-sign', KEY], input='&'.join('%s=%s' % x for x in sorted(q.items())).encode(),
+                                capture_output=True, check=True).stdout
+        q['sign'] = base64.b64encode(signed).decode()
+        out['api_html'] = '&'.join('%s=%s' % (k, quote(v, safe='')) for k, v in q.items())
+    return out
 
 def h_orderstatus(R, sp):
     o = my_order(R)
@@ -715,12 +778,12 @@ def h_orderdetail(R, sp):
     steps = [('提交订单', 1), ('已付款', 3), ('已发货', 5), ('已完成', 6)]
     out = dict({k: v for k, v in o.items() if k not in ('payments', 'logs', 'packs', 'address_obj', 'code')}, order_id=str(o['order_id']),
                address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=[], order_amount=num(o['order_amount']),
-               order_status=st, type=st, balance_money=num(u.get('balance_money')), refund_money=num(u.get('refund_money')),
+               order_status=st, balance_money=num(u.get('balance_money')), refund_money=num(u.get('refund_money')),
                is_after_sales=1 if o['pay_status'] and o['order_status'] != -1 else 0,
                after_sales_status=0, payment_list=payment_list(), sku_number=str(len(o['goods'])),
                goods_number=str(sum(l['goods_number'] for l in o['goods'])), log_number=str(len(o['logs'])),
-               after_sales_number=str(sum(1 for r in coll('refunds') if r['order_id'] == o['order_id'])), invoice_amount='0.00',
-               special_discount_amount='0.00', order_form='1', end_time=str(int(time.time() + 1800)), minute='30', values='',
+               after_sales_number=str(sum(1 for r in coll('refunds') if r['order_id'] == o['order_id'])), invoice_amount=o.get('invoice_amount', '0.00'),
+               special_discount_amount='0.00', order_form='1', end_time=str(int(time.time() + 1800)), minute='30', values=o.get('values', ''),
                step=[dict(title=t, status=1 if st != -1 and st >= v else 0, img='') for t, v in steps])
     return out
 
@@ -2078,6 +2141,7 @@ def main():
     ap.add_argument('--cert', required=True); ap.add_argument('--key', required=True)
     ap.add_argument('--port', type=int, default=443); ap.add_argument('--host', default='127.0.0.1'); ap.add_argument('--seed', default=os.path.join(HERE, 'seed.json'))
     a = ap.parse_args()
+    global KEY; KEY = a.key
     load(a.seed)
     srv = ThreadingHTTPServer((a.host, a.port), Handler); srv.daemon_threads = True
     ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER); ctx.load_cert_chain(a.cert, a.key)

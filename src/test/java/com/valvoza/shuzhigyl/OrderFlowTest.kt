@@ -12,6 +12,14 @@ import android.widget.TextView
 import java.io.File
 import java.time.LocalDate
 import com.valvoza.shuzhigyl.main.activity.OrderListActivity
+import com.valvoza.shuzhigyl.main.activity.FapiaoSelectActivity
+import com.valvoza.shuzhigyl.main.activity.OrderDetailActivity
+import com.jaldabex.library.base.view.DealerEditText
+import com.jaldabex.module.dealer.api.DealerApi
+import android.view.ViewGroup
+import android.widget.EditText
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.valvoza.shuzhigyl.main.activity.OrderToPayActivity
 import com.valvoza.shuzhigyl.main.activity.OrderAccountNumberSelectActivity
 import com.valvoza.shuzhigyl.main.activity.PayResultActivity
@@ -39,8 +47,29 @@ class OrderFlowTest : AppTest() {
         return next
     }
 
-    /** Cart tab → 下单 → ConfirmOrderActivity → 提交; returns the intent that opens OrderToPayActivity. */
-    private fun placeOrderFromCart(api: Api): Intent {
+    /** 发票信息 › the invoice picker: tick [type], fill the named fields and 商品明细 when it asks, 确定; the confirm page gets it back. */
+    private fun pickInvoice(confirm: ConfirmOrderActivity, type: String, vararg fields: Pair<String, String>) {
+        Taps.tap(confirm, "发票信息")
+        val pick = shadowOf(confirm).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(FapiaoSelectActivity::class.java, pick.intent).setup().get()
+        Taps.tap(picker, type)
+        fields.forEach { (label, value) ->
+            var v: View? = null
+            assertTrue(AppTestSupport.idleUntil { v = AppTestSupport.find(picker.window.decorView) { it is TextView && it.isShown && it.text.toString().replace("\n", "") == label }; v != null })
+            while (v !is DealerEditText) v = v!!.parent as View
+            (AppTestSupport.find(v!!) { it is EditText } as EditText).setText(value)
+        }
+        if (fields.isNotEmpty()) {
+            Taps.tap(picker, "商品明细")
+            AppTestSupport.screenshot(picker, "invoice_pick")
+        }
+        Taps.tap(picker, "确定")
+        assertTrue(AppTestSupport.idleUntil { picker.isFinishing })
+        shadowOf(confirm).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** Cart tab → 下单 → ConfirmOrderActivity → [invoice] → 提交; returns the intent that opens OrderToPayActivity. */
+    private fun placeOrderFromCart(api: Api, invoice: (ConfirmOrderActivity) -> Unit = { pickInvoice(it, "不开发票") }): Intent {
         addThroughPopup("2")
         // The delivery address that checkout fills in (job 12 keeps it; its default is taken).
         runBlocking { api.createAddressM("张三", "13800000002", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路1号", 1) }.dataConvert()
@@ -55,6 +84,8 @@ class OrderFlowTest : AppTest() {
         assertEquals(ConfirmOrderActivity::class.java.name, confirm.component!!.className)
         val confirmActivity = Robolectric.buildActivity(ConfirmOrderActivity::class.java, confirm).setup().get()
         AppTestSupport.idleUntil(1_000) { false }
+        invoice(confirmActivity)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         confirmActivity.findViewById<android.view.View>(R.id.tv_ok)!!.performClick()
         val toPay = nextStarted()!!
         assertEquals(OrderToPayActivity::class.java.name, toPay.component!!.className)
@@ -69,6 +100,53 @@ class OrderFlowTest : AppTest() {
         val order = runBlocking { api.getOrderDetailM(orderId) }.dataConvert()!!
         val list = Robolectric.buildActivity(OrderListActivity::class.java, Intent().putExtras(Bundle().apply { putInt("index", OrderListActivity.INDEX_ALL) })).setup().get()
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(list).any { it.contains(order.order_sn!!) } })
+    }
+
+    /** Job 24: a claimed coupon picked on its card comes off, a 普通发票 picked on the confirm page adds its tax, and the order keeps it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
+    fun job24_confirmWithInvoice() {
+        login()
+        val api = GlobalContext.get().get<Api>()
+        val t = System.currentTimeMillis() / 1000
+        runBlocking { GlobalContext.get().get<DealerApi>().saveYhqM("通用立减券", t - 60, t + 86400, t - 60, t + 86400 * 30, "1", "100", "1", "1.00", "0.00", "0", null, "1", "1") }
+        val coupon = runBlocking { api.getGoodsDetailM("2") }.dataConvert()!!.attr!![0].unit_value!![0].sku_coupon!!.first { it.money == "1.00" }
+        runBlocking { api.receiveCouponM(coupon.coupon_id) }
+        val toPay = placeOrderFromCart(api) { confirm ->
+            Taps.tap(confirm, "优惠券")
+            var card: View? = null
+            assertTrue(AppTestSupport.idleUntil { card = popupText("选用")?.let { rowOf(it).parent as ViewGroup }?.let { rv -> views(rv).firstOrNull { it is TextView && it.text.endsWith("通用立减券") } }?.let { rowOf(it) }; card != null })
+            AppTestSupport.screenshot(card!!.rootView, "confirm_coupon_pop")
+            AppTestSupport.tap("选用", card)
+            AppTestSupport.tap("提交")
+            assertTrue(AppTestSupport.shows(confirm, "-¥1.00"))
+            pickInvoice(confirm, "普通发票", "发票抬头" to "演示商贸有限公司", "纳税人识别号" to "91440101MA5XXXXX0A")
+            assertTrue(AppTestSupport.shows(confirm, "发票抬头：演示商贸有限公司") && AppTestSupport.shows(confirm, "税费(3%)"))
+            assertTrue(AppTestSupport.visibleTexts(confirm).none { it == "促销优惠" })
+            AppTestSupport.screenshot(confirm, "confirm_invoice")
+        }
+        val order = runBlocking { api.getOrderDetailM(toPay.getStringExtra("order_id")!!) }.dataConvert()!!
+        assertEquals("普通发票", order.invoice_data?.type_name)
+        val detail = AppTestSupport.open(OrderDetailActivity::class.java, "order_id" to order.order_id)
+        assertTrue(AppTestSupport.shows(detail, "发票抬头：演示商贸有限公司"))
+    }
+
+    /** Job 25: 微信支付 hands the back end's pay request to the WeChat SDK, which stops where WeChat is not installed. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
+    fun job25_payByWeChatReachesTheSdk() {
+        login()
+        val pay = Robolectric.buildActivity(OrderToPayActivity::class.java, placeOrderFromCart(GlobalContext.get().get<Api>())).setup().get()
+        assertTrue(AppTestSupport.idleUntil { pay.binding.rvPay.adapter?.itemCount == 4 })
+        Taps.tap(pay, "微信支付")
+        assertEquals("3", pay.mViewModel.pay_id)
+        assertTrue(!AppTestSupport.row(pay.binding.rvPay, "微信支付").findViewById<View>(R.id.iv_zf_check)!!.isEnabled)
+        AppTestSupport.screenshot(pay, "pay_wechat_chosen")
+        AppTestSupport.submit(pay.binding.dstPay)
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "请先安装微信应用" })
+        assertTrue(!pay.mViewModel.payBeanM.value!!.prepay_id.isNullOrBlank())
     }
 
     /** Job 25: pay by offline transfer: receiving account, transfer date through the picker, voucher image; the paid result follows. */

@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldabex.library.base.bean.GoodsItem
+import com.jaldabex.module.cgkc.api.PurchaseApi
 import com.jaldabex.module.dealer.api.DealerApi
 import com.valvoza.shuzhigyl.main.activity.GoodsListCateActivity
 import com.valvoza.shuzhigyl.main.activity.GoodsSearchActivity
@@ -120,6 +121,8 @@ class ShoppingTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
     fun job16_searchByKeywordKeepsHistory() {
         login()
         val intent = Intent(app, GoodsSearchActivity::class.java).putExtra("type", "1")
@@ -129,9 +132,14 @@ class ShoppingTest : AppTest() {
         search.binding.etSearch.setText("抽纸")
         search.binding.flStartSearch.performClick()
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(search).let { t -> t.contains("柔白抽纸") && t.none { it == "清泉矿泉水" } } })
-        // the keyword is kept as history: a new search page lists it
+        // the keyword is kept as history: a new search page lists it under 历史搜索, whose bin clears it
         val next = Robolectric.buildActivity(GoodsSearchActivity::class.java, Intent(intent)).setup().get()
-        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(next).contains("抽纸") })
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(next).containsAll(listOf("历史搜索", "抽纸")) })
+        AppTestSupport.screenshot(next, "search_history")
+        Taps.tap(next.findViewById<View>(R.id.iv_del_history)!!)
+        AppTestSupport.tap("确认")
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(next).none { it == "历史搜索" || it == "抽纸" } })
+        assertTrue(runBlocking { api.getSearchInitM(1) }.dataConvert()!!.history_keyword.isNullOrEmpty())
     }
 
     @Test
@@ -165,6 +173,10 @@ class ShoppingTest : AppTest() {
         assertTrue(AppTestSupport.idleUntil { pick = popupText("麦香"); pick != null })
         assertTrue(popupText("清泉") != null)
         rowOf(pick!!).performClick()
+        // the ticked brand shows its tick
+        assertTrue(AppTestSupport.idleUntil { popupText("麦香")?.let { rowOf(it).findViewById<View>(R.id.iv_select) }?.let { it.isShown && it.width > 0 } == true })
+        pick = popupText("麦香")
+        AppTestSupport.screenshot(pick!!.rootView, "cate_brand_ticked")
         (pick!!.rootView as ViewGroup).let { views(it) }.first { it.id == R.id.tv_ok }.performClick()
         assertTrue(AppTestSupport.idleUntil { shown().map { it.goods_name }.let { "麦香饼干" in it && "清泉矿泉水" !in it } })
         // a top category with children shows them; a child opens the goods of that category
@@ -183,19 +195,47 @@ class ShoppingTest : AppTest() {
         assertTrue(AppTestSupport.visibleTexts(brand).none { it == "麦香饼干" })
     }
 
+    /** A merchant's 满折 on 麦香饼干 原味 (sku 3), made through the dealer form's own request, running from a minute ago. */
+    private fun discountOnBiscuits() {
+        val t = System.currentTimeMillis() / 1000
+        val dealer = GlobalContext.get().get<DealerApi>()
+        if (!runBlocking { dealer.getDealerMzeListM("1", "饼干满折", 1) }.dataConvert().isNullOrEmpty()) return
+        runBlocking {
+            dealer.submitCreateDealerMzeM("""[{"goods_id":"2","goods_sku_id":"3"}]""", "饼干满折", t - 60, t + 86400, "1",
+                """[{"discount":"90","number":"2","id":"0"}]""")
+        }.dataConvert()
+    }
+
     @Test
     fun job18_recentlyViewedNewestFirst() {
         login()
+        discountOnBiscuits()
         detail("2"); detail("3")
         val main = main()
         val viewed = cateList(main, HomeGoodsCateFragment.INDEX_LL, GoodsCateOtherFragment.TYPE_LL).map { it.goods_name }
         assertEquals(listOf("柔白抽纸", "麦香饼干"), viewed.take(2))
-        val onSale = cateList(main, HomeGoodsCateFragment.INDEX_CX, GoodsCateOtherFragment.TYPE_CX).size
+        // 促销 lists the goods in a merchant's running promotion, and only those
+        val promoted = cateList(main, HomeGoodsCateFragment.INDEX_CX, GoodsCateOtherFragment.TYPE_CX)
+        assertTrue(promoted.any { it.goods_name == "麦香饼干" && it.promotion_name == "满折" } && promoted.all { !it.promotion_name.isNullOrBlank() })
+        val onSale = promoted.size
         // the Me page's 浏览 and 促销 counters count what those lists hold
         main.showPerson()
         val me = { main.supportFragmentManager.fragments.filterIsInstance<HomePersonFragment>().firstOrNull()?.binding }
         assertTrue(AppTestSupport.idleUntil { me()?.tvLl?.text?.toString() == viewed.size.toString() })
         assertEquals(onSale.toString(), me()!!.tvCx.text.toString())
+    }
+
+    /** Job 19: a merchant's running promotion shows in the 促销 row of its goods' detail. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
+    fun job19_detailShowsMerchantsPromotion() {
+        login()
+        discountOnBiscuits()
+        val a = detail("2")
+        assertTrue(AppTestSupport.shows(a, "满2件打9折"))
+        assertTrue(a.binding.rlMz.isShown && AppTestSupport.visibleTexts(a.binding.rlMz).containsAll(listOf("促销", "满折")))
+        AppTestSupport.screenshot(a, "goods_detail_promotion")
     }
 
     @Test
@@ -218,6 +258,33 @@ class ShoppingTest : AppTest() {
         assertTrue(AppTestSupport.idleUntil { a.mViewModel.collectionBeanM.value?.is_collection == 0 })
         assertEquals(0, detail("3").mViewModel.goodsDetailBeanM.value!!.is_collection)
         assertTrue(cateList(main(), HomeGoodsCateFragment.INDEX_SC, GoodsCateOtherFragment.TYPE_COLLECT).none { it.goods_name == "柔白抽纸" })
+    }
+
+    /** Job 20 from the cart: a row sold out since it was added offers 加入收藏夹; 清空失效商品 then drops it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
+    fun job20_soldOutCartRowToFavourites() {
+        login()
+        addThroughPopup("1")
+        val line = runBlocking { api.getCartListM() }.dataConvert()!!.cart_list!!.first { it.goods_name == "清泉矿泉水" }
+        // the stock-take counts its spec down to none (and back at the end)
+        val stockTake = { n: Int -> runBlocking { GlobalContext.get().get<PurchaseApi>().addCheckOrder(1, null, """[{"goods_sku_id":${line.goods_lib_sku_id},"check_number":$n}]""") }.dataConvert() }
+        stockTake(0)
+        try {
+            val main = main()
+            main.showShoppingCart()
+            val rv = { main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull()?.binding?.rvBaseRecycleview }
+            assertTrue(AppTestSupport.idleUntil { rv()?.adapter?.let { a -> rv()!!.scrollToPosition(a.itemCount - 1); AppTestSupport.visibleTexts(main).contains("已售罄") } == true })
+            AppTestSupport.screenshot(main, "cart_sold_out")
+            AppTestSupport.tap("加入收藏夹", main.window.decorView)
+            assertTrue(AppTestSupport.shows(main, "已加入收藏夹"))
+            assertEquals(1, detail("1").mViewModel.goodsDetailBeanM.value!!.is_collection)
+            AppTestSupport.tap("清空失效商品", main.window.decorView)
+            assertTrue(AppTestSupport.idleUntil { runBlocking { api.getCartListM() }.dataConvert()!!.cart_list_invalid.isNullOrEmpty() })
+        } finally {
+            stockTake(line.stock_number)
+        }
     }
 
     @Test
