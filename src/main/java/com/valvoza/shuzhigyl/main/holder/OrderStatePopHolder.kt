@@ -41,8 +41,9 @@ class OrderStatePopHolder(
         // from the same layout.
         if (bindingNew == null) {
             bindingNew = HolderPopOrderStateBinding.inflate(activity.layoutInflater)
-            bindingNew!!.tvTitle.text = title
         }
+        // The base constructor asks for the views before title is assigned, so it is set here on each call.
+        bindingNew!!.tvTitle.text = title
         return bindingNew!!.root
     }
 
