@@ -21,8 +21,8 @@ import tools.shenle.slbaseandroid.view.MaxHeightRecyclerView
 
 /**
  * Single choice pop of a form field or a filter bar, on an activity or a fragment. back gets the
- * tapped item (the one already chosen, too) and its position when the pop closes, or null and -1
- * when it closed without a tap.
+ * tapped item (the one already chosen, too) and its position when the pop closes; closing it
+ * without a tap changes nothing (a filter bar's pop, backWithoutTap, gets null and -1 then).
  */
 open class BaseSingleSelectPopHolder : BaseRecycleViewDataVBHolderSl<BaseBeanSl, ItemPopSelectBinding> {
     val back: (BaseBeanSl?, Int) -> Unit
@@ -48,6 +48,7 @@ open class BaseSingleSelectPopHolder : BaseRecycleViewDataVBHolderSl<BaseBeanSl,
         }
     private var chosen: BaseBeanSl? = null
     private var pop: BasePopupWindow? = null
+    protected open val backWithoutTap get() = false
 
     override fun isUseDefault(): Boolean = false
 
@@ -114,7 +115,7 @@ open class BaseSingleSelectPopHolder : BaseRecycleViewDataVBHolderSl<BaseBeanSl,
                     override fun onDismiss() {
                         val item = chosen
                         chosen = null
-                        back(item, if (item == null) -1 else currentSelectPosition)
+                        if (item != null || backWithoutTap) back(item, if (item == null) -1 else currentSelectPosition)
                     }
                 })
             }

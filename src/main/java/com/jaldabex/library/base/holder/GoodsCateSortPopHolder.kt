@@ -12,6 +12,9 @@ class GoodsCateSortPopHolder(
     back: (BaseBeanSl?, Int) -> Unit
 ) : BaseSingleSelectPopHolder(fragment, back) {
 
+    /** Closing without a tap still calls back, so the bar puts its arrow down. */
+    override val backWithoutTap get() = true
+
     /** Back to no choice; back is not called. */
     fun clear() {
         currentSelectPosition = -1
