@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +21,7 @@ import tools.shenle.slbaseandroid.view.LoadingLayout;
  */
 public final class BaseRecycleviewNotitleBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final FrameLayout flBaseRecycleviewTop;
@@ -41,7 +41,7 @@ public final class BaseRecycleviewNotitleBinding implements ViewBinding {
   @NonNull
   public final FrameLayout flBaseRecycleviewBottom;
 
-  private BaseRecycleviewNotitleBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flBaseRecycleviewTop, @NonNull FrameLayout flBaseRecycleviewLeft, @NonNull SmartRefreshLayout srlBaseRecycleview, @NonNull RecyclerView rvBaseRecycleview, @NonNull LoadingLayout multipleStatusViewBaseRecycleview, @NonNull FrameLayout flBaseRecycleviewBottom) {
+  private BaseRecycleviewNotitleBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flBaseRecycleviewTop, @NonNull FrameLayout flBaseRecycleviewLeft, @NonNull SmartRefreshLayout srlBaseRecycleview, @NonNull RecyclerView rvBaseRecycleview, @NonNull LoadingLayout multipleStatusViewBaseRecycleview, @NonNull FrameLayout flBaseRecycleviewBottom) {
     this.rootView = rootView;
     this.flBaseRecycleviewTop = flBaseRecycleviewTop;
     this.flBaseRecycleviewLeft = flBaseRecycleviewLeft;
@@ -53,7 +53,7 @@ public final class BaseRecycleviewNotitleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -113,7 +113,7 @@ public final class BaseRecycleviewNotitleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BaseRecycleviewNotitleBinding((LinearLayout) rootView, flBaseRecycleviewTop, flBaseRecycleviewLeft, srlBaseRecycleview, rvBaseRecycleview, multipleStatusViewBaseRecycleview, flBaseRecycleviewBottom);
+      return new BaseRecycleviewNotitleBinding((RelativeLayout) rootView, flBaseRecycleviewTop, flBaseRecycleviewLeft, srlBaseRecycleview, rvBaseRecycleview, multipleStatusViewBaseRecycleview, flBaseRecycleviewBottom);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
