@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bigkoo.pickerview.view.TimePickerView
@@ -73,6 +74,12 @@ class DealerAllTimeSxPopHolder(
         if (isGroups) RecycleListStytle.list_style else RecycleListStytle.grid_style
 
     override fun getSpanCount(): Int = 3
+
+    /** The owner may call bulid() before setData: groups then take the whole width, one under another. */
+    override fun refreshView() {
+        (getRecyclerView().layoutManager as? GridLayoutManager)?.spanCount = if (isGroups) 1 else getSpanCount()
+        super.refreshView()
+    }
 
     override fun setFGLine(rv: RecyclerView) {
     }
