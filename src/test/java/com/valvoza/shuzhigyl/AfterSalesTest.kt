@@ -69,6 +69,17 @@ internal fun shot(a: Activity, name: String) {
     AppTestSupport.screenshot(a, name)
 }
 
+/** Places an order from the cart through the app's Api and (unless told not to) pays it by balance; returns its id and order_sn. */
+internal fun paidOrder(attachment: String? = null, pay: Boolean = true): Pair<String, String> = runBlocking {
+    val api = GlobalContext.get().get<Api>()
+    api.createAddressM("赵六", "13900000027", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路2号", 1).dataConvert()
+    api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}]""").dataConvert()
+    val cart = api.getCartListM().dataConvert()!!.cart_list!!.first { it.sku_id == "1" }
+    val toPay = api.submitOrderM("""[{"cart_id":${cart.cart_id}}]""", attachment = attachment).dataConvert()!!
+    if (pay) api.getPayM(toPay.order_id, "1").dataConvert()
+    toPay.order_id!! to toPay.order_sn!!
+}
+
 /** Jobs 26-30: my orders by status, an order's detail and records, its shipments, and after-sales from the request to its refund. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,16 +87,6 @@ internal fun shot(a: Activity, name: String) {
 class AfterSalesTest : AppTest() {
 
     private val api get() = GlobalContext.get().get<Api>()
-
-    /** Places an order from the cart through the app's Api and (unless told not to) pays it by balance; returns its id and order_sn. */
-    private fun paidOrder(attachment: String? = null, pay: Boolean = true): Pair<String, String> = runBlocking {
-        api.createAddressM("赵六", "13900000027", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路2号", 1).dataConvert()
-        api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}]""").dataConvert()
-        val cart = api.getCartListM().dataConvert()!!.cart_list!!.first { it.sku_id == "1" }
-        val toPay = api.submitOrderM("""[{"cart_id":${cart.cart_id}}]""", attachment = attachment).dataConvert()!!
-        if (pay) api.getPayM(toPay.order_id, "1").dataConvert()
-        toPay.order_id!! to toPay.order_sn!!
-    }
 
     private fun <T : Activity> open(cls: Class<T>, extras: Bundle = Bundle()): T =
         Robolectric.buildActivity(cls, Intent().putExtras(extras)).setup().get()

@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import android.graphics.Color
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -31,7 +33,15 @@ import com.jaldabex.module.dealer.api.DealerApi
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
+import com.jaldabex.module.cgkc.api.PurchaseApi
+import com.jaldabex.module.cgkc.purchase.PurchaseStockRootActivity
+import com.jaldabex.module.cwtj.activity.CwtjZjzhActivity
 import com.valvoza.shuzhigyl.main.activity.AppMessageActivity
+import com.valvoza.shuzhigyl.main.activity.CreateAfterSalesActivity
+import com.valvoza.shuzhigyl.main.activity.OrderDetailActivity
+import com.valvoza.shuzhigyl.main.activity.OrderShDetailActivity
+import com.valvoza.shuzhigyl.main.api.Api
+import kotlin.math.roundToInt
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.fragment.HomeFragment
 import kotlinx.coroutines.runBlocking
@@ -49,7 +59,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import tools.shenle.slbaseandroid.view.BaseViewDialog
 
-/** The shared base (issue 21): lists, images, pickers, holders and single choice, through the screens. */
+/** The shared base (issues 21, 33): lists, images, pickers, holders, single choice, dialogs, submit bars and filter pops, through the screens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")
@@ -142,13 +152,13 @@ class BaseTest : AppTest() {
         })
     }
 
-    @Test
-    fun tappingTheChosenRoleAgainKeepsItAndSaves() {
+    /** A new staff account with the role 店员, opened in its detail screen with the role popup shown; returns the screen, the popup's list and the id. */
+    private fun staffRolePopup(): Triple<ZhszZhglDetailActivity, RecyclerView, String> {
         login()
         val zhsz = GlobalContext.get().get<ZhszApi>()
         val phone = "139${System.currentTimeMillis() % 100000000}".padEnd(11, '0')
         val id = runBlocking {
-            zhsz.addZhszUserM("店员甲", phone, "123456", "123456", "1", "0").dataConvert()
+            zhsz.addZhszUserM("店员${phone.takeLast(5)}", phone, "123456", "123456", "1", "0").dataConvert()
             zhsz.getZhszUserListM(1, 100).dataConvert()!!.first { it.mobile == phone }.id
         }
         ZhszZhglDetailActivity.goHere(id)
@@ -157,6 +167,13 @@ class BaseTest : AppTest() {
         detail.binding.dstGljs.performClick()
         lateinit var rv: RecyclerView
         assertTrue(idleUntil { detail.juesTc.bindingNew?.rvPopSelect?.also { rv = it }?.isShown == true })
+        return Triple(detail, rv, id!!)
+    }
+
+    @Test
+    fun tappingTheChosenRoleAgainKeepsItAndSaves() {
+        val (detail, rv, id) = staffRolePopup()
+        val zhsz = GlobalContext.get().get<ZhszApi>()
         tapListRow(rv, 0)
         assertTrue(idleUntil { !rv.isShown })
         assertEquals("店员", detail.binding.dstGljs.dealerText)
@@ -207,5 +224,91 @@ class BaseTest : AppTest() {
         tap("发送(已选择:3 B)")
         assertTrue(choose.isFinishing)
         assertTrue(shadowOf(choose).resultIntent.getStringExtra(ChooseFileActivity.RESULT_DATA_NAME)!!.endsWith("报价单.csv"))
+    }
+
+    @Test
+    fun closingTheRolePopupWithoutATapKeepsTheRole() {
+        val (detail, rv, _) = staffRolePopup()
+        val popup = windows().last()
+        popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertTrue(idleUntil { !rv.isShown })
+        assertEquals("店员", detail.binding.dstGljs.dealerText)
+        assertEquals("1", detail.mViewModel.role_id)
+    }
+
+    @Test
+    fun dialogConfirmWordIsLightOnItsButton() {
+        PicVedioBrowserActivity.goHere("https://app.example/static/g1.png")
+        val browser = nextScreen() as PicVedioBrowserActivity
+        lateinit var page: ImageView
+        assertTrue(idleUntil { browser.binding.gallery01.getChildAt(0)?.let { it as? ImageView }?.also { page = it }?.drawable != null })
+        page.performLongClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val ok = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.submit_dialog)!!
+        assertEquals("确定", ok.text.toString())
+        assertEquals(Color.WHITE, ok.currentTextColor)
+        screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "base_dialog_confirm")
+    }
+
+    @Test
+    fun submitBarsShowTheWordsTheirLayoutsGive() {
+        login()
+        val (id, sn) = paidOrder()
+        val form = AppTestSupport.open(CreateAfterSalesActivity::class.java, "order_id" to id)
+        assertTrue(idleUntil { form.mViewModel.shSelectGoodsM.value != null })
+        assertTrue(visibleTexts(form.binding.llBottom).containsAll(listOf("取消", "提交")))
+        form.binding.dstTkje.dealerText = "1"
+        form.binding.dstBz.dealerText = "包装破损"
+        AppTestSupport.tap("提交", form.binding.llBottom)
+        assertTrue(idleUntil { form.isFinishing })
+        val req = runBlocking { GlobalContext.get().get<Api>().getShThListM(order_sn = sn, page = 1) }.dataConvert()!!.data!!.single()
+        val detail = AppTestSupport.open(OrderShDetailActivity::class.java, "after_sale_id" to req.after_sale_id)
+        AppTestSupport.tap("取消退货", detail.binding.llBottom)
+        screenshot(detail, "base_submit_bar_cancel_return")
+        tap("确定")
+        assertTrue(AppTestSupport.shows(detail, "已取消"))
+    }
+
+    @Test
+    fun orderStatePopupShowsItsTitle() {
+        login()
+        val (id, sn) = paidOrder()
+        val detail = AppTestSupport.open(OrderDetailActivity::class.java, "order_id" to id)
+        AppTestSupport.tap(sn, detail.window.decorView)
+        assertTrue(idleUntil { visibleTexts(windows().last()).contains("订单状态") })
+        screenshot(windows().last(), "base_order_state_popup")
+    }
+
+    @Test
+    fun stockListsFloatingAddStandsBottomRightOverTheList() {
+        login()
+        runBlocking { GlobalContext.get().get<PurchaseApi>().addInOrder(null, null, "", """[{"goods_sku_id":2,"number":1}]""") }.dataConvert()
+        PurchaseStockRootActivity.goHere(1)
+        val stock = nextScreen() as PurchaseStockRootActivity
+        AppTestSupport.tap("入库单")
+        assertTrue(idleUntil { stock.findViewById<RecyclerView>(R.id.rv_base_recycleview)?.childCount ?: 0 > 0 })
+        val list = stock.findViewById<View>(R.id.multiple_status_view_base_recycleview)!!.parent as ViewGroup
+        val add = list.getChildAt(list.childCount - 1) as ImageView
+        val dp = stock.resources.displayMetrics.density
+        assertTrue(add.width >= 40 * dp && add.height >= 40 * dp)
+        assertEquals(list.width - (14 * dp).roundToInt(), add.right)
+        assertEquals(list.height - (128 * dp).roundToInt(), add.bottom)
+        assertTrue(list.findViewById<View>(R.id.multiple_status_view_base_recycleview)!!.bottom >= add.bottom)
+        screenshot(stock, "base_stock_in_list")
+        add.performClick()
+        assertTrue(idleUntil { stock.findViewById<View>(R.id.clt_add_goods)?.isShown == true })
+    }
+
+    @Test
+    fun filterPopupOptionsTakeTheWidthAndShowTheChoice() {
+        login()
+        val balance = AppTestSupport.open(CwtjZjzhActivity::class.java)
+        AppTestSupport.tap("筛选", balance.window.decorView)
+        AppTestSupport.tap("审核中")
+        lateinit var option: TextView
+        assertTrue(idleUntil { (find(windows().last(), "审核中") as? TextView)?.also { option = it }?.isSelected == true })
+        assertTrue(option.width > 80 * balance.resources.displayMetrics.density)
+        screenshot(windows().last(), "base_filter_popup")
     }
 }
