@@ -1,6 +1,8 @@
 package com.bradavo.module.zhsz
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
@@ -12,13 +14,18 @@ import com.bradavo.module.zhsz.activity.ZhszJsglDetailActivity
 import com.bradavo.module.zhsz.activity.ZhszZhglActivity
 import com.bradavo.module.zhsz.activity.ZhszZhglDetailActivity
 import com.valvoza.shuzhigyl.AppTest
+import com.jaldabex.library.base.databinding.ItemCheckBinding
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
+import com.valvoza.shuzhigyl.AppTestSupport.next
+import com.valvoza.shuzhigyl.AppTestSupport.row
+import com.valvoza.shuzhigyl.AppTestSupport.tap
 import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.main.fragment.HomePersonFragment
 import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,19 +125,40 @@ class ZhszTest : AppTest() {
         list.finish()
     }
 
+    /** The colour the middle of [v] shows on screen. */
+    private fun shown(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2)
+
     @Test
-    fun job84_addedRoleShowsInList() {
+    fun job84_addedRoleShowsInListWithItsTickedPermission() {
         login()
-        val form = Robolectric.buildActivity(ZhszJsglDetailActivity::class.java, Intent()).setup().get()
-        val rv = form.binding.rvP
-        assertTrue(idleUntil { (rv.adapter?.itemCount ?: 0) > 0 })
+        // 角色管理 › 添加角色: a name, a description and the 采购管理 permission ticked
+        val list = Robolectric.buildActivity(ZhszJsglActivity::class.java).setup().get()
+        tap("添加角色", list.window.decorView)
+        val form = next(ZhszJsglDetailActivity::class.java)
+        row(form.binding.rvP, "采购管理")
         form.binding.dstName.dealerText = "role84"
         form.binding.dstDesc.dealerText = "warehouse"
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
-        rv.getChildAt(0).performClick()
-        assertTrue(form.binding.dstSubmit.tap("保存"))
+        tap("采购管理", form.binding.rvP)
+        assertTrue(idleUntil { !ItemCheckBinding.bind(row(form.binding.rvP, "采购管理")).ivRadio.isEnabled })
+        screenshot(form, "zhsz_role_add")
+        tap("保存", form.binding.dstSubmit)
         assertTrue(idleUntil { form.isFinishing })
-        assertTrue(listTexts(ZhszJsglActivity::class.java, "role84"))
+        // re-opened from the list, the role shows 采购管理 ticked and 商品管理 not, by image and word
+        tap("角色名称: role84", list.window.decorView)
+        val role = next(ZhszJsglDetailActivity::class.java)
+        val ticked = ItemCheckBinding.bind(row(role.binding.rvP, "采购管理"))
+        val other = ItemCheckBinding.bind(row(role.binding.rvP, "商品管理"))
+        screenshot(role, "zhsz_role_show")
+        assertFalse(ticked.ivRadio.isEnabled)
+        assertTrue(ticked.tvText.isSelected)
+        assertTrue(other.ivRadio.isEnabled)
+        assertNotEquals(shown(other.ivRadio), shown(ticked.ivRadio))
+        assertNotEquals(other.tvText.currentTextColor, ticked.tvText.currentTextColor)
+        // 修改 keeps the tick
+        tap("修改", role.binding.dstSubmit)
+        assertTrue(idleUntil { visibleTexts(role).contains("修改角色") })
+        screenshot(role, "zhsz_role_edit")
+        assertFalse(ItemCheckBinding.bind(row(role.binding.rvP, "采购管理")).ivRadio.isEnabled)
     }
 
     @Test

@@ -350,6 +350,7 @@ class CgkcTest : AppTest() {
         click(b, R.id.ll_purchase_order_in)
         at<CgkcOutInOrderFragment>(b)
         assertTrue(shows(b, "待出库："))
+        screenshot(b, "order_out")
         click(b, R.id.ll_confirm)
         at<CgkcRefundOrderDetailFragment>(b)
         assertTrue(shows(b, "全部出库"))
