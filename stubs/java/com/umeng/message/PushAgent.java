@@ -7,6 +7,8 @@ import android.content.Context;
 import com.umeng.message.api.UPushRegisterCallback;
 
 public class PushAgent {
+    /** Umeng common (UMConfigure) accepts a push SDK whose PushAgent declares this field, and otherwise warns of an old version. */
+    public static boolean isZyb;
     private static final String CODE = "-1";
     private static final String MESSAGE = "push service unavailable";
     private static PushAgent instance;

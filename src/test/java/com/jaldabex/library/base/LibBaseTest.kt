@@ -2,7 +2,6 @@ package com.jaldabex.library.base
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Environment
 import android.text.InputType
 import android.view.View
@@ -20,6 +19,7 @@ import com.jaldabex.module.cwtj.activity.CwtjCreateZhActivity
 import com.jaldabex.module.dealer.activity.DealerGoodsListActivity
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport
+import com.valvoza.shuzhigyl.Taps
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.main.api.Api
@@ -93,18 +93,24 @@ class LibBaseTest : AppTest() {
         AppTestSupport.screenshot(a, "pictures")
     }
 
-    /** Job 101: the system picker's file comes back as a path and DealerAddImage attaches it. */
+    /** Job 101: a document picked from the file list comes back as a path and DealerAddImage attaches it; an installer package can't be picked. */
     @Test
     fun job101_pickFileToAttach() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        val file = File(Environment.getExternalStorageDirectory().apply { mkdirs() }, "price-list.pdf").apply { writeText("prices") }
+        val dir = Environment.getExternalStorageDirectory().apply { mkdirs() }
+        val file = File(dir, "price-list.pdf").apply { writeText("prices") }
+        val apk = File(dir, "setup.apk").apply { writeText("package") }
         val a = Robolectric.buildActivity(ChooseFileActivity::class.java).setup().get()
         // Behind the system picker the screen lists the folder's files.
-        assertTrue(idleUntil { AppTestSupport.visibleTexts(a).contains(file.name) })
+        assertTrue(idleUntil { AppTestSupport.visibleTexts(a).containsAll(listOf(file.name, apk.name)) })
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(a).nextStartedActivityForResult.intent.action)
+        Taps.tap(a, apk.name)
+        assertFalse(AppTestSupport.visibleTexts(a).any { it.startsWith("发送") })
+        Taps.tap(a, file.name)
+        val send = AppTestSupport.find(a.window.decorView) { it is TextView && it.text.startsWith("发送(已选择:") }!!
+        assertTrue(idleUntil { send.isShown && send.width > 0 })
         AppTestSupport.screenshot(a, "choose-file")
-        val picker = shadowOf(a).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Taps.tap(send)
         assertTrue(a.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals(file.path, shadowOf(a).resultIntent.getStringExtra(ChooseFileActivity.RESULT_DATA_NAME))
