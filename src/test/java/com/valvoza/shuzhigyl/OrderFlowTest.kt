@@ -16,7 +16,7 @@ import com.valvoza.shuzhigyl.main.activity.FapiaoSelectActivity
 import com.valvoza.shuzhigyl.main.activity.OrderDetailActivity
 import com.jaldabex.library.base.view.DealerEditText
 import com.jaldabex.module.dealer.api.DealerApi
-import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -111,12 +111,18 @@ class OrderFlowTest : AppTest() {
         val api = GlobalContext.get().get<Api>()
         val t = System.currentTimeMillis() / 1000
         runBlocking { GlobalContext.get().get<DealerApi>().saveYhqM("通用立减券", t - 60, t + 86400, t - 60, t + 86400 * 30, "1", "100", "1", "1.00", "0.00", "0", null, "1", "1") }
-        val coupon = runBlocking { api.getGoodsDetailM("2") }.dataConvert()!!.attr!![0].unit_value!![0].sku_coupon!!.first { it.money == "1.00" }
+        val coupon = runBlocking { api.getGoodsDetailM("2") }.dataConvert()!!.attr!![0].unit_value!![0].sku_coupon!!.last { it.money == "1.00" }
         runBlocking { api.receiveCouponM(coupon.coupon_id) }
         val toPay = placeOrderFromCart(api) { confirm ->
             Taps.tap(confirm, "优惠券")
             var card: View? = null
-            assertTrue(AppTestSupport.idleUntil { card = popupText("选用")?.let { rowOf(it).parent as ViewGroup }?.let { rv -> views(rv).firstOrNull { it is TextView && it.text.endsWith("通用立减券") } }?.let { rowOf(it) }; card != null })
+            // the newest claim is the last card: a person scrolls down to it
+            assertTrue(AppTestSupport.idleUntil {
+                val rv = popupText("选用")?.let { rowOf(it).parent as RecyclerView }
+                rv?.scrollToPosition(rv.adapter!!.itemCount - 1)
+                card = rv?.let { views(it).firstOrNull { v -> v is TextView && v.text.endsWith("通用立减券") } }?.let { rowOf(it) }
+                card != null
+            })
             AppTestSupport.screenshot(card!!.rootView, "confirm_coupon_pop")
             AppTestSupport.tap("选用", card)
             AppTestSupport.tap("提交")
