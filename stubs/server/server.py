@@ -662,11 +662,12 @@ def h_payorder(R, sp):
     bal = min(num(R['balance_money']) if R['balance_money'] else (due if pid == '1' else 0), due)
     if bal > num(u.get('balance_money')) + 0.001 or (pid == '1' and bal < due - 0.001): raise Err('余额不足')
     if bal > 0:
-        u['balance_money'] = m(num(u['balance_money']) - bal); pay(o, bal, '余额支付', R)
+        u['balance_money'] = m(num(u['balance_money']) - bal); pay(o, bal, '余额支付', R, balance_money=u['balance_money'])
     rest = num(o['order_amount']) - num(o['money_paid'])
     if pid == '5' and rest > 0.001:
         pay(o, rest, '线下转账', R, remarks=R['remarks'], attachment=R['attachment'], bank_account=R['bank_account'] or '',
-            bank_name=R['bank_name'] or '', bank_num=R['bank_num'] or '', transfer_time=R['pay_time'] or now(), order_sn=o['order_sn'])
+            bank_name=R['bank_name'] or '', bank_num=R['bank_num'] or '', transfer_time=R['pay_time'] or now(), order_sn=o['order_sn'],
+            balance_money=u['balance_money'])
     return dict(payment_id=pid, order_id=str(o['order_id']), out_trade_no=o['order_sn'], total=o['order_amount'], description='订单支付',
                 appid='', partnerid='', prepay_id='', noncestr='', timestamp=str(int(time.time())), sign='', attach='', api_html='')
 
@@ -714,7 +715,7 @@ def h_orderdetail(R, sp):
     st = BUYER_STATUS.get(o['order_status'], 1)
     steps = [('提交订单', 1), ('已付款', 3), ('已发货', 5), ('已完成', 6)]
     out = dict({k: v for k, v in o.items() if k not in ('payments', 'logs', 'packs', 'address_obj', 'code')}, order_id=str(o['order_id']),
-               address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=[], order_amount=num(o['order_amount']),
+               address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=[], order_amount=num(o['order_amount']) - num(o['money_paid']),
                order_status=st, type=st, balance_money=num(u.get('balance_money')), refund_money=num(u.get('refund_money')),
                is_after_sales=1 if o['pay_status'] and o['order_status'] != -1 else 0,
                after_sales_status=0, payment_list=payment_list(), sku_number=str(len(o['goods'])),
@@ -829,6 +830,7 @@ def refund_money_back(r, R):
     o = get('orders', r['order_id']); amt = num(r['refund_money'])
     u = get('users', o['user_id'], False)
     if u: u['refund_money'] = m(num(u.get('refund_money')) + amt); u['balance_money'] = m(num(u.get('balance_money')) + amt)
+    r['balance_money'] = (u or {}).get('balance_money')   # the buyer's balance after this refund, for its funds row
     o['money_paid'] = m(num(o['money_paid']) - amt)
     for l in r['lines']:
         s = get('skus', l['sku_id'], False)
@@ -1652,14 +1654,15 @@ def h_collect(R, sp):
     share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) == '2')
     pre_share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) not in ('0', '2'))
     return dict(total_money=m(total + share + pre_share), pre_money=m(total - done + pre_share), withdraw_money=m(max(done - w, 0)),
-                pre_withdraw_money=m(w), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
+                pre_withdraw_money=m(total - done), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
 
 def h_financelist(R, sp):
     days = {}
     for o in paid_orders(R):
-        d = days.setdefault(o['create_time'][:10], dict(day=o['create_time'][:10], pay_amount=0.0, pay_count=0, cost_amount='0.00', last_amount='0.00'))
+        d = days.setdefault(o['create_time'][:10], dict(day=o['create_time'][:10], pay_amount=0.0, pay_count=0, cost_amount='0.00', last_amount=0.0))
         d['pay_amount'] += num(o['money_paid']); d['pay_count'] += 1
-    rows = [dict(d, count_id=str(i + 1), pay_amount=m(d['pay_amount']), pay_count=str(d['pay_count']), distributor_id='1', create_time=d['day'],
+        if o['order_status'] != 6: d['last_amount'] += num(o['money_paid'])   # 预估收益: the day's orders not yet settled
+    rows = [dict(d, count_id=str(i + 1), pay_amount=m(d['pay_amount']), pay_count=str(d['pay_count']), last_amount=m(d['last_amount']), distributor_id='1', create_time=d['day'],
                  update_time=d['day'], start_time=int(time.mktime(time.strptime(d['day'], '%Y-%m-%d')))) for i, d in enumerate(sorted(days.values(), key=lambda d: d['day'], reverse=True))]
     return dict(list=page(rows, R, {})[0])
 
@@ -1697,12 +1700,12 @@ def h_funds(R, sp):
     # a balance payment leaves the prepaid account (预付款), a refund returns to the rebate account (返款); offline transfers use neither
     rows = [dict(p, id=str(o['order_id']) + '-' + p['id'], order_id=str(o['order_id']), order_sn=o['order_sn'], serial_sn=o['order_sn'], type_id='1',
                  type_name='支出', pay_type=p['pay_name'], pay_name='预付款' if p['pay_name'] == '余额支付' else p['pay_name'],
-                 balance_money=(get('users', o['user_id'], False) or {}).get('balance_money'),
+                 balance_money=p.get('balance_money'),
                  company_name_simple=(get('users', o['user_id'], False) or {}).get('company_name'), create_time=p['pay_time'], payment_record_id=p['id'],
                  agent_id='1', distributor_id='1') for o in coll('orders') for p in o['payments']]
     rows += [dict(id='T' + str(r['refund_id']), order_id=str(r['order_id']), order_sn=r['order_sn'], serial_sn=r['refund_sn'], type_id='2', type_name='返款',
                   pay_type='退回余额', pay_name='返款', money_paid=r['refund_money'], status='1', remarks=r['refund_reason'],
-                  balance_money=(get('users', r['user_id'], False) or {}).get('balance_money'), create_time=r['logs'][-1]['create_time'],
+                  balance_money=r.get('balance_money'), create_time=r['logs'][-1]['create_time'],
                   payment_record_id='', agent_id='1', distributor_id='1') for r in coll('refunds') if r['refund_status'] == 4]
     for k in ('status', 'pay_name', 'type_name'):
         if R[k]: rows = [r for r in rows if r[k] == R[k]]
@@ -1735,8 +1738,10 @@ def h_bankdetail(R, sp):
 
 def goods_stats(R, key):
     rows = [g for g in coll('goods') if not inum(g.get('is_delete'))]
-    if R['category_ids']:
-        cs = set().union(*[cat_and_below(c) for c in ids(R['category_ids'])]); rows = [g for g in rows if str(g.get('category_id')) in cs]
+    cats = jparse(R['category_ids'], R['category_ids'])   # the app sends the chosen categories, [{"id": "6", "category": ...}]
+    cats = [c.get('id') if isinstance(c, dict) else c for c in cats] if isinstance(cats, list) else ids(cats)
+    if cats:
+        cs = set().union(*[cat_and_below(c) for c in cats]); rows = [g for g in rows if str(g.get('category_id')) in cs]
     sold = {}
     for o in paid_orders(R):
         for l in o['goods']:

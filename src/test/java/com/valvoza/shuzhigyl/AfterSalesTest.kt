@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.jaldabex.module.ddgl.api.DdglApi
@@ -90,6 +91,9 @@ class AfterSalesTest : AppTest() {
     private fun <T : Activity> open(cls: Class<T>, extras: Bundle = Bundle()): T =
         Robolectric.buildActivity(cls, Intent().putExtras(extras)).setup().get()
 
+    /** The newest window: the pop-up that the last tap opened. */
+    private fun popup(): View = WindowManagerGlobal.getInstance().let { g -> g.getRootView(g.viewRootNames.last()) }
+
     private fun confirmDialog() {
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
@@ -127,11 +131,18 @@ class AfterSalesTest : AppTest() {
         login()
         val file = "https://app.example/static/voucher.png"
         val (id, sn) = paidOrder(file)
-        val goods = runBlocking { api.getOrderDetailM(id) }.dataConvert()!!.goods!!.first().goods_name!!
+        val order = runBlocking { api.getOrderDetailM(id) }.dataConvert()!!
+        val goods = order.goods!!.first().goods_name!!
         val detail = open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) })
         assertTrue(screenShows(detail, sn))
         assertTrue(screenShows(detail, "已付款"))
+        // paid in full from the balance, nothing is left to pay
+        assertTrue(screenShows(detail, "待付: ¥0.00"))
         shot(detail, "job27_order_detail")
+        // the state header opens the order's steps, newest first
+        AppTestSupport.tap("待发货")
+        assertTrue(idleUntil { visibleTexts(popup()) == listOf("订单状态", "已完成", "已发货", "已付款", "提交订单", order.create_time!!) })
+        AppTestSupport.screenshot(popup(), "job27_order_state")
         detail.findViewById<View>(R.id.dst_fkxx)!!.performClick()
         nextScreen().let { assertTrue(screenShows(it, "余额支付")); shot(it, "job27_pay_records") }
         detail.findViewById<View>(R.id.dst_czrz)!!.performClick()
@@ -236,6 +247,10 @@ class AfterSalesTest : AppTest() {
         runBlocking { GlobalContext.get().get<DdglApi>().refundAgree(req.after_sale_id!!.toInt()) }.dataConvert()
         val detail = open(OrderShDetailActivity::class.java, Bundle().apply { putString("after_sale_id", req.after_sale_id) })
         assertTrue(screenShows(detail, "完成"))
+        // 退货状态 opens the request's steps
+        AppTestSupport.tap("退货状态")
+        assertTrue(idleUntil { visibleTexts(popup()).containsAll(listOf("退款状态", "已完成", "待商家收货", "待商家处理")) })
+        AppTestSupport.screenshot(popup(), "job30_refund_state")
         detail.findViewById<View>(R.id.dst_tkjl)!!.performClick()
         nextScreen().let { assertTrue(screenShows(it, "已退款")); shot(it, "job30_refund_records") }
     }

@@ -20,6 +20,10 @@ import com.jaldabex.module.cwtj.activity.CwtjSymxActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxjlActivity
 import com.jaldabex.module.cwtj.activity.CwtjZjzhActivity
 import com.jaldabex.module.cwtj.activity.SjtjZfphbActivity
+import com.jaldabex.module.cwtj.fragment.CwtjFkjlListFragment
+import com.jaldabex.library.base.view.DealerText
+import android.view.WindowManagerGlobal
+import com.valvoza.shuzhigyl.AppTestSupport
 import com.jaldabex.module.ddgl.api.DdglApi
 import com.jaldabex.module.ddgl.placeOrder
 import com.jaldabex.module.ddgl.placePaidOrder
@@ -84,23 +88,44 @@ class CwtjTest : AppTest() {
             ddgl.refundAgree(ddgl.getRefundList(order_id = id)!!.dataConvert()!!.order_list!!.first().refund_id)!!.dataConvert()
         }
         val a = open(CwtjZjzhActivity::class.java)
-        // each tab lists its own account's transactions (a row's 资金账户), none of the other's
-        fun account(tab: Int, transaction: String, own: String, other: String) {
+        // each tab lists its own account's transactions (a row's 资金账户), none of the other's; returns the newest row's 账户余额
+        fun account(tab: Int, transaction: String, own: String, other: String): Double {
             a.binding.tabLayoutTop.getTabAt(tab)!!.view.performClick()
             assertTrue(idleUntil { row(a.window.decorView, transaction)?.let { own in visibleTexts(it) } == true && other !in visibleTexts(a) })
+            return row(a.window.decorView, transaction)!!.findViewById<DealerText>(R.id.tv_sxf)!!.dealerText.toString().removePrefix("¥").toDouble()
         }
-        account(1, "支出", "预付款", "返款")
+        val paid = account(1, "支出", "预付款", "返款")
         screenshot(a, "cwtj_balance")
-        account(2, "退款36", "返款", "预付款")
+        // each row's 账户余额 is the balance after that movement: the refund put 1.00 back
+        assertEquals(paid + 1.0, account(2, "退款36", "返款", "预付款"), 0.001)
     }
 
     @Test
-    fun job38_invitationEarningsAreTheSettledInvitations() {
+    fun job38_earningsOfUnsettledOrdersAndSettledInvitations() {
         login()
-        val a = open(CwtjMainActivity::class.java)
-        // the seed's one settled invitation shared 98.00
-        assertTrue(idleUntil { a.binding.tvYqsy.text.toString() == "98.00" })
-        screenshot(a, "cwtj_earnings")
+        placePaidOrder()
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        /** 卖货预估收益 and today's 预估收益, as the earnings page shows them once opened. */
+        fun figures(shot: Boolean = false): Pair<Double, Double> {
+            val a = open(CwtjMainActivity::class.java)
+            // the seed's one settled invitation shared 98.00
+            assertTrue(idleUntil { a.binding.tvYqsy.text.toString() == "98.00" })
+            val list = a.supportFragmentManager.fragments.filterIsInstance<CwtjFkjlListFragment>().first()
+            val day = AppTestSupport.row(list.requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)!!, today)
+            if (shot) screenshot(a, "cwtj_earnings")
+            return a.binding.tvMhyg.text.toString().toDouble() to day.findViewById<TextView>(R.id.tv_ygsy)!!.text.toString().toDouble()
+        }
+        val before = figures()
+        // a paid order counts as estimated earnings, on the page and on its day, until it is settled
+        val (id, _) = placePaidOrder()
+        val amount = runBlocking { GlobalContext.get().get<Api>().getOrderDetailM(id.toString()) }!!.dataConvert()!!.money_paid!!.toDouble()
+        val paid = figures(shot = true)
+        assertEquals(before.first + amount, paid.first, 0.001)
+        assertEquals(before.second + amount, paid.second, 0.001)
+        shipOrder(id, receive = true)
+        val settled = figures()
+        assertEquals(before.first, settled.first, 0.001)
+        assertEquals(before.second, settled.second, 0.001)
     }
 
     @Test
@@ -201,6 +226,13 @@ class CwtjTest : AppTest() {
         val names = listOf("柔白抽纸") + before.map { it.goods_name!! }.filter { it != "柔白抽纸" }
         assertTrue(idleUntil { visibleTexts(a).filter { it in names }.let { it.size >= 2 && it == names.take(it.size) } })
         screenshot(a, "cwtj_ranking")
+        // the screen's filter keeps the goods of the chosen category (日用百货: 柔白抽纸)
+        AppTestSupport.tap("筛选")
+        AppTestSupport.tap("日用百货")
+        screenshot(WindowManagerGlobal.getInstance().let { g -> g.getRootView(g.viewRootNames.last()) }, "cwtj_ranking_filter")
+        AppTestSupport.tap("确定")
+        assertTrue(idleUntil { visibleTexts(a).let { "柔白抽纸" in it && "清泉矿泉水" !in it && "麦香饼干" !in it } })
+        screenshot(a, "cwtj_ranking_category")
     }
 
     @Test

@@ -114,7 +114,6 @@ class DealerAllTimeSxPopHolder(
 
     override fun initListener() {
         val binding = bindingNew()
-        binding.rvPopSelect.visibility = if (onShowKm) View.VISIBLE else View.GONE
         binding.llTime.visibility = if (isShowTime) View.VISIBLE else View.GONE
         binding.tvCz.visibility = if (isShowRest) View.VISIBLE else View.GONE
         val listAdapter = adapter as DefaultRecyclerAdapter<Any, ViewBinding>
