@@ -710,12 +710,17 @@ def date_range(rows, s, e, f='create_time'):
     if e and len(e) == 10: e += ' 23:59:59'
     return [r for r in rows if (not s or r[f] >= s) and (not e or r[f] <= e)]
 
+def left_to_pay(o):
+    """What is left to pay: the total less what was paid and what refunds gave back; nothing once cancelled."""
+    back = sum(num(r['refund_money']) for r in coll('refunds') if r['order_id'] == o['order_id'] and r['refund_status'] == 4)
+    return 0.0 if o['order_status'] == -1 else max(num(o['order_amount']) - num(o['money_paid']) - back, 0.0)
+
 def h_orderdetail(R, sp):
     o = my_order(R); u = get('users', o['user_id'], False) or {}
     st = BUYER_STATUS.get(o['order_status'], 1)
     steps = [('提交订单', 1), ('已付款', 3), ('已发货', 5), ('已完成', 6)]
     out = dict({k: v for k, v in o.items() if k not in ('payments', 'logs', 'packs', 'address_obj', 'code')}, order_id=str(o['order_id']),
-               address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=[], order_amount=num(o['order_amount']) - num(o['money_paid']),
+               address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=[], order_amount=left_to_pay(o),
                order_status=st, type=st, balance_money=num(u.get('balance_money')), refund_money=num(u.get('refund_money')),
                is_after_sales=1 if o['pay_status'] and o['order_status'] != -1 else 0,
                after_sales_status=0, payment_list=payment_list(), sku_number=str(len(o['goods'])),
