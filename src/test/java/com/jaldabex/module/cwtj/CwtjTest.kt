@@ -229,7 +229,9 @@ class CwtjTest : AppTest() {
         // the screen's filter keeps the goods of the chosen category (日用百货: 柔白抽纸)
         AppTestSupport.tap("筛选")
         AppTestSupport.tap("日用百货")
-        screenshot(WindowManagerGlobal.getInstance().let { g -> g.getRootView(g.viewRootNames.last()) }, "cwtj_ranking_filter")
+        val pop = WindowManagerGlobal.getInstance().let { g -> g.getRootView(g.viewRootNames.last()) }
+        assertTrue(idleUntil { AppTestSupport.find(pop) { it is TextView && it.text == "日用百货" }!!.isSelected })
+        screenshot(pop, "cwtj_ranking_filter")
         AppTestSupport.tap("确定")
         assertTrue(idleUntil { visibleTexts(a).let { "柔白抽纸" in it && "清泉矿泉水" !in it && "麦香饼干" !in it } })
         screenshot(a, "cwtj_ranking_category")
