@@ -947,7 +947,8 @@ DD_NAMES = {0: '待付款', 1: '待发货', 4: '部分发货', 5: '已发货', 6
 def buttons(o):
     b = {0: [0, 1, 2, 3], 1: [0, 1, 5], 4: [0, 5, 9], 5: [0, 6, 7, 9], 6: [0, 9]}.get(o['order_status'], [])
     b += [10] if any(c['order_id'] == o['order_id'] for c in coll('comments')) else []
-    t = {0: '联系买家', 1: '修改地址', 2: '修改价格', 3: '提醒付款', 5: '发货', 6: '提醒收货', 7: '收货码', 9: '配送信息', 10: '查看评价'}
+    b += [12] if any(r['order_id'] == o['order_id'] for r in coll('refunds')) else []
+    t = {0: '联系买家', 1: '修改地址', 2: '修改价格', 3: '提醒付款', 5: '发货', 6: '提醒收货', 7: '收货码', 9: '配送信息', 10: '查看评价', 12: '售后'}
     return [dict(code=c, title=t[c]) for c in b]
 
 def v_ddgl(o, R):

@@ -3,10 +3,12 @@ package com.jaldabex.module.ddgl
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.jaldabex.module.dealer.activity.DealerShopJylmSelectActivity
 import com.jaldabex.module.ddgl.activity.DdglCommentListActivity
@@ -21,6 +23,7 @@ import com.jaldabex.module.ddgl.activity.DdglDKRefundSubmitActivity
 import com.jaldabex.module.ddgl.activity.DdglHeXiaoInputActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderDetailActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderHXActivity
+import com.jaldabex.module.ddgl.activity.DdglOrderRefundListActivity
 import com.jaldabex.module.ddgl.activity.DdglOrderListActivity
 import com.jaldabex.module.ddgl.activity.DdglPSTemplateActivity
 import com.jaldabex.module.ddgl.activity.DdglRefundDetailActivity
@@ -28,8 +31,11 @@ import com.jaldabex.module.ddgl.activity.DdglRefundListActivity
 import com.jaldabex.module.ddgl.activity.DdglRefundRejectActivity
 import com.jaldabex.module.ddgl.activity.DdglShopSettingsActivity
 import com.jaldabex.module.ddgl.api.DdglApi
+import com.jaldabex.module.ddgl.fragment.DdglOrderListFragment
 import com.jaldabex.module.ddgl.view.DdglTemplateEdittext
 import com.valvoza.shuzhigyl.AppTest
+import com.valvoza.shuzhigyl.AppTestSupport
+import com.valvoza.shuzhigyl.AppTestSupport.row
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.AppTestSupport.shows
 import com.valvoza.shuzhigyl.AppTestSupport.screenshot
@@ -104,6 +110,8 @@ class DdglTest : AppTest() {
     private fun tab(a: Activity, i: Int) = a.findViewById<TabLayout>(R.id.tab_layout_top)!!.getTabAt(i)!!.view.performClick()
 
     private fun status(id: Int) = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(id.toString())!!.dataConvert()!! }.order_status
+
+    private fun consignee(id: Int) = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(id.toString())!!.dataConvert()!! }.consignee
 
     private fun refund(orderId: Int) = runBlocking { GlobalContext.get().get<DdglApi>().getRefundList(order_id = orderId)!!.dataConvert()!! }.order_list!!.first()
 
@@ -199,6 +207,26 @@ class DdglTest : AppTest() {
         confirmDialog()
         assertTrue(idleUntil { status(paid) == 6 })
         assertTrue(shows(detail(paid), "买家已收货"))
+        // after the list reloads (here by a search), a row's 修改地址 edits the order that row shows
+        val (a, aSn) = placePaidOrder()
+        val (b, _) = placePaidOrder()
+        val list = open(DdglOrderListActivity::class.java) { putExtra("index", 1) } as DdglOrderListActivity
+        val rv = list.supportFragmentManager.fragments.filterIsInstance<DdglOrderListFragment>()
+            .first { it.arguments?.getInt("type") == 1 }.binding.rvBaseRecycleview
+        row(rv, i = 1)
+        list.findViewById<EditText>(R.id.et_search)!!.setText(aSn)
+        AppTestSupport.tap("搜索", list.window.decorView)
+        assertTrue(idleUntil { visibleTexts(rv).filter { it.startsWith("订单编号") }.let { it.size == 1 && aSn in it[0] } })
+        screenshot(list, "ddgl_order_list_search")
+        AppTestSupport.tap("修改地址", row(rv))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<EditText>(R.id.et_name)!!.setText("Zhao Liu")
+        edit.findViewById<EditText>(R.id.et_phone)!!.setText("13900000059")
+        AppTestSupport.tap("确定", edit.window!!.decorView)
+        assertTrue(idleUntil { consignee(a) == "Zhao Liu" })
+        assertEquals("Li Si", consignee(b))
+        assertTrue(shows(detail(a), "Zhao Liu 13900000059"))
     }
 
     @Test
@@ -318,6 +346,11 @@ class DdglTest : AppTest() {
         assertTrue(dialogShows("您确认收货吗"))
         confirmDialog()
         assertTrue(idleUntil { refund(id).refund_status == 4 })
+        // the order offers its after-sales: 售后 lists them
+        detail(id).tapButton("售后")
+        val refunds = started(DdglOrderRefundListActivity::class.java)
+        assertTrue(shows(refunds, sn))
+        screenshot(refunds, "ddgl_order_refund_list")
     }
 
     @Test
@@ -412,5 +445,27 @@ class DdglTest : AppTest() {
         assertTrue(idleUntil { c.tet(R.id.tet_count_set_price)?.binding?.etValue?.text.toString().startsWith("9") })
         assertTrue(c.tet(R.id.tet_count_add_price)!!.binding.etValue.text.startsWith("3"))
         assertTrue(c.findViewById<View>(R.id.iv_switch_count_set)!!.isSelected)
+        // charged by order amount in two tiers: the rule rows scroll above 提交, which stays on the screen
+        c.findViewById<View>(R.id.iv_switch_price_set)!!.performClick()
+        val rv = c.findViewById<RecyclerView>(R.id.rv_price)!!
+        fun tier(i: Int, amount: String) = row(rv, i = i).findViewById<DdglTemplateEdittext>(R.id.tet_order_amount)!!.also { it.type(amount) }
+        fun fee(i: Int) = row(rv, i = i).findViewById<DdglTemplateEdittext>(R.id.tet_shipping_price)!!
+        tier(0, "100"); fee(0).type("5")
+        AppTestSupport.tap("添加区间", c.window.decorView)
+        tier(1, "200"); fee(1).type("2")
+        val save = viewWithText(c.window.decorView, "提交")!!
+        val shown = Rect()
+        assertTrue(save.getGlobalVisibleRect(shown) && shown.height() == save.height)
+        screenshot(c, "ddgl_ps_template_express_tiers")
+        tap(save)
+        assertTrue(idleUntil { c.isFinishing })
+        val d = open(DdglPSTemplateActivity::class.java)
+        tab(d, 1)
+        assertTrue(idleUntil { d.findViewById<RecyclerView>(R.id.rv_price)?.childCount == 2 })
+        val rv2 = d.findViewById<RecyclerView>(R.id.rv_price)!!
+        assertTrue(d.findViewById<View>(R.id.iv_switch_price_set)!!.isSelected)
+        val second = row(rv2, i = 1).findViewById<DdglTemplateEdittext>(R.id.tet_order_amount)!!.binding
+        assertTrue(second.etStartValue.text.startsWith("100") && second.etValue.text.startsWith("200"))
+        assertTrue(row(rv2, i = 1).findViewById<DdglTemplateEdittext>(R.id.tet_shipping_price)!!.binding.etValue.text.startsWith("2"))
     }
 }

@@ -396,8 +396,8 @@ class DdglOrderListFragment :
         }
 
 
-        // The button adapter and its click handling are built once per row view; later binds only
-        // swap the button list.
+        // The button adapter and its click handling are built once per row view; each bind swaps
+        // the button list and, in the adapter's something, the order the buttons act on.
         var adapter = itemViewBinding.rvButtons.adapter as DefaultRecyclerAdapter<DdglOrderButton, DdglItemOrderButtonBinding>?
         if (adapter == null) {
             adapter = DefaultRecyclerAdapter.getInstanceLinearLayout(
@@ -438,6 +438,7 @@ class DdglOrderListFragment :
                         view: View?,
                         position: Int
                     ) {
+                        val item = (adapter as DefaultRecyclerAdapter<*, *>).something as DdglOrderListItem
                         when (button.code) {
                             0 -> callTc = requireActivity().onToCallWindow(item.consignee_tel!!, callTc)
                             1 -> {
@@ -539,6 +540,7 @@ class DdglOrderListFragment :
             // of the row.
             linearLayoutManager.stackFromEnd = true
         }
+        adapter.something = item
         adapter.setList(item.button_type)
     }
 
