@@ -79,7 +79,7 @@ def matches(r, R, sp):
         if v in ('', None) or k in PAGING or k in sp.get('skip', ()): continue
         if k in ('keyword', 'search_ctx'):
             if not any(v in str(x) for x in r.values() if isinstance(x, (str, int))): return False
-        elif k == 'time_flag':  # tabs: activities 0 not started/1 on/2 ended; group buys 1 not started/2 on/3 ended/4 disabled
+        elif k == 'time_flag' or k == 'tag' and sp.get('coll') == 'regiments':  # tabs: activities (time_flag) 0 not started/1 on/2 ended; group buys (tag) 1 not started/2 on/3 ended/4 disabled
             tf = '4' if sp.get('coll') == 'regiments' and str(r.get('is_disable')) == '1' else time_flag(r)
             if tf != ({'1': '3', '2': '1', '3': '2'} if sp.get('coll') == 'regiments' else {'0': '3'}).get(v, v): return False
         elif k in r and not isinstance(r[k], (list, dict)):
@@ -151,7 +151,9 @@ def single_default(c, rec, R):
 
 def time_flag(r):
     if str(r.get('is_disable')) == '1' or str(r.get('is_stop')) == '1': return '2'
-    st, et, t = num(r.get('start_time')), num(r.get('end_time')), time.time()
+    # stamps (s or ms), or the 'yyyy-mm-dd HH:MM:SS' text that group buys send
+    when = lambda v: time.mktime(time.strptime(v, '%Y-%m-%d %H:%M:%S')) if isinstance(v, str) and '-' in v else num(v)
+    st, et, t = when(r.get('start_time')), when(r.get('end_time')), time.time()
     if et and et > 1e11: et /= 1000
     if st and st > 1e11: st /= 1000
     if et and et < t: return '2'
@@ -220,7 +222,7 @@ def cat_tree(c, pid=0, child='children', level=1):
     for r in coll(c):
         if str(r.get('pid', 0)) == str(pid):
             n = dict(r, category_id=r['id'], level=level, is_check=False)
-            n[child] = cat_tree(c, r['id'], child, level + 1)
+            n[child] = cat_tree(c, r['id'], child, level + 1) or None  # a leaf has none: the pickers tell leaves by a null list
             out.append(n)
     return out
 
@@ -1092,7 +1094,8 @@ def h_glist(R, sp):
     rows = goods_filter(R, True) + [g for g in coll('goods') if inum(g.get('is_delete')) and (R['keyword'] or '') in g['goods_name']]
     if cid: rows = [g for g in rows if set(ids(g.get('goods_category_id'))) & ({cid} | {str(c['id']) for c in coll('shop_categories') if str(c['pid']) == cid})]
     if R['type']: rows = [g for g in rows if goods_state(g) == R['type']]
-    if R['goods_type'] == '2': rows = [g for g in rows if g.get('is_distribution') == '1']
+    # goods types: 0 all, 1 自营, 2 平台采购, 3 推广带货; promoted goods (is_distribution 1, the row's mark) stand apart from the shop's own
+    if R['goods_type'] in ('1', '2', '3'): rows = [g for g in rows if (g.get('is_distribution') == '1') == (R['goods_type'] == '3')]
     return shape([v_goods(g, R) for g in reversed(rows)], R, dict(shape='P'))
 
 def h_gtitle(R, sp):
@@ -1102,7 +1105,7 @@ def h_gcat_get(R, sp): return dict(get('shop_categories', R['id']), category_id=
 
 def h_gcat_add(R, sp):
     r = add('shop_categories', dict(category=R['category'], pid=R.i('pid'), level=2 if R.i('pid') else 1))
-    return dict(r, category_id=r['id'], children=[])
+    return dict(r, category_id=r['id'], children=None)
 
 def h_gcat_del(R, sp):
     if any(str(r['pid']) == R['id'] for r in coll('shop_categories')): raise Err('请先删除子分类')
@@ -1500,7 +1503,8 @@ def v_coupon(c, R):
     used = sum(1 for u in coll('user_coupons') if u['coupon_id'] == c['coupon_id'] and u['status'] == 1)
     out = dict(c, coupon_id=str(c['coupon_id']), send_number=str(inum(c.get('send_number'))), use_number=str(used), isCheck=False, ffNum=0,
                is_every_month_give=0, surplus_number=str(max(inum(c.get('grant_amount')) - inum(c.get('send_number')), 0)),
-               scope='全部商品' if not c.get('goods_sku_id') else '指定商品', scope_show='', goods='', end_end_time='', id=str(c['coupon_id']),
+               scope='全部商品' if not c.get('goods_sku_id') else '指定商品', scope_show='', end_end_time='',
+               goods='部分商品' if c.get('goods_sku_id') else {'1': '门店商品', '2': '推广带货商品'}.get(str(c.get('status')), '全部商品'), id=str(c['coupon_id']),
                goods_list=[v_sku(s, R) for s in coll('skus') if str(s['sku_id']) in ids(c.get('goods_sku_id'))], shop_name=DOCS['shop'].get('shop_name'),
                logo=DOCS['shop'].get('company_logo'))
     return out
@@ -1523,6 +1527,10 @@ def v_act(r, R):
                                                           act_info=x['gift_info'] if 'gift_info' in x else dict(discount=x.get('discount')))
                            for x in r['act_info'] if isinstance(x, dict)]
     return out
+
+def h_dcadd(R, sp):  # the goods come as [{goods_id, goods_sku_id}]; a discount holds one, as its view and its edit read it
+    for x in jparse(R['goods_ids'], []):
+        add('discounts', dict(fields(R, {'act_id', 'goods_ids'}), goods_id=str(x.get('goods_id')), goods_sku_id=str(x.get('goods_sku_id'))))
 
 def h_regiment(R, sp):
     s = get('skus', R['goods_sku_id']); g = get('goods', s['goods_id'])
@@ -1892,13 +1900,13 @@ admin/goods/tag/ cget=get tags key=id; update=upd tags; add=add tags shape=O; de
 admin/goods/attribute/ attrlist=attrs; clist=gparams
 admin/goods/brand/ clist=seed brands
 admin/goods/unit/ clist=seed units
-admin/marketing/discount/ goodlist=skupick; dclist=list discounts view=act; dcquery=get discounts view=act; dcadd=add discounts; dcedit=upd discounts
+admin/marketing/discount/ goodlist=skupick; dclist=list discounts view=act; dcquery=get discounts view=act; dcadd; dcedit=upd discounts
     dcstop=upd discounts set=is_disable:1
 admin/marketing/gift/ goodlist=skupick; giftlist=skupick; gflist=list gifts view=act; gfquery=get gifts view=act; gfadd=add gifts; gfedit=upd gifts
     gfstop=upd gifts set=is_disable:1
 admin/marketing/orderactivity/ giftlist=skupick; orderaclist=list order_acts view=act; orderacquery=get order_acts view=act; orderacadd=add order_acts
     orderacedit=upd order_acts; orderacstop=upd order_acts set=is_disable:1
-admin/regiment/regiment/ regimentgoods=skupick; regimentlist=list regiments view=regiment skip=tag; regimentinfo=get regiments view=regiment
+admin/regiment/regiment/ regimentgoods=skupick; regimentlist=list regiments view=regiment; regimentinfo=get regiments view=regiment
     regimentrepublishinfo=get regiments view=regiment; regimentadd=regiment; regimentedit=regiment; regimentrepublish=regiment
     regimentcancel=upd regiments set=is_disable:1; completenow=upd regiments set=is_complete:1; regimentdel=del regiments
 admin/marketing/coupon/ add=add coupons defaults; update=upd coupons; disable=upd coupons set=is_disable:1; dlist=coupon_dlist

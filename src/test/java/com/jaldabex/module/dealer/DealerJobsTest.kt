@@ -3,6 +3,7 @@ package com.jaldabex.module.dealer
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -144,6 +145,17 @@ class DealerJobsTest : AppTest() {
         tap(action)
     }
 
+    /** The colour a person sees at the middle of [v]: the tick placeholders are solid, grey when empty and blue when ticked. */
+    private fun colourOf(v: View): Int {
+        val root = v.rootView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return shot.getPixel(at[0] + v.width / 2, at[1] + v.height / 2)
+    }
+
+    private val ticked = 0xff2f6bff.toInt()
+    private val empty = 0xffcccccc.toInt()
+
     /** The goods list's status filter (销售中, 仓库中, 已售罄, 回收站, 待审核). */
     private fun status(list: Activity, from: String, to: String) { tap(from, list.window.decorView); tap(to) }
 
@@ -157,6 +169,15 @@ class DealerJobsTest : AppTest() {
         tap("新品")
         assertTrue(shows(list, "麦香饼干"))
         assertTrue(gone(list, "柔白抽纸"))
+        // goods taken in to promote (job 14) are the ones 推广带货商品 lists, with their mark
+        runBlocking { GlobalContext.get().get<Api>().addMyCkM("3", null) }
+        val all = open(DealerGoodsListActivity::class.java)
+        assertTrue(shows(all, "麦香饼干"))
+        tap("全部", all.window.decorView)
+        tap("推广带货商品")
+        assertTrue(gone(all, "麦香饼干"))
+        assertTrue(find(row(all, "柔白抽纸")) { it.id == R.id.tv_tj_bq } != null)
+        screenshot(all, "dealer_goods_list_promoted")
     }
 
     @Test // 44
@@ -208,7 +229,11 @@ class DealerJobsTest : AppTest() {
         answer(form, DealerSelectUnitActivity::class.java) { tap("包", it.window.decorView) }
         tap("规格信息", form.window.decorView)
         answer(form, DealerSelectSpecActivity::class.java) { spec ->
-            tap("选择规格名", spec.window.decorView); tap("口味"); tap("确定")
+            tap("选择规格名", spec.window.decorView); tap("口味")
+            val name = seen("口味")!!.parent as View
+            assertEquals(ticked, colourOf(find(name) { it.id == R.id.iv_select_state }!!))
+            screenshot(name.rootView, "dealer_spec_name_pop")
+            tap("确定")
             tap("选择规格值", spec.window.decorView); tap("原味"); tap("确定")
             screenshot(spec, "dealer_select_spec")
             tap("规格明细", spec.window.decorView)
@@ -258,7 +283,9 @@ class DealerJobsTest : AppTest() {
         pickTime("结束时间")
         type("发放总量", "20")
         submit(form)
-        assertTrue(shows(open(DealerYhqListActivity::class.java), "饮用水满50减5"))
+        val list = open(DealerYhqListActivity::class.java)
+        assertTrue(shows(list, "饮用水满50减5（部分商品）"))
+        screenshot(list, "dealer_yhq_list")
     }
 
     @Test // 49
@@ -309,7 +336,13 @@ class DealerJobsTest : AppTest() {
         type("订单满足", "2")
         type("打折比例", "90")
         submit(form)
-        assertTrue(shows(open(DealerMzeListActivity::class.java), "满2件打9折"))
+        // opened again for an edit, it holds its goods and saves
+        tap("编辑", row(open(DealerMzeListActivity::class.java), "满2件打9折"))
+        val edit = next(DealerCreateMzeActivity::class.java)
+        assertTrue(shows(edit, "麦香饼干"))
+        submit(edit)
+        tap("满2件打9折", row(open(DealerMzeListActivity::class.java), "满2件打9折"))
+        assertTrue(shows(next(DealerCreateMzeActivity::class.java), "麦香饼干"))
     }
 
     @Test // 52
@@ -353,7 +386,22 @@ class DealerJobsTest : AppTest() {
         pickTime("开始时间")
         pickTime("结束时间")
         submit(form, confirm = false)
-        assertTrue(shows(open(DealerPtListActivity::class.java), "清泉矿泉水"))
+        // it starts in an hour: 未开始 lists it until it is ended, then 已失效 only
+        val list = open(DealerPtListActivity::class.java)
+        tap("结束", row(list, "清泉矿泉水"))
+        tap("确定")
+        assertTrue(gone(list, "清泉矿泉水"))
+        tap("已失效", list.window.decorView)
+        row(list, "清泉矿泉水")
+        screenshot(list, "dealer_pt_list_disabled")
+        for (tab in listOf("进行中", "已结束")) {
+            tap(tab, list.window.decorView)
+            idleUntil(1_500) { false }
+            assertTrue(tab, visibleTexts(list).none { it.contains("清泉矿泉水") })
+        }
+        val again = open(DealerPtListActivity::class.java)
+        idleUntil(1_500) { false }
+        assertTrue(visibleTexts(again).none { it.contains("清泉矿泉水") })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -363,9 +411,17 @@ class DealerJobsTest : AppTest() {
     fun createStoreClassificationWhilePicking() {
         login()
         val pick = open(DealerSelectClassifyActivity::class.java)
-        assertTrue(shows(pick, "热销"))
-        vm<DealerClassifyMoreSelectViewModel>(pick).createTag("节日礼盒", null, 0, 1)
+        val tick = { find(row(pick, "新品")) { it.id == R.id.iv_select_state }!! }
+        assertEquals(empty, colourOf(tick()))
+        tap("新品", pick.window.decorView)
+        assertTrue(idleUntil { colourOf(tick()) == ticked })
+        screenshot(pick, "dealer_select_classify")
+        tap("新建分类", pick.window.decorView)
+        find(seen("创建一级分类")!!.parent as View) { it.id == R.id.iv_creat }!!.performClick()
+        (find(seen("新建分类")!!.rootView) { it is EditText } as EditText).setText("节日礼盒")
+        tap("确定")
         assertTrue(shows(pick, "节日礼盒"))
+        assertTrue(shows(open(DealerSelectClassifyActivity::class.java), "节日礼盒"))
     }
 
     @Test // 54
@@ -374,9 +430,15 @@ class DealerJobsTest : AppTest() {
         assertTrue(shows(open(DealerPjmgListActivity::class.java), "麦香饼干"))
         val detail = open(DealerPjmgDetailActivity::class.java, "comment_id" to "1")
         assertTrue(shows(detail, "饼干很香"))
-        vm<DealerPjmgDetailViewModel>(detail).onSubmit("1", "谢谢惠顾")
+        val hidden = detail.binding.cbDefault.isChecked
+        detail.binding.etContent.setText("谢谢惠顾")
+        tap("不公开展示该评价", detail.window.decorView)
+        screenshot(detail, "dealer_pjmg_detail")
+        tap("提交", detail.window.decorView)
         assertTrue(idleUntil { detail.isFinishing })
-        assertTrue(shows(open(DealerPjmgDetailActivity::class.java, "comment_id" to "1"), "谢谢惠顾"))
+        val again = open(DealerPjmgDetailActivity::class.java, "comment_id" to "1")
+        assertTrue(shows(again, "谢谢惠顾"))
+        assertEquals(!hidden, again.binding.cbDefault.isChecked)
     }
 
     @Test // 55 (no submit API: the code stops at picking goods for the customer)

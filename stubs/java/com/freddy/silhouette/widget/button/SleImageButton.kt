@@ -17,11 +17,13 @@ open class SleImageButton @JvmOverloads constructor(
             refreshDrawableState()
         }
 
-    // The button type (Silhouette's type attribute); only kept here.
-    private var type = 0
+    // The layout's image: a state list that shows the enabled, checked ... state.
+    private val stateImage = drawable
 
+    // The button type (Silhouette's type attribute): 0 shows the image it is given, any other its
+    // state image again.
     fun setType(type: Int) {
-        this.type = type
+        if (type != 0 && drawable !== stateImage) setImageDrawable(stateImage)
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
