@@ -169,14 +169,18 @@ class DealerJobsTest : AppTest() {
         tap("新品")
         assertTrue(shows(list, "麦香饼干"))
         assertTrue(gone(list, "柔白抽纸"))
-        // goods taken in to promote (job 14) are the ones 推广带货商品 lists, with their mark
-        runBlocking { GlobalContext.get().get<Api>().addMyCkM("3", null) }
+        // goods taken in to promote (job 14) are the ones 推广带货商品 lists, with their mark; this one has no stock yet
+        runBlocking {
+            api.addDealerGoodsM("带货纸巾", null, null, null, null, null, null, 1, "[]", "[]", null, null, null)
+            GlobalContext.get().get<Api>().addMyCkM(api.getDealerGoodsListM("3", 1, keyword = "带货纸巾").dataConvert()!![0].goods_id, null)
+        }
         val all = open(DealerGoodsListActivity::class.java)
         assertTrue(shows(all, "麦香饼干"))
         tap("全部", all.window.decorView)
         tap("推广带货商品")
         assertTrue(gone(all, "麦香饼干"))
-        assertTrue(find(row(all, "柔白抽纸")) { it.id == R.id.tv_tj_bq } != null)
+        status(all, "销售中", "已售罄")
+        assertTrue(find(row(all, "带货纸巾")) { it.id == R.id.tv_tj_bq } != null)
         screenshot(all, "dealer_goods_list_promoted")
     }
 
