@@ -17,6 +17,7 @@ import com.jaldabex.library.base.activity.BaseMVVMActivity
 import com.jaldabex.library.base.view.DealerEditText
 import com.jaldabex.module.dealer.activity.*
 import com.jaldabex.module.dealer.api.DealerApi
+import com.jaldabex.module.dealer.fragment.BaseDealerGoodsListFragment
 import com.jaldabex.module.dealer.fragment.DealerYhqListFragment
 import com.jaldabex.module.dealer.viewmodel.*
 import com.valvoza.shuzhigyl.AppTest
@@ -176,6 +177,8 @@ class DealerJobsTest : AppTest() {
         }
         val all = open(DealerGoodsListActivity::class.java)
         assertTrue(shows(all, "麦香饼干"))
+        // the filter bar offers the goods types once its choices have come
+        assertTrue(idleUntil { all.supportFragmentManager.fragments.filterIsInstance<BaseDealerGoodsListFragment>()[0].mViewModel.titleBeanM.value != null })
         tap("全部", all.window.decorView)
         tap("推广带货商品")
         assertTrue(gone(all, "麦香饼干"))
