@@ -83,7 +83,7 @@ def matches(r, R, sp):
             tf = '4' if sp.get('coll') == 'regiments' and str(r.get('is_disable')) == '1' else time_flag(r)
             if tf != ({'1': '3', '2': '1', '3': '2'} if sp.get('coll') == 'regiments' else {'0': '3'}).get(v, v): return False
         elif k in r and not isinstance(r[k], (list, dict)):
-            if re.search(r'(name|_sn|title|tel|mobile|tag)$', k):
+            if re.search(r'(name|name_simple|_sn|title|tel|mobile|tag)$', k):
                 if v not in str(r[k]): return False
             elif str(r[k]) != v: return False
     return True
@@ -206,7 +206,7 @@ def v_goods(g, R):
                share_list=dict(share_img=g.get('goods_thumbnail'), share_title=g['goods_name'],
                                share_url='https://b2b.shop.example/goods/detail?goods_id=%s' % g['goods_id']), reasons_rejection='',
                sale_price=p['sale_price_min'], sale_num=inum(g.get('sale_num')), category_id=inum(g.get('category_id')),
-               applause_rate='100%', tag_info=[t['tag'] for t in tags_of(g)], isChecked=False, block_type=0, itemType=0,
+               applause_rate='100', tag_info=[t['tag'] for t in tags_of(g)], isChecked=False, block_type=0, itemType=0,
                is_distribution=inum(g.get('is_distribution')), sku_info=sku_info(ss[0]) if ss else None)
     return out
 
@@ -220,7 +220,7 @@ def cat_tree(c, pid=0, child='children', level=1):
     for r in coll(c):
         if str(r.get('pid', 0)) == str(pid):
             n = dict(r, category_id=r['id'], level=level, is_check=False)
-            n[child] = cat_tree(c, r['id'], child, level + 1)
+            n[child] = cat_tree(c, r['id'], child, level + 1) or None  # a leaf has no children list
             out.append(n)
     return out
 
@@ -1428,15 +1428,20 @@ def h_inorder_in(R, sp):
 
 # ---------------------------------------------------------------- customers, coupons, marketing
 def v_customer(c, R):
+    # the customer's paid orders: those of the buyer account with the customer's phone (as customer_of finds them)
+    paid = [o for o in coll('orders') if num(o['money_paid']) > 0 and c.get('tel') and (get('users', o['user_id'], False) or {}).get('mobile') == c['tel']]
+    total = sum(num(o['money_paid']) for o in paid)
     return dict(c, user_id=str(c['user_id']), tag_list=[dict(t, is_check=True) for t in coll('user_tags') if str(t['tag_id']) in ids(c.get('user_tag'))],
                 coupon_num=str(sum(1 for u in coll('user_coupons') if u['user_id'] == c['user_id'] and coupon_ok(u))),
-                user_distributor_id=str(c['user_id']), isCheck=False, cost_order='0', membership_dec_count='0')
+                user_distributor_id=str(c['user_id']), isCheck=False, cost_order=m(total / len(paid) if paid else 0), membership_dec_count='0',
+                cost_count=m(total), order_count=str(len(paid)), last_cost_time=max([o.get('pay_time') or '' for o in paid] + [c.get('last_cost_time') or '']))
 
 def h_customers(R, sp):
-    rows = [c for c in coll('customers') if matches(c, R, dict(skip={'is_membership'}))]
+    rows = [v_customer(c, R) for c in coll('customers') if matches(c, R, dict(skip={'is_membership'}))]
+    # 仅看会员 sends 1; unticked it sends 0, which leaves every customer in
     if R['is_membership'] == '1': rows = [c for c in rows if c.get('membership_type_id') not in ('', '0', None)]
-    if R['is_membership'] == '0': rows = [c for c in rows if c.get('membership_type_id') in ('', '0', None)]
-    return shape([v_customer(c, R) for c in reversed(rows)], R, dict(shape='P'))
+    for f in ('last_cost_time', 'create_time', 'membership_time'): rows = date_range(rows, R[f + '_start'], R[f + '_end'], f)
+    return shape(list(reversed(rows)), R, dict(shape='P'))
 
 def h_useradd(R, sp):
     if any(c['tel'] == R['tel'] for c in coll('customers')): raise Err('该手机号已存在')
@@ -1465,6 +1470,8 @@ def h_membership(R, sp, add_=True):
                  membership_time=c.get('membership_time') or now(), membership_end_time=now(st + R.i('months') * 30 * 86400))
     else: c.update(membership_type_id='0', membership_type_name='', membership_time='', membership_end_time='')
 
+def h_usertagset(R, sp): get('customers', R['user_id'])['user_tag'] = ','.join(ids(R['user_tag']))  # sent as ["1","3"], read as text
+
 def h_tagdel(R, sp):
     gone = set(ids(R['tag_ids'])); DB['user_tags'] = [t for t in coll('user_tags') if str(t['tag_id']) not in gone]
     for c in coll('customers'): c['user_tag'] = ','.join(t for t in ids(c.get('user_tag')) if t not in gone)
@@ -1479,13 +1486,14 @@ def h_datacount(R, sp):
                 membership_cost_order_num='0', membership_cost_count='0.00')
 
 def h_usercoupons(R, sp):
-    rows = [dict(get('coupons', u['coupon_id'], False) or {}, **v_ucoupon(u, R), id=str(u['user_coupon_id']), ffNum=0, is_every_month_give=0)
+    rows = [dict(dict(get('coupons', u['coupon_id'], False) or {}, **v_ucoupon(u, R)), id=str(u['user_coupon_id']), ffNum=0, is_every_month_give=0,
+                 use_end_time=str(int(u['end_ts'] * 1000)), scope_show='全部商品' if not u.get('goods_sku_id') else '指定商品')
             for u in reversed(coll('user_coupons')) if str(u['user_id']) == R['user_id']]
     return shape(rows, R, dict(shape='P'))
 
 def h_couponstouser(R, sp):
     for x in jparse(R['coupon_list'], ids(R['coupon_list'])):
-        cid, n = (x.get('coupon_id'), inum(x.get('number') or x.get('ffNum') or 1)) if isinstance(x, dict) else (x, 1)
+        cid, n = (x.get('coupon_id'), inum(x.get('num'), 1)) if isinstance(x, dict) else (x, 1)
         for _ in range(max(n, 1)): give_coupon(get('coupons', cid), inum(R['user_id']))
 
 def h_couponsend(R, sp):
@@ -1548,20 +1556,30 @@ def block(bid, kind='activity'):
 def h_carouselinfo(R, sp, kind):
     b = block(0, kind); return dict(b, block_name=b['block_name'] or ('轮播' if kind == 'carousel' else '导航'))
 
+def link_name(t, i):
+    """The name a link shows: its goods, category (with its parents, as the picker joins them), group or tag."""
+    if t == 'category':
+        names, c = [], get('shop_categories', i, False)
+        while c: names.insert(0, c['category']); c = get('shop_categories', c['pid'], False) if c.get('pid') else None
+        return '/'.join(names)
+    c, f = dict(good=('goods', 'goods_name'), goods=('goods', 'goods_name'), group=('groups', 'group_name'), tag=('tags', 'tag')).get(t, (None, None))
+    return (get(c, i, False) or {}).get(f) or '' if c else ''
+
 def h_carouselset(R, sp, kind):
-    b = block(0, kind); b['item_list'] = [dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x)
-                                          for i, x in enumerate(jparse(R[kind], []))]
+    b = block(0, kind); b['item_list'] = [dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name=link_name(x.get('link_type'), x.get('link_id')),
+                                                    image_url=''), **x) for i, x in enumerate(jparse(R[kind], []))]
 
 def h_actinfo(R, sp):
     b = block(R['block_id'] or 0)
     return dict(b, goods_list=[v_goods(g, R) for g in coll('goods') if str(g['goods_id']) in [str(x) for x in b['goods_list']]], position=0,
-                template_id=str(b['template_id']))
+                template_id=b.get('template') or str(b['template_id']))
 
 def h_actset(R, sp):
     b = block(R['block_id'] if R.i('block_id') > 0 else nid('blocks'))
     gl = jparse(R['goods_list'], ids(R['goods_list']))
-    b.update(block_name=R['block_name'] or '', item_name=R['item_name'] or '', template_id=R.i('template_id'), start_time=R['start_time'] or '',
-             end_time=R['end_time'] or '', goods_list=[x.get('goods_id') if isinstance(x, dict) else x for x in gl])
+    # the style comes as its name (only_goods_name ...), which the block's own view reads back; the home page reads a number
+    b.update(block_name=R['block_name'] or '', item_name=R['item_name'] or '', template_id=R.i('template_id'), template=R['template_id'] or '', start_time=R['start_time'] or '',
+             end_time=R['end_time'] or '', goods_list=[x.get('link_id') if isinstance(x, dict) else x for x in gl])  # sent as [{link_id, sort}]
 
 def h_advertinfo(R, sp):
     b = block(R['block_id'], 'advert'); return dict(b, item_list=b['item_list'])
@@ -1585,6 +1603,12 @@ def h_decorate(R, sp):
                 coupon=dict(block(0, 'coupon'), block_name='优惠券', item_list=[dict(coupon_id=c['coupon_id'], coupon_name=c['coupon_name'], money=c['money'],
                      dec_money=c['money'], order_money=c['order_money'], status=inum(c.get('status'))) for c in coll('coupons') if str(c.get('is_disable')) == '0']),
                 temporary_activity=acts)
+
+def h_groupupd(R, sp):
+    # a rename sends no goods; 添加商品 sends only the goods it adds, which join those the group holds
+    g = get('groups', R['id']); f = fields(R, {'id'})
+    if 'goods_ids' in f: f['goods_ids'] = ids(g.get('goods_ids')) + [x for x in ids(f['goods_ids']) if x not in ids(g.get('goods_ids'))]
+    g.update(f); g['update_time'] = now()
 
 def h_shopinfo(R, sp): return dict({k: v for k, v in DOCS['shop'].items() if k != 'name_update_num'})
 
@@ -1809,9 +1833,12 @@ def h_ocr_license(R, sp):
                 registeredCapital='', validPeriod='')
 
 def h_ocr_idcard(R, sp):
-    d = DOCS.get('apply_info', {})
-    return dict(face=dict(name=d.get('name', ''), idNumber=d.get('idNumber', ''), address=d.get('address', ''), birthDate=d.get('birthday', ''), ethnicity=''),
-                back=dict(issueAuthority='', validPeriod='', start_time=d.get('id_card_stime', ''), end_time=d.get('id_card_etime', '')))
+    d = DOCS.get('apply_info', {})  # id_card_type 1 reads the portrait side, 2 the national emblem side
+    st, et = d.get('id_card_stime', ''), d.get('id_card_etime', '')
+    return dict(face=dict(name=d.get('name', ''), sex=d.get('sex', ''), idNumber=d.get('idNumber', ''), address=d.get('address', ''), birthDate=d.get('birthday', ''),
+                          ethnicity='') if R['id_card_type'] != '2' else None,
+                back=dict(issueAuthority='', validPeriod='%s-%s' % (st.replace('-', '.'), et.replace('-', '.')) if st and et else '', start_time=st, end_time=et)
+                if R['id_card_type'] != '1' else None)
 
 def h_areas(R, sp): return SEED.get('regions', [])
 
@@ -1907,7 +1934,7 @@ admin/custom/custom/ userlist=customers; usercoupons; coupontouser=couponstouser
     usertagadd=add user_tags shape=O view=tag; membershipadd; usertagdel=tagdel; usertagedit=upd user_tags; moneyintegral
     memberinfo=get customers view=customer; datacount; benefitslog=list member_orders shape=P; benefitsgoodslist=benefitgoods
     benefitscouponslist=benefitcoupons; userintegrallog=integrallog; membershipinfo; usertags=list user_tags view=tag rev=0; membershipremove
-    membershipset=docset membership; useradd; moneyintegralset=docset money_integral; usertagset=upd customers
+    membershipset=docset membership; useradd; moneyintegralset=docset money_integral; usertagset
 admin/distributor/wxapply/ getbanklist=seed banks shape=P skip=bank_account_type; getbrancheslist=seed branches shape=P; arealinkage=areas
     getmerchantinfo=doc merchant_info; savesettlementaccount=docset merchant_info; subaccountinfo=subaccount
 admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=bankcards
@@ -1918,7 +1945,7 @@ admin/finance/customerfunds/ agentlist; payorder=payorderlist
 admin/analyze/analyze/ goodsvisitlist=visitstats; goodssalelist=salestats; categorylist=analyze_cats
 admin/distributor/distributor/ getapplyinfo=applyinfo; getprotocol=doc protocol; getshareinfo=doc share_info
 admin/store/inviteopenstore/ subinfo; ocrbusinesslicense=ocr_license; ocridcard=ocr_idcard
-admin/goods/group/ dlist=list groups shape=P view=group; add=add groups; cget=get groups key=id view=group; update=upd groups key=id
+admin/goods/group/ dlist=list groups shape=P view=group; add=add groups; cget=get groups key=id view=group; update=groupupd
     delete=del groups key=id
 admin/goods/goodsgroup/ delete=groupgoodsdel
 admin/user/personnel/ add=staff_save; update=staff_save; cget=get users key=id view=staff; dlist=list users shape=P view=staff rev=0 company; delete=staff_del
@@ -1970,7 +1997,7 @@ FN.update(
     navinfo=lambda R, sp: h_carouselinfo(R, sp, 'navigate'),
     carouselinfo=lambda R, sp: h_carouselinfo(R, sp, 'carousel'), carouselset=lambda R, sp: h_carouselset(R, sp, 'carousel'),
     shopgoods=lambda R, sp: page([v_goods(g, R) for g in goods_filter(R)], R, {})[0],
-    groupgoodsdel=lambda R, sp: get('groups', R['group_id']).update(goods_ids=[x for x in ids(get('groups', R['group_id']).get('goods_ids')) if x != R['goods_id']]),
+    groupgoodsdel=lambda R, sp: get('groups', R['group_id']).update(goods_ids=[x for x in ids(get('groups', R['group_id']).get('goods_ids')) if x not in ids(R['goods_id'])]),
 )
 
 def parse_routes():

@@ -7,7 +7,9 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldabex.library.base.view.DealerTimeSxView
+import com.jaldabex.module.dealer.activity.DealerUserYhqListActivity
 import com.jaldabex.module.dealer.activity.DealerYhqFfListActivity
+import com.jaldabex.module.dealer.fragment.DealerUserYhqListFragment
 import com.valvoza.shuzhigyl.AppTestSupport.screenshot
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import org.robolectric.annotation.Config
@@ -19,11 +21,14 @@ import com.jaldabex.module.khdp.activity.CustomerActivity
 import com.jaldabex.module.khdp.activity.KhdpJfmxActivity
 import com.jaldabex.module.khdp.activity.KhdpUserListActivity
 import com.jaldabex.module.khdp.activity.KhdpWdxjListActivity
+import com.jaldabex.module.khdp.activity.KhglCreateTagActivity
 import com.jaldabex.module.khdp.activity.KhglCreateUserActivity
 import com.jaldabex.module.khdp.activity.KhglCustomerDetialActivity
 import com.jaldabex.module.khdp.activity.KhglGiveJfActivity
 import com.jaldabex.module.khdp.activity.KhglHyqiSetActivity
 import com.jaldabex.module.khdp.activity.KhglJfszActivity
+import com.jaldabex.module.khdp.activity.KhglSelectUserActivity
+import com.jaldabex.module.khdp.fragment.KhdpUserListFragment
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.AppTestSupport.shows
@@ -107,15 +112,34 @@ class KhdpTest : AppTest() {
     }
 
     @Test
-    fun job76_listAndSearchCustomers() {
+    fun job76_listSearchAndFilterCustomers() {
         login()
         val tel = newTel()
-        addCustomer("搜索客户76", tel)
+        val id = addCustomer("搜索客户76", tel)
+        // the customer is made a VIP
+        val detail = open(KhglCustomerDetialActivity::class.java, "user_id" to id)
+        tap("开通VIP", detail.window.decorView)
+        confirm("3")
+        assertTrue(idleUntil { find(tel).membership_type_id != "0" })
         val list = open(KhdpUserListActivity::class.java)
         assertTrue(shows(list, "搜索客户76"))
         list.findViewById<EditText>(R.id.et_search)!!.setText(tel)
         list.findViewById<View>(R.id.tv_search)!!.performClick()
         assertTrue(idleUntil { visibleTexts(list).let { t -> t.any { it.contains("搜索客户76") } && t.none { it.contains("张三") } } })
+        list.findViewById<EditText>(R.id.et_search)!!.setText("")
+        list.findViewById<View>(R.id.tv_search)!!.performClick()
+        // 筛选 by the day they became customers (today), 仅看会员 left unticked: the VIP stays, 张三 (2024) goes
+        tap("筛选", list.window.decorView)
+        val filter = next(KhglSelectUserActivity::class.java)
+        // each date field opens the picker on top of the screen; its 确定 takes the day offered, today
+        val decor = filter.window.decorView as ViewGroup
+        listOf(filter.binding.khTimeS, filter.binding.khTimeE).forEach { it.performClick(); tap("确定", decor.getChildAt(decor.childCount - 1)) }
+        assertEquals(java.time.LocalDate.now().toString(), filter.binding.khTimeE.text.toString())
+        screenshot(filter, "khgl_select_user")
+        tap("确定", filter.binding.tvOk)
+        val rows = list.supportFragmentManager.findFragmentById(R.id.fragment_main) as KhdpUserListFragment
+        assertTrue(idleUntil { rows.adapter?.data.orEmpty().let { d -> d.any { it.user_name == "搜索客户76" } && d.none { it.user_name == "张三" } } })
+        screenshot(list, "khdp_user_list")
     }
 
     @Test
@@ -139,12 +163,33 @@ class KhdpTest : AppTest() {
         assertTrue(shows(again, "有效至"))
         assertTrue(shows(again, "常买矿泉水"))
         screenshot(again, "khgl_user_detail")
-        // 赠送优惠券 opens the coupon list for this customer
+        // a tag picked under 客户标签 shows, and again after re-opening
+        tap("客户标签", again.window.decorView)
+        val tags = next(KhglCreateTagActivity::class.java)
+        tap("老客户", tags.window.decorView)
+        tap("确定", tags.window.decorView)
+        assertTrue(idleUntil { tags.isFinishing })
+        shadowOf(again).receiveResult(tags.intent, shadowOf(tags).resultCode, shadowOf(tags).resultIntent)
+        assertTrue(shows(open(KhglCustomerDetialActivity::class.java, "user_id" to id), "老客户"))
+        // 赠送优惠券 opens the coupon list for this customer; 3 of one coupon are sent
         tap("赠送优惠券", again.window.decorView)
         val coupons = next(DealerYhqFfListActivity::class.java)
         assertEquals(id, coupons.mViewModel.user_id)
-        // its rows, the shop's coupons, load before the test ends
-        assertTrue(shows(coupons, "已使用(张)"))
+        val coupon = row(find(coupons.window.decorView) { it is RecyclerView } as RecyclerView, "满100减10（）")
+        find(coupon) { it.id == R.id.et_ff_num }.let { (it as EditText).setText("3") }
+        find(coupon) { it.id == R.id.cb_single }!!.performClick()
+        screenshot(coupons, "khgl_send_coupons")
+        tap("确定", coupons.window.decorView)
+        confirm()
+        assertTrue(idleUntil { coupons.isFinishing })
+        assertTrue(idleUntil { again.binding.tvYhqCount.text.toString() == "3" })
+        // 可用优惠券 lists the three with their end day
+        tap("可用优惠券", again.window.decorView)
+        val held = next(DealerUserYhqListActivity::class.java)
+        val heldRows = held.supportFragmentManager.findFragmentById(R.id.fragment_main) as DealerUserYhqListFragment
+        assertTrue(idleUntil { heldRows.adapter?.data?.size == 3 })
+        assertTrue(shows(held, "有效期至 2030-01-01"))
+        screenshot(held, "khgl_user_coupons")
     }
 
     @Test
@@ -191,9 +236,16 @@ class KhdpTest : AppTest() {
     }
 
     @Test
-    fun job82_downlineShowsInList() {
+    fun job82_downlineShowsInListAndSearch() {
         login()
-        assertTrue(shows(open(KhdpWdxjListActivity::class.java), "邻里便利店"))
+        val list = open(KhdpWdxjListActivity::class.java)
+        assertTrue(shows(list, "邻里便利店"))
+        // searched by part of its name it is found; by a name no shop has, the list empties
+        fun search(text: String) { list.findViewById<EditText>(R.id.et_search)!!.setText(text); list.findViewById<View>(R.id.tv_search)!!.performClick() }
+        search("无此店")
+        assertTrue(idleUntil { visibleTexts(list).none { it.contains("邻里便利店") } })
+        search("邻里")
+        assertTrue(shows(list, "邻里便利店"))
     }
 
     @Test

@@ -24,7 +24,13 @@ import com.jaldabex.module.storemg.activity.ShopPosterActivity
 import com.jaldabex.module.storemg.activity.ShopTimeActivity
 import com.jaldabex.module.storemg.activity.ShopTrimActivity
 import com.jaldabex.module.storemg.activity.ShopZfszActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopFurnishAddGoodsManagerActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopFurnishActivitiesEditActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopFurnishActivityChoseGoodsActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopFurnishActivityChoseTimeActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishAddGroupActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopFurnishChoseSingleCateActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopFurnishDelGoodsManagerActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishChoseGroupActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishGoodsManagerEditActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopGroupChoseGoodsActivity
@@ -138,8 +144,7 @@ class StoremgTest : AppTest() {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY) // Luban decodes the picked photo, which the native graphics mode can't open here
-    fun job70_albumBannerAndBlockSwitchAreKept() {
+    fun job70_albumBannerLinkActivityBlockAndSwitchAreKept() {
         login()
         tap("店铺装修", open(ShopManagementActivity::class.java).window.decorView)
         tap("首页样式", next(ShopTrimActivity::class.java).window.decorView)
@@ -157,15 +162,51 @@ class StoremgTest : AppTest() {
         pickPhoto(banner)
         assertTrue(idleUntil { !banner.mViewModel.shopCompany.value.isNullOrEmpty() })
         val url = banner.mViewModel.shopCompany.value!!
+        // its link goes to a category picked from the list, whose name it shows
+        tap("+ 添加链接", row(banner.binding.bannerAddRecyclerview))
+        tap("分类")
+        val cate = next(ShopFurnishChoseSingleCateActivity::class.java)
+        tap("热销", cate.window.decorView)
+        assertTrue(idleUntil { cate.mViewModel.resultList.isNotEmpty() })
+        screenshot(cate, "storemg_chose_cate")
+        tap("确定", cate.window.decorView)
+        assertTrue(idleUntil { cate.isFinishing })
+        assertTrue(shows(banner, "热销"))
+        screenshot(banner, "storemg_home_banner")
         tap("保存", banner.window.decorView)
         assertTrue(idleUntil { banner.isFinishing })
         val again = open(ShopHomeStyleActivity::class.java)
         assertTrue(idleUntil { again.mViewModel.homeBean.value?.get(0)?.banners?.any { it.image_url == url } == true })
         assertEquals(style.mViewModel.homeBean.value!![1].isDisable, again.mViewModel.homeBean.value!![1].isDisable)
+        assertTrue(shows(open(ShopHomeBannerActivity::class.java), "热销"))
+        // a new activity block: its term, a style and a goods picked, saved; the home page lists it with them
+        val act = Robolectric.buildActivity(ShopFurnishActivitiesEditActivity::class.java, Intent().putExtra("number", 0)).setup().get()
+        tap("活动期限", act.window.decorView)
+        val term = next(ShopFurnishActivityChoseTimeActivity::class.java)
+        term.binding.tvStartTime.performClick()
+        tap("确定", term.window.decorView)
+        term.binding.tvEndTime.performClick()
+        tap("确定", term.window.decorView)
+        tap("保存", term.window.decorView)
+        shadowOf(act).receiveResult(term.intent, shadowOf(term).resultCode, shadowOf(term).resultIntent)
+        tap("名称和价格", act.window.decorView)
+        tap("活动商品", act.window.decorView)
+        val pick = next(ShopFurnishActivityChoseGoodsActivity::class.java)
+        val goods = row(pick.binding.rvGoods, i = 0).findViewById<TextView>(R.id.tv_goods_title)!!.text.toString()
+        row(pick.binding.rvGoods, i = 0).findViewById<View>(R.id.iv_status)!!.performClick()
+        tap("确定", pick.window.decorView)
+        shadowOf(act).receiveResult(pick.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        assertTrue(shows(act, goods))
+        screenshot(act, "storemg_activity_edit")
+        tap("保存", act.window.decorView)
+        assertTrue(idleUntil { act.isFinishing })
+        val home = open(ShopHomeStyleActivity::class.java)
+        assertTrue(idleUntil { home.mViewModel.homeBean.value?.get(3)?.advert?.any { a ->
+            a.block_name == "热卖推荐" && a.block_type == 3 && a.goods_list?.any { it.goods_name == goods } == true } == true })
     }
 
     @Test
-    fun job71_groupKeepsItsGoodsThroughARename() {
+    fun job71_groupGoodsAddedRemovedAndKeptThroughARename() {
         login()
         val name = "分组" + System.nanoTime() % 10000
         val groups = open(ShopFurnishChoseGroupActivity::class.java)
@@ -198,6 +239,23 @@ class StoremgTest : AppTest() {
         tap("管理商品")
         val goods = next(ShopFurnishGoodsManagerEditActivity::class.java)
         assertTrue(idleUntil { goods.binding.rvGoods.adapter?.itemCount == 2 })
+        // 添加商品 offers the goods the group lacks; the one ticked joins the two it holds
+        tap("添加商品", goods.window.decorView)
+        val more = next(ShopFurnishAddGoodsManagerActivity::class.java)
+        assertTrue(idleUntil { (more.binding.rvGoods.adapter?.itemCount ?: 0) > 0 })
+        row(more.binding.rvGoods, i = 0).findViewById<View>(R.id.iv_status)!!.performClick()
+        tap("保存", more.window.decorView)
+        assertTrue(idleUntil { more.isFinishing })
+        // 移除商品 lists the three; two ticked and deleted leave one
+        tap("移除商品", goods.window.decorView)
+        val del = next(ShopFurnishDelGoodsManagerActivity::class.java)
+        assertTrue(idleUntil { del.binding.rvGoods.adapter?.itemCount == 3 })
+        row(del.binding.rvGoods, i = 0).findViewById<View>(R.id.iv_status)!!.performClick()
+        row(del.binding.rvGoods, i = 1).findViewById<View>(R.id.iv_status)!!.performClick()
+        tap("删除", del.window.decorView)
+        assertTrue(idleUntil { del.binding.rvGoods.adapter?.itemCount == 1 })
+        screenshot(del, "storemg_group_del_goods")
+        assertEquals("1", row(open(ShopFurnishChoseGroupActivity::class.java).binding.rvGoods, name + "改").findViewById<TextView>(R.id.tv_count)!!.text.toString())
     }
 
     @Test
@@ -213,8 +271,23 @@ class StoremgTest : AppTest() {
     @Test
     fun job73_filledFormsReachPaymentAndTheCertificationPage() {
         login()
-        val person = open(ShopAutoPersonActivity::class.java)
+        // the certification page offers 个人认证 and 企业认证 to certify again
+        val start = open(ShopAutoInfoActivity::class.java)
+        assertTrue(shows(start, "2024-01-01-2030-12-31")) // the shop's term
+        submit(start.binding.dstReauth) // 重新认证
+        var choice: View? = null
+        assertTrue(idleUntil { choice = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }
+            .firstNotNullOfOrNull { r -> find(r) { it.id == R.id.iv_auth_person && it.isShown } }; choice != null })
+        screenshot(choice!!.rootView, "storemg_pop_reauth")
+        choice!!.performClick()
+        val person = next(ShopAutoPersonActivity::class.java)
         assertTrue(idleUntil { person.mViewModel.shopInfoM.value != null })
+        // an ID photo picked from the album is uploaded and read
+        person.binding.daiSfzZ.saveCameraTsPermission(true)
+        row(person.binding.daiSfzZ.findViewById<RecyclerView>(R.id.rv_select_desc)!!, i = 0).performClick() // its 添加 图片 tile
+        pickPhoto(person)
+        assertTrue(idleUntil { person.binding.daiSfzZ.dealerText?.contains("/uploads/") == true })
+        assertTrue(idleUntil { person.binding.dstSfzName.dealerText == "王立" })
         row(person.binding.dstSfzSex.findViewById<RecyclerView>(R.id.rv_select_desc)!!, "男").performClick()
         person.binding.dstSfzName.dealerText = "李四"
         person.binding.dstSfzBirthday.dealerText = "1990-01-01"
@@ -234,7 +307,9 @@ class StoremgTest : AppTest() {
         submit(sign.binding.dstReauth)
         val pay = next(ShopAutoPayActivity::class.java)
         assertTrue(idleUntil { pay.mViewModel.shopInfoM.value?.store_name == "认证小店73" })
-        assertTrue(shows(pay, "立即缴费"))
+        assertTrue(shows(pay, "立即缴费  980.00元"))
+        assertTrue(shows(pay, "店铺认证费用，缴费后进入审核"))
+        screenshot(pay, "storemg_auth_pay")
         val info = open(ShopAutoInfoActivity::class.java)
         assertTrue(shows(info, "个人认证"))
         assertTrue(shows(info, "李四"))

@@ -407,7 +407,7 @@ class DealerAddImage @JvmOverloads constructor(
                 // Each upload records its adapter index when it starts. If drag or removal has
                 // since moved a different item to that index, the event is ignored so the wrong
                 // row is not refreshed.
-                if (it == adapter?.getItem(it.position)) {
+                if (it === adapter?.data?.getOrNull(it.position)) {
                     adapter?.notifyItemChanged(it.position)
                     if (it.progress == 100 && !it.is_up && finalUpSuccess != null) finalUpSuccess.invoke(
                         it
