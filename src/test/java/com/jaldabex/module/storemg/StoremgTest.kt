@@ -274,7 +274,7 @@ class StoremgTest : AppTest() {
         // the certification page offers 个人认证 and 企业认证 to certify again
         val start = open(ShopAutoInfoActivity::class.java)
         assertTrue(shows(start, "2024-01-01-2030-12-31")) // the shop's term
-        submit(start.binding.dstReauth) // 重新认证
+        tap("重新认证", start.window.decorView)
         var choice: View? = null
         assertTrue(idleUntil { choice = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.mapNotNull { g.getRootView(it) } }
             .firstNotNullOfOrNull { r -> find(r) { it.id == R.id.iv_auth_person && it.isShown } }; choice != null })
@@ -283,11 +283,12 @@ class StoremgTest : AppTest() {
         val person = next(ShopAutoPersonActivity::class.java)
         assertTrue(idleUntil { person.mViewModel.shopInfoM.value != null })
         // an ID photo picked from the album is uploaded and read
-        person.binding.daiSfzZ.saveCameraTsPermission(true)
+        person.binding.daiSfzZ.saveCameraTsPermission(true) // the permission notice agreed to before
         row(person.binding.daiSfzZ.findViewById<RecyclerView>(R.id.rv_select_desc)!!, i = 0).performClick() // its 添加 图片 tile
         pickPhoto(person)
         assertTrue(idleUntil { person.binding.daiSfzZ.dealerText?.contains("/uploads/") == true })
         assertTrue(idleUntil { person.binding.dstSfzName.dealerText == "王立" })
+        person.binding.daiSfzZ.saveCameraTsPermission(false) // later tests meet the notice as a new user does
         row(person.binding.dstSfzSex.findViewById<RecyclerView>(R.id.rv_select_desc)!!, "男").performClick()
         person.binding.dstSfzName.dealerText = "李四"
         person.binding.dstSfzBirthday.dealerText = "1990-01-01"
