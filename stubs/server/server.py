@@ -80,11 +80,11 @@ def matches(r, R, sp):
         if v in ('', None) or k in PAGING or k in sp.get('skip', ()): continue
         if k in ('keyword', 'search_ctx'):
             if not any(v in str(x) for x in r.values() if isinstance(x, (str, int))): return False
-        elif k == 'time_flag':  # tabs: activities 0 not started/1 on/2 ended; group buys 1 not started/2 on/3 ended/4 disabled
+        elif k == 'time_flag' or k == 'tag' and sp.get('coll') == 'regiments':  # tabs: activities (time_flag) 0 not started/1 on/2 ended; group buys (tag) 1 not started/2 on/3 ended/4 disabled
             tf = '4' if sp.get('coll') == 'regiments' and str(r.get('is_disable')) == '1' else time_flag(r)
             if tf != ({'1': '3', '2': '1', '3': '2'} if sp.get('coll') == 'regiments' else {'0': '3'}).get(v, v): return False
         elif k in r and not isinstance(r[k], (list, dict)):
-            if re.search(r'(name|_sn|title|tel|mobile|tag)$', k):
+            if re.search(r'(name|name_simple|_sn|title|tel|mobile|tag)$', k):
                 if v not in str(r[k]): return False
             elif str(r[k]) != v: return False
     return True
@@ -152,7 +152,9 @@ def single_default(c, rec, R):
 
 def time_flag(r):
     if str(r.get('is_disable')) == '1' or str(r.get('is_stop')) == '1': return '2'
-    st, et, t = num(r.get('start_time')), num(r.get('end_time')), time.time()
+    # stamps (s or ms), or the 'yyyy-mm-dd HH:MM:SS' text that group buys send
+    when = lambda v: time.mktime(time.strptime(v, '%Y-%m-%d %H:%M:%S')) if isinstance(v, str) and '-' in v else num(v)
+    st, et, t = when(r.get('start_time')), when(r.get('end_time')), time.time()
     if et and et > 1e11: et /= 1000
     if st and st > 1e11: st /= 1000
     if et and et < t: return '2'
@@ -208,7 +210,7 @@ def v_goods(g, R):
                share_list=dict(share_img=g.get('goods_thumbnail'), share_title=g['goods_name'],
                                share_url='https://b2b.shop.example/goods/detail?goods_id=%s' % g['goods_id']), reasons_rejection='',
                sale_price=p['sale_price_min'], sale_num=inum(g.get('sale_num')), category_id=inum(g.get('category_id')),
-               applause_rate='100%', tag_info=[t['tag'] for t in tags_of(g)], isChecked=False, block_type=0, itemType=0,
+               applause_rate='100', tag_info=[t['tag'] for t in tags_of(g)], isChecked=False, block_type=0, itemType=0,
                is_distribution=inum(g.get('is_distribution')), sku_info=sku_info(ss[0]) if ss else None)
     return out
 
@@ -222,7 +224,7 @@ def cat_tree(c, pid=0, child='children', level=1):
     for r in coll(c):
         if str(r.get('pid', 0)) == str(pid):
             n = dict(r, category_id=r['id'], level=level, is_check=False)
-            n[child] = cat_tree(c, r['id'], child, level + 1)
+            n[child] = cat_tree(c, r['id'], child, level + 1) or None  # a leaf has none: the pickers tell leaves by a null list
             out.append(n)
     return out
 
@@ -331,14 +333,7 @@ def h_distgoods(R, sp):
 
 def h_distshelf(R, sp): get('goods', R['goods_id'])['is_distribution'] = '1'
 
-def stamp(v):
-    """A time as the dealer forms send it: seconds, milliseconds or 'yyyy-MM-dd HH:mm:ss'."""
-    try: return time.mktime(time.strptime(str(v)[:19], '%Y-%m-%d %H:%M:%S'))
-    except ValueError: t = num(v); return t / 1000 if t > 1e11 else t
-
-def running(r):
-    t, st, et = time.time(), stamp(r.get('start_time')), stamp(r.get('end_time'))
-    return not any(str(r.get(k)) == '1' for k in ('is_disable', 'is_stop', 'is_complete')) and st <= t and (not et or t <= et)
+def running(r): return time_flag(r) == '1' and str(r.get('is_complete')) != '1'
 
 def promo_lines(c, r):
     """One line a tier: 满2件打9折, 满2件赠麦香饼干×1 (每满 when the gift repeats), 拼团价¥9.90，满3人成团."""
@@ -704,11 +699,12 @@ def h_payorder(R, sp):
     bal = min(num(R['balance_money']) if R['balance_money'] else (due if pid == '1' else 0), due)
     if bal > num(u.get('balance_money')) + 0.001 or (pid == '1' and bal < due - 0.001): raise Err('余额不足')
     if bal > 0:
-        u['balance_money'] = m(num(u['balance_money']) - bal); pay(o, bal, '余额支付', R)
+        u['balance_money'] = m(num(u['balance_money']) - bal); pay(o, bal, '余额支付', R, balance_money=u['balance_money'])
     rest = num(o['order_amount']) - num(o['money_paid'])
     if pid == '5' and rest > 0.001:
         pay(o, rest, '线下转账', R, remarks=R['remarks'], attachment=R['attachment'], bank_account=R['bank_account'] or '',
-            bank_name=R['bank_name'] or '', bank_num=R['bank_num'] or '', transfer_time=R['pay_time'] or now(), order_sn=o['order_sn'])
+            bank_name=R['bank_name'] or '', bank_num=R['bank_num'] or '', transfer_time=R['pay_time'] or now(), order_sn=o['order_sn'],
+            balance_money=u['balance_money'])
     return dict(payment_id=pid, order_id=str(o['order_id']), out_trade_no=o['order_sn'], total=o['order_amount'], description='订单支付',
                 appid='', partnerid='', prepay_id='', noncestr='', timestamp=str(int(time.time())), sign='', attach='', api_html='')
 
@@ -772,12 +768,17 @@ def date_range(rows, s, e, f='create_time'):
     if e and len(e) == 10: e += ' 23:59:59'
     return [r for r in rows if (not s or r[f] >= s) and (not e or r[f] <= e)]
 
+def left_to_pay(o):
+    """What is left to pay: the total less what was paid and what refunds gave back; nothing once cancelled."""
+    back = sum(num(r['refund_money']) for r in coll('refunds') if r['order_id'] == o['order_id'] and r['refund_status'] == 4)
+    return 0.0 if o['order_status'] == -1 else max(num(o['order_amount']) - num(o['money_paid']) - back, 0.0)
+
 def h_orderdetail(R, sp):
     o = my_order(R); u = get('users', o['user_id'], False) or {}
     st = BUYER_STATUS.get(o['order_status'], 1)
     steps = [('提交订单', 1), ('已付款', 3), ('已发货', 5), ('已完成', 6)]
     out = dict({k: v for k, v in o.items() if k not in ('payments', 'logs', 'packs', 'address_obj', 'code')}, order_id=str(o['order_id']),
-               address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=[], order_amount=num(o['order_amount']),
+               address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=[], order_amount=left_to_pay(o),
                order_status=st, balance_money=num(u.get('balance_money')), refund_money=num(u.get('refund_money')),
                is_after_sales=1 if o['pay_status'] and o['order_status'] != -1 else 0,
                after_sales_status=0, payment_list=payment_list(), sku_number=str(len(o['goods'])),
@@ -892,6 +893,7 @@ def refund_money_back(r, R):
     o = get('orders', r['order_id']); amt = num(r['refund_money'])
     u = get('users', o['user_id'], False)
     if u: u['refund_money'] = m(num(u.get('refund_money')) + amt); u['balance_money'] = m(num(u.get('balance_money')) + amt)
+    r['balance_money'] = (u or {}).get('balance_money')   # the buyer's balance after this refund, for its funds row
     o['money_paid'] = m(num(o['money_paid']) - amt)
     for l in r['lines']:
         s = get('skus', l['sku_id'], False)
@@ -1010,7 +1012,8 @@ DD_NAMES = {0: '待付款', 1: '待发货', 4: '部分发货', 5: '已发货', 6
 def buttons(o):
     b = {0: [0, 1, 2, 3], 1: [0, 1, 5], 4: [0, 5, 9], 5: [0, 6, 7, 9], 6: [0, 9]}.get(o['order_status'], [])
     b += [10] if any(c['order_id'] == o['order_id'] for c in coll('comments')) else []
-    t = {0: '联系买家', 1: '修改地址', 2: '修改价格', 3: '提醒付款', 5: '发货', 6: '提醒收货', 7: '收货码', 9: '配送信息', 10: '查看评价'}
+    b += [12] if any(r['order_id'] == o['order_id'] for r in coll('refunds')) else []
+    t = {0: '联系买家', 1: '修改地址', 2: '修改价格', 3: '提醒付款', 5: '发货', 6: '提醒收货', 7: '收货码', 9: '配送信息', 10: '查看评价', 12: '售后'}
     return [dict(code=c, title=t[c]) for c in b]
 
 def v_ddgl(o, R):
@@ -1155,7 +1158,8 @@ def h_glist(R, sp):
     rows = goods_filter(R, True) + [g for g in coll('goods') if inum(g.get('is_delete')) and (R['keyword'] or '') in g['goods_name']]
     if cid: rows = [g for g in rows if set(ids(g.get('goods_category_id'))) & ({cid} | {str(c['id']) for c in coll('shop_categories') if str(c['pid']) == cid})]
     if R['type']: rows = [g for g in rows if goods_state(g) == R['type']]
-    if R['goods_type'] == '2': rows = [g for g in rows if g.get('is_distribution') == '1']
+    # goods types: 0 all, 1 自营, 2 平台采购, 3 推广带货; promoted goods (is_distribution 1, the row's mark) stand apart from the shop's own
+    if R['goods_type'] in ('1', '2', '3'): rows = [g for g in rows if (g.get('is_distribution') == '1') == (R['goods_type'] == '3')]
     return shape([v_goods(g, R) for g in reversed(rows)], R, dict(shape='P'))
 
 def h_gtitle(R, sp):
@@ -1165,7 +1169,7 @@ def h_gcat_get(R, sp): return dict(get('shop_categories', R['id']), category_id=
 
 def h_gcat_add(R, sp):
     r = add('shop_categories', dict(category=R['category'], pid=R.i('pid'), level=2 if R.i('pid') else 1))
-    return dict(r, category_id=r['id'], children=[])
+    return dict(r, category_id=r['id'], children=None)
 
 def h_gcat_del(R, sp):
     if any(str(r['pid']) == R['id'] for r in coll('shop_categories')): raise Err('请先删除子分类')
@@ -1491,15 +1495,20 @@ def h_inorder_in(R, sp):
 
 # ---------------------------------------------------------------- customers, coupons, marketing
 def v_customer(c, R):
+    # the customer's paid orders: those of the buyer account with the customer's phone (as customer_of finds them)
+    paid = [o for o in coll('orders') if num(o['money_paid']) > 0 and c.get('tel') and (get('users', o['user_id'], False) or {}).get('mobile') == c['tel']]
+    total = sum(num(o['money_paid']) for o in paid)
     return dict(c, user_id=str(c['user_id']), tag_list=[dict(t, is_check=True) for t in coll('user_tags') if str(t['tag_id']) in ids(c.get('user_tag'))],
                 coupon_num=str(sum(1 for u in coll('user_coupons') if u['user_id'] == c['user_id'] and coupon_ok(u))),
-                user_distributor_id=str(c['user_id']), isCheck=False, cost_order='0', membership_dec_count='0')
+                user_distributor_id=str(c['user_id']), isCheck=False, cost_order=m(total / len(paid) if paid else 0), membership_dec_count='0',
+                cost_count=m(total), order_count=str(len(paid)), last_cost_time=max([o.get('pay_time') or '' for o in paid] + [c.get('last_cost_time') or '']))
 
 def h_customers(R, sp):
-    rows = [c for c in coll('customers') if matches(c, R, dict(skip={'is_membership'}))]
+    rows = [v_customer(c, R) for c in coll('customers') if matches(c, R, dict(skip={'is_membership'}))]
+    # 仅看会员 sends 1; unticked it sends 0, which leaves every customer in
     if R['is_membership'] == '1': rows = [c for c in rows if c.get('membership_type_id') not in ('', '0', None)]
-    if R['is_membership'] == '0': rows = [c for c in rows if c.get('membership_type_id') in ('', '0', None)]
-    return shape([v_customer(c, R) for c in reversed(rows)], R, dict(shape='P'))
+    for f in ('last_cost_time', 'create_time', 'membership_time'): rows = date_range(rows, R[f + '_start'], R[f + '_end'], f)
+    return shape(list(reversed(rows)), R, dict(shape='P'))
 
 def h_useradd(R, sp):
     if any(c['tel'] == R['tel'] for c in coll('customers')): raise Err('该手机号已存在')
@@ -1528,6 +1537,8 @@ def h_membership(R, sp, add_=True):
                  membership_time=c.get('membership_time') or now(), membership_end_time=now(st + R.i('months') * 30 * 86400))
     else: c.update(membership_type_id='0', membership_type_name='', membership_time='', membership_end_time='')
 
+def h_usertagset(R, sp): get('customers', R['user_id'])['user_tag'] = ','.join(ids(R['user_tag']))  # sent as ["1","3"], read as text
+
 def h_tagdel(R, sp):
     gone = set(ids(R['tag_ids'])); DB['user_tags'] = [t for t in coll('user_tags') if str(t['tag_id']) not in gone]
     for c in coll('customers'): c['user_tag'] = ','.join(t for t in ids(c.get('user_tag')) if t not in gone)
@@ -1542,13 +1553,14 @@ def h_datacount(R, sp):
                 membership_cost_order_num='0', membership_cost_count='0.00')
 
 def h_usercoupons(R, sp):
-    rows = [dict(get('coupons', u['coupon_id'], False) or {}, **v_ucoupon(u, R), id=str(u['user_coupon_id']), ffNum=0, is_every_month_give=0)
+    rows = [dict(dict(get('coupons', u['coupon_id'], False) or {}, **v_ucoupon(u, R)), id=str(u['user_coupon_id']), ffNum=0, is_every_month_give=0,
+                 use_end_time=str(int(u['end_ts'] * 1000)), scope_show='全部商品' if not u.get('goods_sku_id') else '指定商品')
             for u in reversed(coll('user_coupons')) if str(u['user_id']) == R['user_id']]
     return shape(rows, R, dict(shape='P'))
 
 def h_couponstouser(R, sp):
     for x in jparse(R['coupon_list'], ids(R['coupon_list'])):
-        cid, n = (x.get('coupon_id'), inum(x.get('number') or x.get('ffNum') or 1)) if isinstance(x, dict) else (x, 1)
+        cid, n = (x.get('coupon_id'), inum(x.get('num'), 1)) if isinstance(x, dict) else (x, 1)
         for _ in range(max(n, 1)): give_coupon(get('coupons', cid), inum(R['user_id']))
 
 def h_couponsend(R, sp):
@@ -1563,7 +1575,8 @@ def v_coupon(c, R):
     used = sum(1 for u in coll('user_coupons') if u['coupon_id'] == c['coupon_id'] and u['status'] == 1)
     out = dict(c, coupon_id=str(c['coupon_id']), send_number=str(inum(c.get('send_number'))), use_number=str(used), isCheck=False, ffNum=0,
                is_every_month_give=0, surplus_number=str(max(inum(c.get('grant_amount')) - inum(c.get('send_number')), 0)),
-               scope='全部商品' if not c.get('goods_sku_id') else '指定商品', scope_show='', goods='', end_end_time='', id=str(c['coupon_id']),
+               scope='全部商品' if not c.get('goods_sku_id') else '指定商品', scope_show='', end_end_time='',
+               goods='部分商品' if c.get('goods_sku_id') else {'1': '门店商品', '2': '推广带货商品'}.get(str(c.get('status')), '全部商品'), id=str(c['coupon_id']),
                goods_list=[v_sku(s, R) for s in coll('skus') if str(s['sku_id']) in ids(c.get('goods_sku_id'))], shop_name=DOCS['shop'].get('shop_name'),
                logo=DOCS['shop'].get('company_logo'))
     return out
@@ -1586,6 +1599,10 @@ def v_act(r, R):
                                                           act_info=x['gift_info'] if 'gift_info' in x else dict(discount=x.get('discount')))
                            for x in r['act_info'] if isinstance(x, dict)]
     return out
+
+def h_dcadd(R, sp):  # the goods come as [{goods_id, goods_sku_id}]; a discount holds one, as its view and its edit read it
+    for x in jparse(R['goods_ids'], []):
+        add('discounts', dict(fields(R, {'act_id', 'goods_ids'}), goods_id=str(x.get('goods_id')), goods_sku_id=str(x.get('goods_sku_id'))))
 
 def h_regiment(R, sp):
     s = get('skus', R['goods_sku_id']); g = get('goods', s['goods_id'])
@@ -1611,20 +1628,30 @@ def block(bid, kind='activity'):
 def h_carouselinfo(R, sp, kind):
     b = block(0, kind); return dict(b, block_name=b['block_name'] or ('轮播' if kind == 'carousel' else '导航'))
 
+def link_name(t, i):
+    """The name a link shows: its goods, category (with its parents, as the picker joins them), group or tag."""
+    if t == 'category':
+        names, c = [], get('shop_categories', i, False)
+        while c: names.insert(0, c['category']); c = get('shop_categories', c['pid'], False) if c.get('pid') else None
+        return '/'.join(names)
+    c, f = dict(good=('goods', 'goods_name'), goods=('goods', 'goods_name'), group=('groups', 'group_name'), tag=('tags', 'tag')).get(t, (None, None))
+    return (get(c, i, False) or {}).get(f) or '' if c else ''
+
 def h_carouselset(R, sp, kind):
-    b = block(0, kind); b['item_list'] = [dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x)
-                                          for i, x in enumerate(jparse(R[kind], []))]
+    b = block(0, kind); b['item_list'] = [dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name=link_name(x.get('link_type'), x.get('link_id')),
+                                                    image_url=''), **x) for i, x in enumerate(jparse(R[kind], []))]
 
 def h_actinfo(R, sp):
     b = block(R['block_id'] or 0)
     return dict(b, goods_list=[v_goods(g, R) for g in coll('goods') if str(g['goods_id']) in [str(x) for x in b['goods_list']]], position=0,
-                template_id=str(b['template_id']))
+                template_id=b.get('template') or str(b['template_id']))
 
 def h_actset(R, sp):
     b = block(R['block_id'] if R.i('block_id') > 0 else nid('blocks'))
     gl = jparse(R['goods_list'], ids(R['goods_list']))
-    b.update(block_name=R['block_name'] or '', item_name=R['item_name'] or '', template_id=R.i('template_id'), start_time=R['start_time'] or '',
-             end_time=R['end_time'] or '', goods_list=[x.get('goods_id') if isinstance(x, dict) else x for x in gl])
+    # the style comes as its name (only_goods_name ...), which the block's own view reads back; the home page reads a number
+    b.update(block_name=R['block_name'] or '', item_name=R['item_name'] or '', template_id=R.i('template_id'), template=R['template_id'] or '', start_time=R['start_time'] or '',
+             end_time=R['end_time'] or '', goods_list=[x.get('link_id') if isinstance(x, dict) else x for x in gl])  # sent as [{link_id, sort}]
 
 def h_advertinfo(R, sp):
     b = block(R['block_id'], 'advert'); return dict(b, item_list=b['item_list'])
@@ -1648,6 +1675,12 @@ def h_decorate(R, sp):
                 coupon=dict(block(0, 'coupon'), block_name='优惠券', item_list=[dict(coupon_id=c['coupon_id'], coupon_name=c['coupon_name'], money=c['money'],
                      dec_money=c['money'], order_money=c['order_money'], status=inum(c.get('status'))) for c in coll('coupons') if str(c.get('is_disable')) == '0']),
                 temporary_activity=acts)
+
+def h_groupupd(R, sp):
+    # a rename sends no goods; 添加商品 sends only the goods it adds, which join those the group holds
+    g = get('groups', R['id']); f = fields(R, {'id'})
+    if 'goods_ids' in f: f['goods_ids'] = ids(g.get('goods_ids')) + [x for x in ids(f['goods_ids']) if x not in ids(g.get('goods_ids'))]
+    g.update(f); g['update_time'] = now()
 
 def h_shopinfo(R, sp): return dict({k: v for k, v in DOCS['shop'].items() if k != 'name_update_num'})
 
@@ -1715,14 +1748,15 @@ def h_collect(R, sp):
     share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) == '2')
     pre_share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) not in ('0', '2'))
     return dict(total_money=m(total + share + pre_share), pre_money=m(total - done + pre_share), withdraw_money=m(max(done - w, 0)),
-                pre_withdraw_money=m(w), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
+                pre_withdraw_money=m(total - done), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
 
 def h_financelist(R, sp):
     days = {}
     for o in paid_orders(R):
-        d = days.setdefault(o['create_time'][:10], dict(day=o['create_time'][:10], pay_amount=0.0, pay_count=0, cost_amount='0.00', last_amount='0.00'))
+        d = days.setdefault(o['create_time'][:10], dict(day=o['create_time'][:10], pay_amount=0.0, pay_count=0, cost_amount='0.00', last_amount=0.0))
         d['pay_amount'] += num(o['money_paid']); d['pay_count'] += 1
-    rows = [dict(d, count_id=str(i + 1), pay_amount=m(d['pay_amount']), pay_count=str(d['pay_count']), distributor_id='1', create_time=d['day'],
+        if o['order_status'] != 6: d['last_amount'] += num(o['money_paid'])   # 预估收益: the day's orders not yet settled
+    rows = [dict(d, count_id=str(i + 1), pay_amount=m(d['pay_amount']), pay_count=str(d['pay_count']), last_amount=m(d['last_amount']), distributor_id='1', create_time=d['day'],
                  update_time=d['day'], start_time=int(time.mktime(time.strptime(d['day'], '%Y-%m-%d')))) for i, d in enumerate(sorted(days.values(), key=lambda d: d['day'], reverse=True))]
     return dict(list=page(rows, R, {})[0])
 
@@ -1760,12 +1794,12 @@ def h_funds(R, sp):
     # a balance payment leaves the prepaid account (预付款), a refund returns to the rebate account (返款); offline transfers use neither
     rows = [dict(p, id=str(o['order_id']) + '-' + p['id'], order_id=str(o['order_id']), order_sn=o['order_sn'], serial_sn=o['order_sn'], type_id='1',
                  type_name='支出', pay_type=p['pay_name'], pay_name='预付款' if p['pay_name'] == '余额支付' else p['pay_name'],
-                 balance_money=(get('users', o['user_id'], False) or {}).get('balance_money'),
+                 balance_money=p.get('balance_money'),
                  company_name_simple=(get('users', o['user_id'], False) or {}).get('company_name'), create_time=p['pay_time'], payment_record_id=p['id'],
                  agent_id='1', distributor_id='1') for o in coll('orders') for p in o['payments']]
     rows += [dict(id='T' + str(r['refund_id']), order_id=str(r['order_id']), order_sn=r['order_sn'], serial_sn=r['refund_sn'], type_id='2', type_name='返款',
                   pay_type='退回余额', pay_name='返款', money_paid=r['refund_money'], status='1', remarks=r['refund_reason'],
-                  balance_money=(get('users', r['user_id'], False) or {}).get('balance_money'), create_time=r['logs'][-1]['create_time'],
+                  balance_money=r.get('balance_money'), create_time=r['logs'][-1]['create_time'],
                   payment_record_id='', agent_id='1', distributor_id='1') for r in coll('refunds') if r['refund_status'] == 4]
     for k in ('status', 'pay_name', 'type_name'):
         if R[k]: rows = [r for r in rows if r[k] == R[k]]
@@ -1798,8 +1832,10 @@ def h_bankdetail(R, sp):
 
 def goods_stats(R, key):
     rows = [g for g in coll('goods') if not inum(g.get('is_delete'))]
-    if R['category_ids']:
-        cs = set().union(*[cat_and_below(c) for c in ids(R['category_ids'])]); rows = [g for g in rows if str(g.get('category_id')) in cs]
+    cats = jparse(R['category_ids'], R['category_ids'])   # the app sends the chosen categories, [{"id": "6", "category": ...}]
+    cats = [c.get('id') if isinstance(c, dict) else c for c in cats] if isinstance(cats, list) else ids(cats)
+    if cats:
+        cs = set().union(*[cat_and_below(c) for c in cats]); rows = [g for g in rows if str(g.get('category_id')) in cs]
     sold = {}
     for o in paid_orders(R):
         for l in o['goods']:
@@ -1872,9 +1908,12 @@ def h_ocr_license(R, sp):
                 registeredCapital='', validPeriod='')
 
 def h_ocr_idcard(R, sp):
-    d = DOCS.get('apply_info', {})
-    return dict(face=dict(name=d.get('name', ''), idNumber=d.get('idNumber', ''), address=d.get('address', ''), birthDate=d.get('birthday', ''), ethnicity=''),
-                back=dict(issueAuthority='', validPeriod='', start_time=d.get('id_card_stime', ''), end_time=d.get('id_card_etime', '')))
+    d = DOCS.get('apply_info', {})  # id_card_type 1 reads the portrait side, 2 the national emblem side
+    st, et = d.get('id_card_stime', ''), d.get('id_card_etime', '')
+    return dict(face=dict(name=d.get('name', ''), sex=d.get('sex', ''), idNumber=d.get('idNumber', ''), address=d.get('address', ''), birthDate=d.get('birthday', ''),
+                          ethnicity='') if R['id_card_type'] != '2' else None,
+                back=dict(issueAuthority='', validPeriod='%s-%s' % (st.replace('-', '.'), et.replace('-', '.')) if st and et else '', start_time=st, end_time=et)
+                if R['id_card_type'] != '1' else None)
 
 def h_areas(R, sp): return SEED.get('regions', [])
 
@@ -1955,13 +1994,13 @@ admin/goods/tag/ cget=get tags key=id; update=upd tags; add=add tags shape=O; de
 admin/goods/attribute/ attrlist=attrs; clist=gparams
 admin/goods/brand/ clist=seed brands
 admin/goods/unit/ clist=seed units
-admin/marketing/discount/ goodlist=skupick; dclist=list discounts view=act; dcquery=get discounts view=act; dcadd=add discounts; dcedit=upd discounts
+admin/marketing/discount/ goodlist=skupick; dclist=list discounts view=act; dcquery=get discounts view=act; dcadd; dcedit=upd discounts
     dcstop=upd discounts set=is_disable:1
 admin/marketing/gift/ goodlist=skupick; giftlist=skupick; gflist=list gifts view=act; gfquery=get gifts view=act; gfadd=add gifts; gfedit=upd gifts
     gfstop=upd gifts set=is_disable:1
 admin/marketing/orderactivity/ giftlist=skupick; orderaclist=list order_acts view=act; orderacquery=get order_acts view=act; orderacadd=add order_acts
     orderacedit=upd order_acts; orderacstop=upd order_acts set=is_disable:1
-admin/regiment/regiment/ regimentgoods=skupick; regimentlist=list regiments view=regiment skip=tag; regimentinfo=get regiments view=regiment
+admin/regiment/regiment/ regimentgoods=skupick; regimentlist=list regiments view=regiment; regimentinfo=get regiments view=regiment
     regimentrepublishinfo=get regiments view=regiment; regimentadd=regiment; regimentedit=regiment; regimentrepublish=regiment
     regimentcancel=upd regiments set=is_disable:1; completenow=upd regiments set=is_complete:1; regimentdel=del regiments
 admin/marketing/coupon/ add=add coupons defaults; update=upd coupons; disable=upd coupons set=is_disable:1; dlist=coupon_dlist
@@ -1970,7 +2009,7 @@ admin/custom/custom/ userlist=customers; usercoupons; coupontouser=couponstouser
     usertagadd=add user_tags shape=O view=tag; membershipadd; usertagdel=tagdel; usertagedit=upd user_tags; moneyintegral
     memberinfo=get customers view=customer; datacount; benefitslog=list member_orders shape=P; benefitsgoodslist=benefitgoods
     benefitscouponslist=benefitcoupons; userintegrallog=integrallog; membershipinfo; usertags=list user_tags view=tag rev=0; membershipremove
-    membershipset=docset membership; useradd; moneyintegralset=docset money_integral; usertagset=upd customers
+    membershipset=docset membership; useradd; moneyintegralset=docset money_integral; usertagset
 admin/distributor/wxapply/ getbanklist=seed banks shape=P skip=bank_account_type; getbrancheslist=seed branches shape=P; arealinkage=areas
     getmerchantinfo=doc merchant_info; savesettlementaccount=docset merchant_info; subaccountinfo=subaccount
 admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=bankcards
@@ -1981,7 +2020,7 @@ admin/finance/customerfunds/ agentlist; payorder=payorderlist
 admin/analyze/analyze/ goodsvisitlist=visitstats; goodssalelist=salestats; categorylist=analyze_cats
 admin/distributor/distributor/ getapplyinfo=applyinfo; getprotocol=doc protocol; getshareinfo=doc share_info
 admin/store/inviteopenstore/ subinfo; ocrbusinesslicense=ocr_license; ocridcard=ocr_idcard
-admin/goods/group/ dlist=list groups shape=P view=group; add=add groups; cget=get groups key=id view=group; update=upd groups key=id
+admin/goods/group/ dlist=list groups shape=P view=group; add=add groups; cget=get groups key=id view=group; update=groupupd
     delete=del groups key=id
 admin/goods/goodsgroup/ delete=groupgoodsdel
 admin/user/personnel/ add=staff_save; update=staff_save; cget=get users key=id view=staff; dlist=list users shape=P view=staff rev=0 company; delete=staff_del
@@ -2033,7 +2072,7 @@ FN.update(
     navinfo=lambda R, sp: h_carouselinfo(R, sp, 'navigate'),
     carouselinfo=lambda R, sp: h_carouselinfo(R, sp, 'carousel'), carouselset=lambda R, sp: h_carouselset(R, sp, 'carousel'),
     shopgoods=lambda R, sp: page([v_goods(g, R) for g in goods_filter(R)], R, {})[0],
-    groupgoodsdel=lambda R, sp: get('groups', R['group_id']).update(goods_ids=[x for x in ids(get('groups', R['group_id']).get('goods_ids')) if x != R['goods_id']]),
+    groupgoodsdel=lambda R, sp: get('groups', R['group_id']).update(goods_ids=[x for x in ids(get('groups', R['group_id']).get('goods_ids')) if x not in ids(R['goods_id'])]),
 )
 
 def parse_routes():
