@@ -234,7 +234,7 @@ def cat_and_below(cid):
         x = todo.pop(); got.add(x); todo += [str(r['id']) for r in coll('categories') if str(r['pid']) == x]
     return got
 
-def goods_filter(R, admin=False):
+def goods_filter(R, admin=False, groups=False):
     rows = [g for g in coll('goods') if not inum(g.get('is_delete'))]
     if not admin: rows = [g for g in rows if inum(g.get('is_on_sale'))]
     if R['category_id']: rows = [g for g in rows if str(g.get('category_id')) in cat_and_below(R['category_id'])]
@@ -242,9 +242,9 @@ def goods_filter(R, admin=False):
     for k, f in (('brand_id', 'brand_id'), ('supplier_id', 'supplier_id'), ('goods_id', 'goods_id')):
         if R[k]: rows = [g for g in rows if str(g.get(f)) in ids(R[k])]
     if R['tag_id']: rows = [g for g in rows if set(ids(R['tag_id'])) & set(ids(g.get('tag_arr')))]
-    if R['group_id']:  # the goods group that a home ad (推荐位) names
-        ad = one('ads', group_id=R['group_id']) or {}
-        rows = [g for g in rows if str(g['goods_id']) in ids(ad.get('group_list'))]
+    if R['group_id']:  # one of the shop's own goods groups (groups), or the goods group that a home ad (推荐位) names
+        gr = (get('groups', R['group_id'], False) if groups else one('ads', group_id=R['group_id'])) or {}
+        rows = [g for g in rows if str(g['goods_id']) in ids(gr.get('goods_ids' if groups else 'group_list'))]
     kw = R['keyword'] or R['goods_name']
     if kw: rows = [g for g in rows if kw in g['goods_name']]
     return rows
@@ -2071,7 +2071,7 @@ FN.update(
     navset=lambda R, sp: h_carouselset(R, sp, 'navigate'),
     navinfo=lambda R, sp: h_carouselinfo(R, sp, 'navigate'),
     carouselinfo=lambda R, sp: h_carouselinfo(R, sp, 'carousel'), carouselset=lambda R, sp: h_carouselset(R, sp, 'carousel'),
-    shopgoods=lambda R, sp: page([v_goods(g, R) for g in goods_filter(R)], R, {})[0],
+    shopgoods=lambda R, sp: page([v_goods(g, R) for g in goods_filter(R, groups=True)], R, {})[0],
     groupgoodsdel=lambda R, sp: get('groups', R['group_id']).update(goods_ids=[x for x in ids(get('groups', R['group_id']).get('goods_ids')) if x not in ids(R['goods_id'])]),
 )
 
