@@ -6,6 +6,7 @@ import android.os.Environment
 import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import com.jaldabex.library.base.activity.AppWebActivity
@@ -109,6 +110,8 @@ class LibBaseTest : AppTest() {
         Taps.tap(a, file.name)
         val send = AppTestSupport.find(a.window.decorView) { it is TextView && it.text.startsWith("发送(已选择:") }!!
         assertTrue(idleUntil { send.isShown && send.width > 0 })
+        // the tapped row shows its radio ticked
+        assertTrue(idleUntil { (AppTestSupport.find(a.window.decorView) { it is CheckedTextView && it.isChecked } != null) })
         AppTestSupport.screenshot(a, "choose-file")
         Taps.tap(send)
         assertTrue(a.isFinishing)

@@ -179,7 +179,7 @@ class KhdpTest : AppTest() {
         tap("赠送优惠券", again.window.decorView)
         val coupons = next(DealerYhqFfListActivity::class.java)
         assertEquals(id, coupons.mViewModel.user_id)
-        val coupon = row(find(coupons.window.decorView) { it is RecyclerView } as RecyclerView, "满100减10（）")
+        val coupon = row(find(coupons.window.decorView) { it is RecyclerView } as RecyclerView, "满100减10（门店商品）")
         find(coupon) { it.id == R.id.et_ff_num }.let { (it as EditText).setText("3") }
         find(coupon) { it.id == R.id.cb_single }!!.performClick()
         screenshot(coupons, "khgl_send_coupons")

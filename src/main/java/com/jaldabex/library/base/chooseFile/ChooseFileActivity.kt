@@ -214,6 +214,7 @@ class ChooseFileActivity() : BaseMVVMActivity<NomorlViewModel, ActivityBaseListB
                                 var fileSize = Formatter.formatFileSize(mContext, item.length())
                                 binding.rlTop.setDealerOtherName("发送(已选择:$fileSize)")
                             }
+                            adapter.notifyDataSetChanged()
                         }
                     } catch (e: Exception) {
                     }
