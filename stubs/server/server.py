@@ -1804,7 +1804,8 @@ def h_funds(R, sp):
     for k in ('status', 'pay_name', 'type_name'):
         if R[k]: rows = [r for r in rows if r[k] == R[k]]
     if R['keyword']: rows = [r for r in rows if R['keyword'] in r['order_sn']]
-    rows = date_range(sorted(rows, key=lambda r: r['create_time'], reverse=True), R['s_time'], R['e_time'])
+    # newest first; movements of the same second keep the later one on top
+    rows = date_range(sorted(rows[::-1], key=lambda r: r['create_time'], reverse=True), R['s_time'], R['e_time'])
     return rows
 
 def h_agentlist(R, sp):
