@@ -188,6 +188,11 @@ class BaseTest : AppTest() {
         lateinit var page: ImageView
         assertTrue(idleUntil { browser.binding.gallery01.getChildAt(0)?.let { it as? ImageView }?.also { page = it }?.drawable != null })
         page.performLongClick()
+        // the dialog's confirm word is light on its coloured button
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val ok = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.submit_dialog)!!
+        assertEquals(Color.WHITE, ok.currentTextColor)
+        screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "base_dialog_confirm")
         tap("确定")
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "已保存到相册" })
         val saved = shadowOf(browser.contentResolver).insertStatements.last().contentValues
@@ -235,20 +240,6 @@ class BaseTest : AppTest() {
         assertTrue(idleUntil { !rv.isShown })
         assertEquals("店员", detail.binding.dstGljs.dealerText)
         assertEquals("1", detail.mViewModel.role_id)
-    }
-
-    @Test
-    fun dialogConfirmWordIsLightOnItsButton() {
-        PicVedioBrowserActivity.goHere("https://app.example/static/g1.png")
-        val browser = nextScreen() as PicVedioBrowserActivity
-        lateinit var page: ImageView
-        assertTrue(idleUntil { browser.binding.gallery01.getChildAt(0)?.let { it as? ImageView }?.also { page = it }?.drawable != null })
-        page.performLongClick()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val ok = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.submit_dialog)!!
-        assertEquals("确定", ok.text.toString())
-        assertEquals(Color.WHITE, ok.currentTextColor)
-        screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "base_dialog_confirm")
     }
 
     @Test
