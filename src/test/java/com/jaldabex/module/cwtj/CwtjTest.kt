@@ -2,6 +2,7 @@ package com.jaldabex.module.cwtj
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -150,6 +151,8 @@ class CwtjTest : AppTest() {
         assertTrue(shows(statement, "采购支出(${cg.order_sn})"))
         assertTrue(shows(statement, "-5.00"))
         screenshot(statement, "cwtj_statement")
+        // its delete icon carries a mark, not a blank square
+        assertTrue((statement.binding.ivMenu.drawable as BitmapDrawable).bitmap.let { b -> (0 until b.width).map { b.getPixel(it, b.height / 2) }.toSet().size > 1 })
     }
 
     @Test
