@@ -1,12 +1,14 @@
 package com.jaldabex.module.cgkc
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -457,6 +459,9 @@ class CgkcTest : AppTest() {
         runBlocking { api.purchaseOrderIn(created.order_id!!.toInt(), null, null, """[{"goods_sku_id":2,"number":2}]""") }.dataConvert()
         val a = openOrder(created.order_sn!!)
         assertTrue(shows(a, "部分入库"))
+        // its badge reads on the placeholder (main blue on #8BC34A was 2.1:1)
+        at<PurchaseOrderDetailFragment>(a).binding.tvStatus.let { assertTrue(ColorUtils.calculateContrast(it.currentTextColor, (it.background as BitmapDrawable).bitmap.getPixel(0, 0)) > 4) }
+        screenshot(a, "order_part_in")
         click(a, R.id.llt_operation_more)
         assertTrue(idleUntil { popupView(R.id.llt_delete)?.isShown == true })
         popupView(R.id.llt_delete)!!.performClick()
