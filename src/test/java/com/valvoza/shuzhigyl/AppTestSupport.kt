@@ -102,6 +102,11 @@ object AppTestSupport {
     fun find(v: View, p: (View) -> Boolean): View? =
         if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
 
+    /** The words of the shown tabs (tv_tab_name) under [root] that lie whole inside their tab, cut at neither side. */
+    fun wholeTabWords(root: View): List<String> = ArrayList<TextView>().also { out -> find(root) { if (it.id == R.id.tv_tab_name && it.isShown) out.add(it as TextView); false } }
+        .filter { val x = it.left + it.compoundPaddingLeft; it.layout != null && x + it.layout.getLineLeft(0) >= 0 && x + it.layout.getLineRight(0) <= (it.parent as View).width }
+        .map { it.text.toString() }
+
     /** Taps the shown word [text] under [root] (or in the newest window, for pop-ups), through the view that listens for it. */
     fun tap(text: String, root: View? = null) {
         var v: View? = null

@@ -4,9 +4,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import com.valvoza.shuzhigyl.main.activity.GoodsDetailActivity
+import com.valvoza.shuzhigyl.main.activity.GoodsListCateActivity
 import com.valvoza.shuzhigyl.main.activity.GoodsListGroupActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
+import com.valvoza.shuzhigyl.main.fragment.HomeGoodsCateFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +71,30 @@ class MainPageTest : AppTest() {
         val group = AppTestSupport.next(GoodsListGroupActivity::class.java)
         assertTrue(AppTestSupport.shows(group, "清泉矿泉水") && AppTestSupport.shows(group, "麦香饼干"))
         AppTestSupport.screenshot(group, "home_group_more")
+        // ads 4-6 open the goods or the list their link names, not an empty web page
+        listOf(R.id.fl_home_ad1 to "柔白抽纸", R.id.fl_home_ad2 to "柔白抽纸", R.id.fl_home_ad3 to "麦香饼干").forEachIndexed { i, (ad, shown) ->
+            var page: View? = null
+            assertTrue(AppTestSupport.idleUntil { page = AppTestSupport.find(main.findViewById(ad)!!) { it is ImageView && it.hasOnClickListeners() }; page != null })
+            page!!.performClick()
+            val opened = AppTestSupport.next(if (i == 0) GoodsDetailActivity::class.java else GoodsListCateActivity::class.java)
+            assertTrue(AppTestSupport.shows(opened, shown))
+            AppTestSupport.screenshot(opened, "home_ad${i + 4}")
+        }
+    }
+
+    /** The 分类 tab's goods lists: each tab's word shows whole (促销 and 浏览 had lost their first stroke). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
+    fun goodsListTabsShowTheirWholeWords() {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(AppTestSupport.idleUntil { main.findViewById<View>(R.id.tab_layout_main)!!.isShown })
+        main.showGoodsClass(HomeGoodsCateFragment.INDEX_CX)
+        val tabs = { main.supportFragmentManager.fragments.filterIsInstance<HomeGoodsCateFragment>().first().binding.tabLayoutTop }
+        val words = listOf("全部", "常购", "收藏", "促销", "浏览")
+        AppTestSupport.idleUntil { AppTestSupport.wholeTabWords(tabs()) == words }
+        AppTestSupport.screenshot(main, "goods_cate_tabs")
+        assertEquals(words, AppTestSupport.wholeTabWords(tabs()))
     }
 }

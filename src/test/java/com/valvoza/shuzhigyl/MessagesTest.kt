@@ -117,6 +117,7 @@ class MessagesTest : AppTest() {
         val msgs = nextScreen() as AppMessageActivity
         assertTrue(screenShows(msgs, "欢迎使用"))
         shot(msgs, "job32_messages")
+        assertEquals(listOf("业务消息", "系统公告"), AppTestSupport.wholeTabWords(msgs.window.decorView))
         msgs.binding.vpMain.currentItem = 1
         assertTrue(screenShows(msgs, "2024-01-02 10:00:00"))
         val notices = msgs.supportFragmentManager.fragments.filterIsInstance<AppMsgListFragment>().first { it.arguments?.getString("type") == AppMsgListFragment.TYPE_XTGG }
