@@ -91,10 +91,10 @@ class MainPageTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(AppTestSupport.idleUntil { main.findViewById<View>(R.id.tab_layout_main)!!.isShown })
         main.showGoodsClass(HomeGoodsCateFragment.INDEX_CX)
-        val tabs = { main.supportFragmentManager.fragments.filterIsInstance<HomeGoodsCateFragment>().first().binding.tabLayoutTop }
-        val words = listOf("全部", "常购", "收藏", "促销", "浏览")
-        AppTestSupport.idleUntil { AppTestSupport.wholeTabWords(tabs()) == words }
+        val words = { main.supportFragmentManager.fragments.filterIsInstance<HomeGoodsCateFragment>().firstOrNull()?.view?.let { AppTestSupport.wholeTabWords(it) } }
+        val all = listOf("全部", "常购", "收藏", "促销", "浏览")
+        AppTestSupport.idleUntil { words() == all }
         AppTestSupport.screenshot(main, "goods_cate_tabs")
-        assertEquals(words, AppTestSupport.wholeTabWords(tabs()))
+        assertEquals(all, words())
     }
 }
