@@ -1115,11 +1115,13 @@ def v_pack(p):
 
 def h_packlist(R, sp):
     packs = get('orders', R['order_id'])['packs'] if R['order_id'] else [p for o in reversed(coll('orders')) for p in o['packs'] if p['delivery_type'] == 3]
-    return dict(packlist=[v_pack(p) for p in packs])
+    # newest first: the app numbers the rows from the bottom up (包裹1 is the first shipped)
+    return dict(packlist=[v_pack(p) for p in sorted(packs, key=lambda p: -p['pack_id'])])
 
 def traces(p):
-    tr = [dict(AcceptTime=p['create_time'], AcceptStation='商家已发货', Action='1', Location='')]
-    if p['received']: tr.append(dict(AcceptTime=p.get('receive_time'), AcceptStation='已签收', Action='3', Location=''))
+    o, s = get('orders', p['order_id']), DOCS['shop']  # shipped from the shop, received at the consignee's
+    tr = [dict(AcceptTime=p['create_time'], AcceptStation='商家已发货', Action='1', Location=s['operating_city'] + s['operating_county'])]
+    if p['received']: tr.append(dict(AcceptTime=p.get('receive_time'), AcceptStation='已签收', Action='3', Location=o['city'] + o['county']))
     return tr
 
 def h_expressinfo(R, sp):
@@ -2175,6 +2177,8 @@ def load(seed):
     DOCS.update(SEED.get('docs', {}))
     for c, f in IDS.items():
         SEQ[c] = max([inum(r.get(f)) for r in coll(c)] + [0])
+    # the seed's comments are of earlier orders it doesn't hold: new orders are numbered after them
+    SEQ['orders'] = max([SEQ['orders']] + [inum(c['order_id']) for c in coll('comments')])
 
 def main():
     ap = argparse.ArgumentParser(description='stand-in back end for the app')

@@ -3,6 +3,7 @@ package com.valvoza.shuzhigyl
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
@@ -225,7 +226,10 @@ class AfterSalesTest : AppTest() {
         assertTrue(screenShows(list, "待审核"))
         shot(list, "job30_after_sales_list")
         assertTrue(idleUntil { list.supportFragmentManager.fragments.any { it is OrderShListFragment && it.view != null } })
-        tapListRow(list.supportFragmentManager.fragments.first { it is OrderShListFragment && it.view != null }.requireView().findViewById(R.id.rv_base_recycleview)!!)
+        // a finger on the middle of the row, level with its thumbnail strip, opens the request
+        val row = list.supportFragmentManager.fragments.first { it is OrderShListFragment && it.view != null }.requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)!!.getChildAt(0)
+        val strip = row.findViewById<View>(R.id.rv_spqd)!!
+        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, row.width / 2f, strip.top + strip.height / 2f, 0))
         val detail = nextScreen() as OrderShDetailActivity
         assertTrue(screenShows(detail, sn))
         shot(detail, "job30_after_sales_detail")

@@ -16,6 +16,7 @@ import com.valvoza.shuzhigyl.main.activity.FapiaoSelectActivity
 import com.valvoza.shuzhigyl.main.activity.OrderDetailActivity
 import com.jaldabex.library.base.view.DealerEditText
 import com.jaldabex.module.dealer.api.DealerApi
+import com.jaldabex.module.ddgl.api.DdglApi
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import org.robolectric.annotation.Config
@@ -89,6 +90,9 @@ class OrderFlowTest : AppTest() {
         confirmActivity.findViewById<android.view.View>(R.id.tv_ok)!!.performClick()
         val toPay = nextStarted()!!
         assertEquals(OrderToPayActivity::class.java.name, toPay.component!!.className)
+        // job 57: the merchant offers 查看评价 only for an order with its own comment, which a new order has not
+        val merchant = runBlocking { GlobalContext.get().get<DdglApi>().getOrderInfo(toPay.getStringExtra("order_id")!!) }.dataConvert()!!
+        assertTrue(merchant.button_type!!.none { it.title == "查看评价" })
         return toPay
     }
 

@@ -296,10 +296,15 @@ class DdglTest : AppTest() {
     fun job61_packagesAndLogisticsTrace() {
         login()
         val (id, _) = placePaidOrder()
+        // two parcels of one each; the buyer receives the first
         runBlocking {
             val ddgl = GlobalContext.get().get<DdglApi>()
-            val goods = ddgl.getOrderKdpsInfo(id)!!.dataConvert()!!.ordergoods!!.map { DdglOrderHXSendGoods(it.order_goods_id, it.last_number) }
-            ddgl.sendGoodsKdps(id, 2, "ZT6100001", GsonUtils.toJson(goods))!!.dataConvert()
+            for (sn in listOf("ZT6100001", "ZT6100002")) {
+                val goods = ddgl.getOrderKdpsInfo(id)!!.dataConvert()!!.ordergoods!!.map { DdglOrderHXSendGoods(it.order_goods_id, 1) }
+                ddgl.sendGoodsKdps(id, 2, sn, GsonUtils.toJson(goods))!!.dataConvert()
+            }
+            val first = ddgl.getOrderPackList(id)!!.dataConvert()!!.packlist!!.first { it.express_sn == "ZT6100001" }
+            GlobalContext.get().get<Api>().confirmOrderM(id.toString(), first.pack_id.toString())!!.dataConvert()
         }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val d = detail(id)
@@ -308,10 +313,17 @@ class DdglTest : AppTest() {
         val packs = started(DdglDeliveryDetailActivity::class.java)
         assertTrue(shows(packs, "ZT6100001"))
         screenshot(packs, "ddgl_delivery_detail")
-        packs.findViewById<View>(R.id.info_view_delivery_no)!!.findViewById<View>(R.id.tv_content)!!.performClick()
+        // the first-shipped parcel is 包裹1
+        val rv = packs.findViewById<RecyclerView>(R.id.rv_main)!!.apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+        val first = (0 until rv.childCount).map { rv.getChildAt(it) }.first { r -> visibleTexts(r).any { it.startsWith("包裹1 ") } }
+        assertTrue(visibleTexts(first).any { it.startsWith("ZT6100001") })
+        first.findViewById<View>(R.id.info_view_delivery_no)!!.findViewById<View>(R.id.tv_content)!!.performClick()
         val trace = started(DdglWuLiuListActivity::class.java)
-        assertTrue(shows(trace, "商家已发货"))
+        // each line names where it happened: the shop's district, then the consignee's (placeOrder's city C, county D)
+        assertTrue(shows(trace, "【广州市天河区】 商家已发货"))
+        assertTrue(shows(trace, "【CD】 已签收"))
         assertTrue(shows(trace, "中通快递"))
+        screenshot(trace, "ddgl_wuliu_trace")
     }
 
     @Test
@@ -376,13 +388,10 @@ class DdglTest : AppTest() {
     }
 
     @Test
-    fun job64_orderCommentsFromItsButton() {
+    fun job64_anOrdersCommentsAreListed() {
         login()
-        // the seed's buyer comment belongs to order 1
-        if (runCatching { status(1) }.isFailure) placePaidOrder()
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        detail(1).tapButton("查看评价")
-        val list = started(DdglCommentListActivity::class.java)
+        // 查看评价 opens an order's comments; the seed's one is of order 1, an earlier order that the seed doesn't hold
+        val list = open(DdglCommentListActivity::class.java) { putExtra("orderId", 1) }
         assertTrue(shows(list, "麦香饼干"))
     }
 
