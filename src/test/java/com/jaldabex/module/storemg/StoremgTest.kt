@@ -10,20 +10,25 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import tools.shenle.slbaseandroid.tool.GsonUtils
+import com.jaldabex.module.storemg.activity.ShopAutoComp1Activity
+import com.jaldabex.module.storemg.activity.ShopAutoComp2Activity
 import com.jaldabex.module.storemg.activity.ShopAutoInfoActivity
 import com.jaldabex.module.storemg.activity.ShopAutoPayActivity
 import com.jaldabex.module.storemg.activity.ShopAutoPersonActivity
 import com.jaldabex.module.storemg.activity.ShopAutoQsxyActivity
 import com.jaldabex.module.storemg.activity.ShopAutoStoreActivity
+import com.jaldabex.module.storemg.activity.ShopHBMActivity
 import com.jaldabex.module.storemg.activity.ShopHomeStyleActivity
 import com.jaldabex.module.storemg.activity.ShopInfoActivity
 import com.jaldabex.module.storemg.activity.ShopListStyleActivity
 import com.jaldabex.module.storemg.activity.ShopManagementActivity
 import com.jaldabex.module.storemg.activity.ShopNameActivity
+import com.jaldabex.module.storemg.activity.ShopPhotoActivity
 import com.jaldabex.module.storemg.activity.ShopPosterActivity
 import com.jaldabex.module.storemg.activity.ShopTimeActivity
 import com.jaldabex.module.storemg.activity.ShopTrimActivity
 import com.jaldabex.module.storemg.activity.ShopZfszActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopFurnishADEditActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishAddGoodsManagerActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishActivitiesEditActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishActivityChoseGoodsActivity
@@ -32,6 +37,7 @@ import com.jaldabex.module.storemg.activity.furnish.ShopFurnishAddGroupActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishChoseSingleCateActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishDelGoodsManagerActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishChoseGroupActivity
+import com.jaldabex.module.storemg.activity.furnish.ShopFurnishChoseTagsActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopFurnishGoodsManagerEditActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopGroupChoseGoodsActivity
 import com.jaldabex.module.storemg.activity.furnish.ShopHomeBannerActivity
@@ -124,7 +130,18 @@ class StoremgTest : AppTest() {
         val picked = hours.binding.tvStartTime.dealerText + "," + hours.binding.tvEndTime.dealerText
         tap("保存", hours.window.decorView)
         assertTrue(idleUntil { hours.isFinishing })
+        // two shop photos picked one after the other are kept and counted
+        val n = info.mViewModel.shopInfo.value!!.shop_img?.size ?: 0
+        tap("店铺照片", info.window.decorView)
+        val photos = next(ShopPhotoActivity::class.java)
+        photos.binding.dvAddGoodsImg.saveCameraTsPermission(true)
+        repeat(2) { row(photos.binding.dvAddGoodsImg.findViewById(R.id.rv_select_desc)!!, i = 0).performClick(); pickPhoto(photos) }
+        assertTrue(idleUntil { photos.binding.dvAddGoodsImg.getDealerTextList().count { it.img_url != null } == n + 2 })
+        photos.binding.dvAddGoodsImg.saveCameraTsPermission(false)
+        tap("保存", photos.window.decorView)
+        assertTrue(idleUntil { photos.isFinishing })
         val again = open(ShopInfoActivity::class.java)
+        assertTrue(shows(again, "${n + 2}张"))
         assertTrue(shows(again, name))
         assertEquals(info.mViewModel.shopInfo.value!!.company_logo, again.mViewModel.shopInfo.value!!.company_logo)
         assertTrue(idleUntil { again.mViewModel.shopInfo.value?.business_hours == picked })
@@ -203,6 +220,32 @@ class StoremgTest : AppTest() {
         val home = open(ShopHomeStyleActivity::class.java)
         assertTrue(idleUntil { home.mViewModel.homeBean.value?.get(3)?.advert?.any { a ->
             a.block_name == "热卖推荐" && a.block_type == 3 && a.goods_list?.any { it.goods_name == goods } == true } == true })
+        // an ad inserted there with a picture and a tag link re-opens with the link's name; 删除 removes it
+        val block = { h: ShopHomeStyleActivity -> row(row(h.binding.rvStyle, i = 3).findViewById(R.id.recycle_activity)!!, "热卖推荐") }
+        tap("+ 插入广告", block(home))
+        val ad = next(ShopFurnishADEditActivity::class.java)
+        ad.binding.iv.performClick()
+        tap("从素材库选择")
+        next(ShopHBMActivity::class.java).binding.tvSure.performClick() // its first picture comes ticked
+        tap("+ 添加链接", ad.window.decorView)
+        tap("标签")
+        val tag = next(ShopFurnishChoseTagsActivity::class.java)
+        row(tag.binding.rvGoods, "新品").performClick()
+        tap("确定", tag.window.decorView)
+        ad.binding.llStartTime.performClick()
+        tap("确定", ad.window.decorView)
+        ad.binding.llEndTime.performClick()
+        tap("确定", ad.window.decorView)
+        tap("完成", ad.window.decorView)
+        assertTrue(idleUntil { ad.isFinishing })
+        tap("编辑广告", block(open(ShopHomeStyleActivity::class.java)))
+        val edit = next(ShopFurnishADEditActivity::class.java)
+        assertTrue(idleUntil { edit.binding.tvAddUrl.text.toString() == "新品" })
+        screenshot(edit, "storemg_ad_edit")
+        edit.binding.ivChose.performClick()
+        assertTrue(idleUntil { edit.isFinishing })
+        val after = open(ShopHomeStyleActivity::class.java)
+        assertTrue(idleUntil { after.mViewModel.homeBean.value?.get(3)?.advert?.first { it.block_name == "热卖推荐" }?.let { it.advert == null } == true })
     }
 
     @Test
@@ -315,6 +358,14 @@ class StoremgTest : AppTest() {
         assertTrue(shows(info, "个人认证"))
         assertTrue(shows(info, "李四"))
         screenshot(info, "storemg_auth_info")
+        // the company form takes its 营业期限 typed as the hint shows it
+        val comp = open(ShopAutoComp1Activity::class.java)
+        assertTrue(idleUntil { comp.mViewModel.shopInfoM.value != null })
+        comp.binding.dstYyqx.dealerText = ""
+        screenshot(comp, "storemg_auth_comp1")
+        comp.binding.dstYyqx.dealerText = comp.binding.dstYyqx.dealerHintText!!.removePrefix("例：")
+        submit(comp.binding.dstReauth)
+        next(ShopAutoComp2Activity::class.java)
     }
 
     @Test
