@@ -1115,11 +1115,13 @@ def v_pack(p):
 
 def h_packlist(R, sp):
     packs = get('orders', R['order_id'])['packs'] if R['order_id'] else [p for o in reversed(coll('orders')) for p in o['packs'] if p['delivery_type'] == 3]
-    return dict(packlist=[v_pack(p) for p in packs])
+    # newest first: the app numbers the rows from the bottom up (包裹1 is the first shipped)
+    return dict(packlist=[v_pack(p) for p in sorted(packs, key=lambda p: -p['pack_id'])])
 
 def traces(p):
-    tr = [dict(AcceptTime=p['create_time'], AcceptStation='商家已发货', Action='1', Location='')]
-    if p['received']: tr.append(dict(AcceptTime=p.get('receive_time'), AcceptStation='已签收', Action='3', Location=''))
+    o, s = get('orders', p['order_id']), DOCS['shop']  # shipped from the shop, received at the consignee's
+    tr = [dict(AcceptTime=p['create_time'], AcceptStation='商家已发货', Action='1', Location=s['operating_city'] + s['operating_county'])]
+    if p['received']: tr.append(dict(AcceptTime=p.get('receive_time'), AcceptStation='已签收', Action='3', Location=o['city'] + o['county']))
     return tr
 
 def h_expressinfo(R, sp):
@@ -1657,9 +1659,11 @@ def h_advertinfo(R, sp):
     b = block(R['block_id'], 'advert'); return dict(b, item_list=b['item_list'])
 
 def h_advertset(R, sp):
+    # the ad's item takes the id of the activity it is inserted into: 删除 sends that item_id back as block_id
     b = block(R['block_id'], 'advert')
     b.update(start_time=R['start_time'] or '', end_time=R['end_time'] or '', is_disable=0,
-             item_list=[dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x) for i, x in enumerate(jparse(R['advert'], []))])
+             item_list=[dict(dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x),
+                             item_id=R.i('block_id'), item_name=link_name(x.get('link_type'), x.get('link_id'))) for i, x in enumerate(jparse(R['advert'], []))])
 
 def h_advertstop(R, sp):
     b = next((b for b in DOCS.get('blocks', {}).values() if b['block_id'] == R.i('block_id')), None)
@@ -2175,6 +2179,8 @@ def load(seed):
     DOCS.update(SEED.get('docs', {}))
     for c, f in IDS.items():
         SEQ[c] = max([inum(r.get(f)) for r in coll(c)] + [0])
+    # the seed's comments are of earlier orders it doesn't hold: new orders are numbered after them
+    SEQ['orders'] = max([SEQ['orders']] + [inum(c['order_id']) for c in coll('comments')])
 
 def main():
     ap = argparse.ArgumentParser(description='stand-in back end for the app')
