@@ -89,7 +89,7 @@ class MainPageTest : AppTest() {
     fun goodsListTabsShowTheirWholeWords() {
         login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(AppTestSupport.idleUntil { main.findViewById<View>(R.id.tab_layout_main)!!.isShown })
+        assertTrue(AppTestSupport.idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 })
         main.showGoodsClass(HomeGoodsCateFragment.INDEX_CX)
         val words = { main.supportFragmentManager.fragments.filterIsInstance<HomeGoodsCateFragment>().firstOrNull()?.view?.let { AppTestSupport.wholeTabWords(it) } }
         val all = listOf("全部", "常购", "收藏", "促销", "浏览")
