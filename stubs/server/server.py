@@ -1750,6 +1750,10 @@ def h_collect(R, sp):
     return dict(total_money=m(total + share + pre_share), pre_money=m(total - done + pre_share), withdraw_money=m(max(done - w, 0)),
                 pre_withdraw_money=m(total - done), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
 
+def h_downline(R, sp):  # 我的下级: the search word (sent as company_name_simple) matches a shop's name or phone, the two an invite holds
+    k = R['company_name_simple'] or ''
+    return shape([dict(r) for r in reversed(coll('invites')) if any(k in str(r.get(f, '')) for f in ('company_name_simple', 'mobile'))], R, sp)
+
 def h_financelist(R, sp):
     days = {}
     for o in paid_orders(R):
@@ -2016,7 +2020,7 @@ admin/distributor/wxapply/ getbanklist=seed banks shape=P skip=bank_account_type
 admin/finance/bankcard/ detailed=bankdetail; delete=del bankcards key=id; add=add bankcards set=balance:0.00; dlist=bankcards
 admin/finance/withdraw/ apply=withdraw; applylist=withdrawlist
 admin/finance/order/ financelist; collect; financeorder; memberorderinfo=get member_orders; dorderlist=list invites shape=P
-    preorderlist=list invites shape=P
+    preorderlist=downline shape=P
 admin/finance/customerfunds/ agentlist; payorder=payorderlist
 admin/analyze/analyze/ goodsvisitlist=visitstats; goodssalelist=salestats; categorylist=analyze_cats
 admin/distributor/distributor/ getapplyinfo=applyinfo; getprotocol=doc protocol; getshareinfo=doc share_info

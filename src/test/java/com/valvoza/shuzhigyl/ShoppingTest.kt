@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldabex.library.base.bean.GoodsItem
 import com.jaldabex.module.cgkc.api.PurchaseApi
+import com.jaldabex.module.dealer.activity.DealerCreateGoodsActivity
 import com.jaldabex.module.dealer.api.DealerApi
 import com.valvoza.shuzhigyl.main.activity.GoodsListCateActivity
 import com.valvoza.shuzhigyl.main.activity.GoodsSearchActivity
@@ -106,6 +107,11 @@ class ShoppingTest : AppTest() {
         // the back end keeps it: opened again, the item shows as in my warehouse
         val again = detail("3", GoodsDetailActivity.FROM_TGDH)
         assertTrue(AppTestSupport.idleUntil { again.mViewModel.tgGoodsDetailBeanM.value?.is_distribution == "1" && again.binding.tvAddMyCk.text == "已加入店铺仓库中" })
+        // edited in the shop (job 46, the goods list's 编辑), it saves: the platform's required attribute values come with it, locked
+        val edit = AppTestSupport.open(DealerCreateGoodsActivity::class.java, "goods_id" to "3", "is_distribution" to "1")
+        assertTrue(AppTestSupport.shows(edit, "柔白抽纸"))
+        AppTestSupport.tap("保存", edit.window.decorView)
+        assertTrue(AppTestSupport.idleUntil { edit.isFinishing })
     }
 
     @Test

@@ -423,11 +423,22 @@ class DealerJobsTest : AppTest() {
         tap("新品", pick.window.decorView)
         assertTrue(idleUntil { colourOf(tick()) == ticked })
         screenshot(pick, "dealer_select_classify")
+        // each row shows its name, and the row's icon [icon] to the right of it
+        val named = { name: String, icon: Int -> seen(name)!!.let { it.width > 0 && find(it.parent as View) { v -> v.id == icon }!!.left >= it.right } }
         tap("新建分类", pick.window.decorView)
+        assertTrue(named("创建一级分类", R.id.iv_creat) && named("新品", R.id.iv_creat))
         find(seen("创建一级分类")!!.parent as View) { it.id == R.id.iv_creat }!!.performClick()
         (find(seen("新建分类")!!.rootView) { it is EditText } as EditText).setText("节日礼盒")
         tap("确定")
         assertTrue(shows(pick, "节日礼盒"))
+        find(seen("节日礼盒")!!.parent as View) { it.id == R.id.iv_creat }!!.performClick()
+        (find(seen("新建分类")!!.rootView) { it is EditText } as EditText).setText("中秋礼盒")
+        tap("确定")
+        assertTrue(shows(pick, "中秋礼盒"))
+        screenshot(pick, "dealer_classify_create")
+        tap("编辑分类", pick.window.decorView)
+        assertTrue(named("节日礼盒", R.id.iv_edit) && named("中秋礼盒", R.id.iv_del))
+        screenshot(pick, "dealer_classify_edit")
         assertTrue(shows(open(DealerSelectClassifyActivity::class.java), "节日礼盒"))
     }
 

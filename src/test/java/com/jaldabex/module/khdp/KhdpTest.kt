@@ -3,6 +3,8 @@ package com.jaldabex.module.khdp
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -135,6 +137,14 @@ class KhdpTest : AppTest() {
         val decor = filter.window.decorView as ViewGroup
         listOf(filter.binding.khTimeS, filter.binding.khTimeE).forEach { it.performClick(); tap("确定", decor.getChildAt(decor.childCount - 1)) }
         assertEquals(java.time.LocalDate.now().toString(), filter.binding.khTimeE.text.toString())
+        // 仅看会员 looks different ticked; it is left unticked
+        val box = filter.binding.cbIshy
+        val look = { Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888).also { box.draw(Canvas(it)) } }
+        val unticked = look()
+        box.performClick()
+        assertFalse(unticked.sameAs(look()))
+        screenshot(filter, "khgl_select_user_member")
+        box.performClick()
         screenshot(filter, "khgl_select_user")
         tap("确定", filter.binding.tvOk)
         val rows = list.supportFragmentManager.findFragmentById(R.id.fragment_main) as KhdpUserListFragment
@@ -246,10 +256,15 @@ class KhdpTest : AppTest() {
         assertTrue(shows(list, "邻里便利店"))
         // searched by part of its name it is found; by a name no shop has, the list empties
         fun search(text: String) { list.findViewById<EditText>(R.id.et_search)!!.setText(text); list.findViewById<View>(R.id.tv_search)!!.performClick() }
-        search("无此店")
-        assertTrue(idleUntil { visibleTexts(list).none { it.contains("邻里便利店") } })
-        search("邻里")
-        assertTrue(shows(list, "邻里便利店"))
+        fun finds(text: String): Boolean {
+            search("无此店")
+            assertTrue(idleUntil { visibleTexts(list).none { it.contains("邻里便利店") } })
+            search(text)
+            return shows(list, "邻里便利店")
+        }
+        assertTrue(finds("邻里"))
+        assertTrue(finds("13700000021")) // by its phone, as the search hint offers
+        screenshot(list, "khdp_wdxj_phone")
     }
 
     @Test
