@@ -2179,8 +2179,6 @@ def load(seed):
     DOCS.update(SEED.get('docs', {}))
     for c, f in IDS.items():
         SEQ[c] = max([inum(r.get(f)) for r in coll(c)] + [0])
-    # the seed's comments are of earlier orders it doesn't hold: new orders are numbered after them
-    SEQ['orders'] = max([SEQ['orders']] + [inum(c['order_id']) for c in coll('comments')])
 
 def main():
     ap = argparse.ArgumentParser(description='stand-in back end for the app')

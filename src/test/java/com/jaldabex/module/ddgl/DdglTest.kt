@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.jaldabex.module.dealer.activity.DealerPjmgDetailActivity
 import com.jaldabex.module.dealer.activity.DealerShopJylmSelectActivity
 import com.jaldabex.module.ddgl.activity.DdglCommentListActivity
 import com.jaldabex.module.ddgl.activity.DdglDeliveryDetailActivity
@@ -388,11 +389,24 @@ class DdglTest : AppTest() {
     }
 
     @Test
-    fun job64_anOrdersCommentsAreListed() {
+    fun job64_orderCommentsFromItsButton() {
         login()
-        // 查看评价 opens an order's comments; the seed's one is of order 1, an earlier order that the seed doesn't hold
-        val list = open(DdglCommentListActivity::class.java) { putExtra("orderId", 1) }
-        assertTrue(shows(list, "麦香饼干"))
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        // the seed's completed order 1 carries the seed's comment: found under 已完成 by its number, its detail offers 查看评价
+        val list = open(DdglOrderListActivity::class.java) { putExtra("index", 3) } as DdglOrderListActivity
+        val rv = list.supportFragmentManager.fragments.filterIsInstance<DdglOrderListFragment>().first { it.arguments?.getInt("type") == 6 }.binding.rvBaseRecycleview
+        list.findViewById<EditText>(R.id.et_search)!!.setText("D20240130100000101")
+        AppTestSupport.tap("搜索", list.window.decorView)
+        assertTrue(idleUntil { visibleTexts(rv).filter { it.startsWith("订单编号") }.let { it.size == 1 && "D20240130100000101" in it[0] } })
+        assertTrue(visibleTexts(rv).contains("已评价"))
+        row(rv).performClick()
+        val d = started(DdglOrderDetailActivity::class.java)
+        d.tapButton("查看评价")
+        screenshot(d, "ddgl_order_detail_completed")
+        val comments = started(DdglCommentListActivity::class.java)
+        assertTrue(shows(comments, "麦香饼干"))
+        row(comments.findViewById(R.id.rv_main)!!).performClick()
+        assertTrue(shows(started(DealerPjmgDetailActivity::class.java), "饼干很香，发货快"))
     }
 
     @Test
