@@ -1655,8 +1655,9 @@ def h_actset(R, sp):
     b.update(block_name=R['block_name'] or '', item_name=R['item_name'] or '', template_id=R.i('template_id'), template=R['template_id'] or '', start_time=R['start_time'] or '',
              end_time=R['end_time'] or '', goods_list=[x.get('link_id') if isinstance(x, dict) else x for x in gl])  # sent as [{link_id, sort}]
 
-def h_advertinfo(R, sp):
-    b = block(R['block_id'], 'advert'); return dict(b, item_list=b['item_list'])
+def h_advertinfo(R, sp):  # an activity without an ad answers block 0 with no items, as the editor expects of a new ad
+    b = DOCS.get('blocks', {}).get('advert%s' % R['block_id'])
+    return dict(b, item_list=b['item_list']) if b and b['item_list'] else dict(block_id=0, item_list=None)
 
 def h_advertset(R, sp):
     # the ad's item takes the id of the activity it is inserted into: 删除 sends that item_id back as block_id
