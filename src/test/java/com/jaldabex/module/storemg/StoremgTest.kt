@@ -230,8 +230,10 @@ class StoremgTest : AppTest() {
         tap("+ 添加链接", ad.window.decorView)
         tap("标签")
         val tag = next(ShopFurnishChoseTagsActivity::class.java)
-        row(tag.binding.rvGoods, "新品").performClick()
+        // a tap on a row that the list is still re-laying out is dropped: tap until the tag is picked
+        assertTrue(idleUntil { tag.selectPosition != -1 || row(tag.binding.rvGoods, "新品").performClick() && false })
         tap("确定", tag.window.decorView)
+        assertTrue(idleUntil { ad.binding.tvAddUrl.text.toString() == "新品" })
         ad.binding.llStartTime.performClick()
         tap("确定", ad.window.decorView)
         ad.binding.llEndTime.performClick()
