@@ -39,7 +39,7 @@ object AppTestSupport {
         val dir = File(System.getProperty("user.dir"))
         server = ProcessBuilder("python3", "stubs/server/server.py", "--host", host, "--port", "443",
             "--cert", "target/stub-cert/cert.pem", "--key", "target/stub-cert/key.pem")
-            .directory(dir).redirectErrorStream(true)
+            .directory(dir).redirectErrorStream(true).apply { environment()["TZ"] = java.util.TimeZone.getDefault().id } // the app's own zone
             .redirectOutput(File(dir, "target/stub-server.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { server?.destroy() })
         val end = System.currentTimeMillis() + 20_000
