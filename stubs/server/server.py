@@ -1663,7 +1663,7 @@ def h_advertset(R, sp):
     # the ad's item takes the id of the activity it is inserted into: 删除 sends that item_id back as block_id
     b = block(R['block_id'], 'advert')
     b.update(start_time=R['start_time'] or '', end_time=R['end_time'] or '', is_disable=0,
-             item_list=[dict(dict(dict(item_id=i + 1, sort=i + 1, link_id=0, link_type='', item_name='', image_url=''), **x),
+             item_list=[dict(dict(dict(sort=i + 1, link_id=0, link_type='', image_url=''), **x),
                              item_id=R.i('block_id'), item_name=link_name(x.get('link_type'), x.get('link_id'))) for i, x in enumerate(jparse(R['advert'], []))])
 
 def h_advertstop(R, sp):
