@@ -118,12 +118,17 @@ class DealerJobsTest : AppTest() {
     /** The multi-goods picker: ticks the rows showing [names], shows the chosen goods and confirms them. */
     private fun pickGoods(picker: DealerSelectGoodsActivity, vararg names: String) {
         names.forEach { find(row(picker, it)) { v -> v.id == R.id.cb_single }!!.performClick() }
+        screenshot(picker, "dealer_select_goods")
+        names.forEach { boxWithItsGoods(row(picker, it)) }
         find(picker.window.decorView) { it.id == R.id.tv_ok }!!.performClick() // the picker's bottom bar (its words are the shared library's)
         val chosen = next(DealerSelectGoodsShowActivity::class.java)
         names.forEach { assertTrue(shows(chosen, it)) }
         tap("提交", chosen.window.decorView)
         closed += chosen.window.decorView
     }
+
+    /** A picker row's 选择 box stands below its goods' name, not above them under the previous goods' price. */
+    private fun boxWithItsGoods(r: View) = assertTrue(find(r) { it.id == R.id.cb_single }!!.top >= find(r) { it.id == R.id.tv_goods_item }!!.bottom)
 
     /** Opens a promotion list and its create form through the title bar's 新增. */
     private fun <F : Activity> createFrom(list: Class<out Activity>, form: Class<F>): F {
@@ -462,7 +467,10 @@ class DealerJobsTest : AppTest() {
     @Test // 55 (no submit API: the code stops at picking goods for the customer)
     fun pickGoodsForCustomerOrder() {
         login()
-        assertTrue(shows(open(DealerSelectDkGoodsActivity::class.java, "type" to 0), "清泉矿泉水"))
+        val picker = open(DealerSelectDkGoodsActivity::class.java, "type" to 0)
+        assertTrue(shows(picker, "清泉矿泉水"))
+        screenshot(picker, "dealer_select_dk_goods")
+        boxWithItsGoods(row(picker, "清泉矿泉水"))
     }
 
     @Test // rules: the back end refuses what it must, and the screen stays
