@@ -2,9 +2,11 @@ package com.valvoza.shuzhigyl
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -82,6 +84,13 @@ internal fun paidOrder(attachment: String? = null, pay: Boolean = true): Pair<St
     toPay.order_id!! to toPay.order_sn!!
 }
 
+/** A finger on the middle of [row], level with its thumbnail strip: on the strip's empty part, past the thumbnails. */
+internal fun tapBesideThumbnails(row: View) {
+    val strip = row.findViewById<View>(R.id.rv_spqd)!!
+    val r = Rect().also { strip.getDrawingRect(it); (row as ViewGroup).offsetDescendantRectToMyCoords(strip, it) }
+    for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, row.width / 2f, r.exactCenterY(), 0))
+}
+
 /** Jobs 26-30: my orders by status, an order's detail and records, its shipments, and after-sales from the request to its refund. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +127,9 @@ class AfterSalesTest : AppTest() {
         }
         assertTrue(tab(0, pending).isNotEmpty())
         shot(list, "job26_order_list")
+        // a tap beside a row's thumbnails opens the order
+        tapBesideThumbnails(tab(0, pending).first { visibleTexts(it).contains(pending) })
+        assertTrue(screenShows(nextScreen() as OrderDetailActivity, pending))
         assertTrue(tab(1, pending).none { visibleTexts(it).contains(sn) })
         // the shipped order waits for receipt; its row offers 确认收货
         val row = tab(3, sn).first { visibleTexts(it).contains(sn) }
@@ -171,9 +183,9 @@ class AfterSalesTest : AppTest() {
         assertTrue(screenShows(packs, "SF2828"))
         shot(packs, "job28_shipments")
         val rv = packs.findViewById<RecyclerView>(R.id.rv_main)!!
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 4000)
         val row = rv.getChildAt(0)
-        row.findViewById<View>(R.id.fl_goods_list)!!.performClick()
+        // a tap beside the thumbnails opens the shipment's goods
+        tapBesideThumbnails(row)
         nextScreen().let { assertTrue(screenShows(it, "订购数:2")); shot(it, "job28_shipment_goods") }
         row.findViewById<View>(R.id.tv_ckwl)!!.performClick()
         nextScreen().let { assertTrue(screenShows(it, "商家已发货")); shot(it, "job28_logistics") }
@@ -211,7 +223,10 @@ class AfterSalesTest : AppTest() {
         val again = open(OrderDetailActivity::class.java, Bundle().apply { putString("order_id", id) })
         assertTrue(screenShows(again, sn))
         again.findViewById<View>(R.id.dst_tkjl)!!.performClick()
-        nextScreen().let { assertTrue(screenShows(it, "总计:¥1.00")); shot(it, "job30_order_returns") }
+        val returns = nextScreen().also { assertTrue(screenShows(it, "总计:¥1.00")); shot(it, "job30_order_returns") }
+        // job 30: a tap beside a return's thumbnails opens it
+        tapBesideThumbnails(returns.findViewById<RecyclerView>(R.id.rv_base_recycleview)!!.getChildAt(0))
+        assertTrue(screenShows(nextScreen() as OrderShDetailActivity, sn))
     }
 
     @Test
@@ -227,9 +242,7 @@ class AfterSalesTest : AppTest() {
         shot(list, "job30_after_sales_list")
         assertTrue(idleUntil { list.supportFragmentManager.fragments.any { it is OrderShListFragment && it.view != null } })
         // a finger on the middle of the row, level with its thumbnail strip, opens the request
-        val row = list.supportFragmentManager.fragments.first { it is OrderShListFragment && it.view != null }.requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)!!.getChildAt(0)
-        val strip = row.findViewById<View>(R.id.rv_spqd)!!
-        for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, row.width / 2f, strip.top + strip.height / 2f, 0))
+        tapBesideThumbnails(list.supportFragmentManager.fragments.first { it is OrderShListFragment && it.view != null }.requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)!!.getChildAt(0))
         val detail = nextScreen() as OrderShDetailActivity
         assertTrue(screenShows(detail, sn))
         shot(detail, "job30_after_sales_detail")
