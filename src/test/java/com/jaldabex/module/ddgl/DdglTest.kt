@@ -183,6 +183,10 @@ class DdglTest : AppTest() {
         val d = detail(id)
         // an unpaid order counts down to its payment deadline
         assertTrue(idleUntil { d.binding.tvOrderTip.text.contains("内付款，超时订单将自动关闭") })
+        // its four buttons fit the screen: the first, 联系买家, shows whole
+        assertTrue(idleUntil { viewWithText(d.binding.rvButtons, "提醒付款") != null })
+        screenshot(d, "ddgl_order_detail_unpaid")
+        assertTrue(viewWithText(d.binding.rvButtons, "联系买家")?.let { v -> Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width } } == true)
         d.tapButton("修改价格")
         val pop = d.updateOrderPricePopHolder!!.bindingNew!!
         assertTrue(idleUntil { pop.rvPop.childCount > 0 })
