@@ -1,6 +1,7 @@
 package com.jaldabex.module.cgkc
 
 import android.app.Activity
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +46,7 @@ import com.jaldabex.module.cwtj.activity.CwtjMyzhActivity
 import com.jaldabex.module.ddgl.placePaidOrder
 import com.jaldabex.module.ddgl.shipOrder
 import com.valvoza.shuzhigyl.AppTest
+import com.valvoza.shuzhigyl.AppTestSupport
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
 import com.valvoza.shuzhigyl.AppTestSupport.shows
 import com.valvoza.shuzhigyl.AppTestSupport.screenshot
@@ -178,6 +180,17 @@ class CgkcTest : AppTest() {
         return a
     }
 
+    /** 筛选 › today as 开始时间 and as 结束时间 › 搜索: the list shows a chip for each date, whole inside the screen. */
+    private fun searchToday(a: PurchaseStockRootActivity, shot: String) {
+        click(a, R.id.iv_search)
+        for (f in listOf(R.id.piv_start_time, R.id.piv_end_time)) { click(a, f); AppTestSupport.tap("确定", a.window.decorView) }
+        click(a, R.id.sllt_search)
+        val chips = { a.findViewById<ViewGroup>(R.id.llt_search)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) as TextView } }.orEmpty() }
+        assertTrue(idleUntil { chips().size == 2 && chips().all { it.isShown && it.layout != null } })
+        screenshot(a, shot)
+        assertTrue(chips().all { c -> c.layout.lineCount == 1 && Rect().let { c.getGlobalVisibleRect(it) && it.width() == c.width && it.height() == c.height } })
+    }
+
     private fun skuStock(sku: Int) = runBlocking { api.goodsDetail(sku) }!!.dataConvert()!!.total_number!!
 
     private fun totalStock() = runBlocking { api.getGoodsTotalNumber() }!!.dataConvert()!!.total_number!!.toInt()
@@ -248,6 +261,7 @@ class CgkcTest : AppTest() {
         at<PurchaseOrderRootFragment>(b)
         assertTrue(find(rowOf(b, sn), R.id.tv_des).let { (it as TextView).text.endsWith("总计¥70.00") })
         screenshot(b, "purchase_orders")
+        searchToday(b, "purchase_orders_search")
     }
 
     @Test
@@ -293,6 +307,8 @@ class CgkcTest : AppTest() {
         val sn = order(2, 3).order_sn!!
         val a = openOrder(sn)
         assertTrue(shows(a, "待入库"))
+        // the status badge keeps its margin from the screen's edge
+        assertTrue(at<PurchaseOrderDetailFragment>(a).binding.tvStatus.left > 0)
         click(a, R.id.llt_operation_more)
         assertTrue(idleUntil { popupView(R.id.llt_edit) != null })
         screenshot(popupView(R.id.llt_edit)!!.rootView, "order_more")
@@ -368,10 +384,11 @@ class CgkcTest : AppTest() {
         val a = open(1)
         click(a, R.id.tv_stock_in_order)
         at<CgkcInOrderRootFragment>(a)
-        screenshot(a, "mall_orders")
+        searchToday(a, "mall_orders")
         tapRow(a, sn)
         at<CgkcInOrderDetailFragment>(a)
         assertTrue(shows(a, "待入库"))
+        assertTrue(at<CgkcInOrderDetailFragment>(a).binding.tvStatus.left > 0)
         screenshot(a, "mall_order_detail")
         click(a, R.id.tv_status)
         at<CgkcOutInOrderFragment>(a)
@@ -421,6 +438,10 @@ class CgkcTest : AppTest() {
         assertTrue(shows(a, "手工入库"))
         assertTrue(detail.binding.pivInTime.binding.tvContent.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")))
         screenshot(a, "stock_in_detail")
+        val b = open(1)
+        click(b, R.id.tv_stock_we)
+        at<CgkcInWarehouseListFragment>(b)
+        searchToday(b, "stock_in_search")
     }
 
     @Test
