@@ -52,11 +52,8 @@ public class TimePickerView {
         panel.addView(bar);
         LinearLayout row = new LinearLayout(context);
         for (int i = 0; i < 6; i++) {
-            final int index = i;
             NumberPicker wheel = new NumberPicker(context);
             wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-            wheel.setFormatter(value -> (index == 0 ? String.valueOf(value) : String.format("%02d", index == 1 ? value + 1 : value))
-                    + (options.centerLabel ? LABELS[index] : ""));
             wheel.setOnValueChangedListener((picker, oldVal, newVal) -> fromWheels());
             wheel.setVisibility(options.type[i] ? NumberPicker.VISIBLE : NumberPicker.GONE);
             wheels[i] = wheel;
@@ -105,8 +102,14 @@ public class TimePickerView {
             if (atStart) min = Math.max(min, start.get(field));
             if (atEnd) max = Math.min(max, end.get(field));
             NumberPicker wheel = wheels[i];
+            // Shown as words (month 1-12, with its label), which the wheel's number filter lets through to the centre row.
+            String[] shown = new String[max - min + 1];
+            for (int v = min; v <= max; v++) shown[v - min] = (i == 0 ? String.valueOf(v) : String.format("%02d", i == 1 ? v + 1 : v))
+                    + (options.centerLabel ? LABELS[i] : "");
+            wheel.setDisplayedValues(null);
             wheel.setMinValue(min);
             wheel.setMaxValue(max);
+            wheel.setDisplayedValues(shown);
             wheel.setValue(c.get(field));
             wheel.setWrapSelectorWheel(false);
             atStart &= c.get(field) == start.get(field);
