@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldabex.library.base.activity.AppWebActivity
@@ -44,6 +46,7 @@ import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Calendar
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -99,6 +102,19 @@ class CwtjTest : AppTest() {
         screenshot(a, "cwtj_balance")
         // each row's 账户余额 is the balance after that movement: the refund put 1.00 back
         assertEquals(paid + 1.0, account(2, "退款36", "返款", "预付款"), 0.001)
+        // 筛选's 开始时间 opens the picker inside the pop-up, its centre row reads today with its words; the picked date shows at once
+        AppTestSupport.tap("筛选", a.window.decorView)
+        val pop = WindowManagerGlobal.getInstance().let { g -> g.getRootView(g.viewRootNames.last()) }
+        val start = AppTestSupport.find(pop) { it.id == R.id.tv_start_time } as TextView
+        start.performClick()
+        val wheels = ArrayList<View>().also { out -> AppTestSupport.find(pop) { if (it is NumberPicker && it.isShown) out.add(it); false } }
+        val now = Calendar.getInstance()
+        assertEquals(listOf("${now[Calendar.YEAR]}年", "%02d月".format(now[Calendar.MONTH] + 1), "%02d日".format(now[Calendar.DAY_OF_MONTH])),
+            wheels.map { (AppTestSupport.find(it) { v -> v is EditText } as EditText).text.toString() })
+        AppTestSupport.idleUntil { pop.width > 0 }
+        screenshot(pop, "cwtj_balance_filter_date")
+        AppTestSupport.tap("确定", wheels[0].parent.parent as View)
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(now.time), start.text.toString())
     }
 
     @Test

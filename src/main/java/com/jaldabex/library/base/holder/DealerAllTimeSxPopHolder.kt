@@ -127,12 +127,12 @@ class DealerAllTimeSxPopHolder(
         val startListener = StartTimeSelectListener(this, listAdapter)
         val endListener = EndTimeSelectListener(this, listAdapter)
         binding.tvStartTime.setOnClickListener {
-            startPicker = showDate(activitySl, binding.tvStartTime, "yyyy-MM-dd", tc_ = startPicker) {
+            startPicker = showDate(activitySl, binding.tvStartTime, "yyyy-MM-dd", tc_ = startPicker, decorView = binding.root) {
                 startPicker?.let(startListener)
             }
         }
         binding.tvEndTime.setOnClickListener {
-            endPicker = showDate(activitySl, binding.tvEndTime, "yyyy-MM-dd", tc_ = endPicker) {
+            endPicker = showDate(activitySl, binding.tvEndTime, "yyyy-MM-dd", tc_ = endPicker, decorView = binding.root) {
                 endPicker?.let(endListener)
             }
         }
