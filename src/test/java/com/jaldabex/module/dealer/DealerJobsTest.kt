@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldabex.library.base.UserUtils
@@ -28,6 +30,7 @@ import com.valvoza.shuzhigyl.AppTestSupport.visibleTexts
 import com.valvoza.shuzhigyl.main.api.Api
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,6 +169,10 @@ class DealerJobsTest : AppTest() {
         val list = open(DealerGoodsListActivity::class.java)
         assertTrue(shows(list, "柔白抽纸"))
         screenshot(list, "dealer_goods_list")
+        // 搜索 and 新增 carry marks that tell them apart, and a row's menu button a mark, not blank squares
+        val art = { v: View? -> ((v as ImageView).drawable as BitmapDrawable).bitmap }
+        assertFalse(art(find(list.window.decorView) { it.id == R.id.iv_search }).sameAs(art(find(list.window.decorView) { it.id == R.id.iv_menu })))
+        art(find(row(list, "柔白抽纸")) { it.id == R.id.iv_add_cart_item }).let { b -> assertTrue((0 until b.width).map { b.getPixel(it, b.height / 2) }.toSet().size > 1) }
         tap("分类", list.window.decorView)
         tap("新品")
         assertTrue(shows(list, "麦香饼干"))
