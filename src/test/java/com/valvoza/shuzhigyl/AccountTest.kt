@@ -4,6 +4,7 @@ import android.app.Activity
 import com.valvoza.shuzhigyl.AppTestSupport.shows
 import android.app.DownloadManager
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -22,6 +23,7 @@ import com.valvoza.zhue.wxapi.WXEntryActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,9 +143,14 @@ class AccountTest : AppTest() {
         Taps.tap(find, "下一步")
         val make = next<MakePwdActivity>()
         assertTrue(shows(make, name))
+        // 确定 shows greyed until both fields hold the same password
+        val shade = { (make.findViewById<View>(R.id.tv_login)!!.background.current as ColorDrawable).color }
+        val greyed = shade()
+        AppTestSupport.screenshot(make, "make-pwd-empty")
         Taps.type(make, "请输入新密码", "new12345")
         Taps.type(make, "请再次输入新密码", "new12345")
         AppTestSupport.screenshot(make, "make-pwd")
+        assertNotEquals(greyed, shade())
         Taps.tap(make, "确定")
         assertTrue(AppTestSupport.idleUntil { make.isFinishing && find.isFinishing })
         assertEquals(MainActivity::class.java.name, loginScreen(name, "new12345").component!!.className)

@@ -1,10 +1,13 @@
 package com.valvoza.shuzhigyl
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
 import com.jaldabex.library.base.UserUtils
 import com.valvoza.shuzhigyl.main.activity.LoginActivity
 import com.valvoza.shuzhigyl.main.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +39,15 @@ class LoginTest : AppTest() {
     @Test
     fun loginWithAccountOpensMain() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // 登录 shows greyed while a field is empty, in the main colour once both are filled
+        val shade = { (activity.findViewById<View>(R.id.tv_login)!!.background.current as ColorDrawable).color }
+        AppTestSupport.idleUntil(500) { false }
+        Taps.type(activity, "请输入密码", "")
+        AppTestSupport.screenshot(activity, "login_empty")
+        val greyed = shade()
+        Taps.type(activity, "请输入账号", "demo")
+        Taps.type(activity, "请输入密码", "123456")
+        assertNotEquals(greyed, shade())
         fill(activity, "demo", "123456", true)
         AppTestSupport.screenshot(activity, "login")
         val app = RuntimeEnvironment.getApplication()
