@@ -406,7 +406,10 @@ class DdglTest : AppTest() {
         val comments = started(DdglCommentListActivity::class.java)
         assertTrue(shows(comments, "麦香饼干"))
         row(comments.findViewById(R.id.rv_main)!!).performClick()
-        assertTrue(shows(started(DealerPjmgDetailActivity::class.java), "饼干很香，发货快"))
+        val detail = started(DealerPjmgDetailActivity::class.java)
+        assertTrue(shows(detail, "饼干很香，发货快"))
+        screenshot(detail, "ddgl_comment_detail")
+        assertTrue(shows(detail, "规格 原味")) // the goods line of order 1 it comments on
     }
 
     @Test
