@@ -92,6 +92,7 @@ class MessagesTest : AppTest() {
         claimed("未用券$tag", t - 60, t + 86400 * 30)
         claimed("过期券$tag", t - 86400 * 3, t - 86400)
         val used = claimed("已用券$tag", t - 60, t + 86400 * 30)
+        runBlocking { api.receiveCouponM("1") } // the seed's 满100减10, good until China-time midnight
         runBlocking {
             api.createAddressM("钱七", "13900000031", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路3号", 1).dataConvert()
             api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":1}]""").dataConvert()
@@ -102,6 +103,7 @@ class MessagesTest : AppTest() {
         val list = nextScreen() as MyYhqListActivity
         assertEquals(listOf("未用券$tag"), page(list, 0, "券$tag"))
         shot(list, "job31_coupons")
+        assertTrue(page(list, 0, "有效期至 2030-01-01 00:00:00").isNotEmpty())
         assertEquals(listOf("已用券$tag"), page(list, 1, "券$tag"))
         assertEquals(listOf("过期券$tag"), page(list, 2, "券$tag"))
     }
