@@ -592,7 +592,7 @@ def checkout(R, rows):
     mine = [v_ucoupon(c, R) for c in coll('user_coupons') if c['user_id'] == R.uid and coupon_ok(c)]
     usable = [c for c in mine if amt >= num(c['order_money'])]
     cid = R['coupon_id']
-    cp = next((c for c in usable if cid in (c['user_coupon_id'], c['coupon_id'])), None) if cid else None
+    cp = next((c for c in usable if c['coupon_id'] == cid), None) if cid else None
     off = min(num(cp['money']), amt) if cp else 0.0
     return lines, amt, off, cp, usable, [c for c in mine if c not in usable]
 
