@@ -111,7 +111,7 @@ def view(sp, r, R):
     return out
 
 def g_list(R, sp):
-    rows = [view(sp, r, R) for r in coll(sp['coll']) if matches(r, R, sp)]
+    rows = [view(sp, r, R) for r in date_range(coll(sp['coll']), R['start_time'], R['end_time']) if matches(r, R, sp)]
     if sp.get('rev', True): rows.reverse()
     return shape(rows, R, sp)
 
@@ -765,7 +765,7 @@ def date_range(rows, s, e, f='create_time'):
         if not x: return None
         return now(num(x) / (1000 if num(x) > 1e11 else 1)) if re.fullmatch(r'\d{9,}', str(x)) else str(x)
     s, e = d(s), d(e)
-    if e and len(e) == 10: e += ' 23:59:59'
+    if e and (len(e) == 10 or e.endswith(' 00:00:00')): e = e[:10] + ' 23:59:59'   # an end day (or its midnight) covers the whole day
     return [r for r in rows if (not s or r[f] >= s) and (not e or r[f] <= e)]
 
 def left_to_pay(o):

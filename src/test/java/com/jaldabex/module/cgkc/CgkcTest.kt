@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
@@ -191,6 +192,25 @@ class CgkcTest : AppTest() {
         assertTrue(chips().all { c -> c.layout.lineCount == 1 && Rect().let { c.getGlobalVisibleRect(it) && it.width() == c.width && it.height() == c.height } })
     }
 
+    /** The list shows [text], made today; 筛选 › 开始时间 and 结束时间 each a year back (a finger drags the picker's year wheel down a row) › 搜索 leaves it out. */
+    private fun lastYearLeavesOut(a: PurchaseStockRootActivity, text: String) {
+        assertTrue(shows(a, text))
+        click(a, R.id.iv_search)
+        for (field in listOf(R.id.piv_start_time, R.id.piv_end_time)) {
+            click(a, field)
+            var wheel: NumberPicker? = null
+            assertTrue(idleUntil { wheel = AppTestSupport.find(a.window.decorView) { it is NumberPicker && it.height > 0 } as NumberPicker?; wheel != null })
+            val year = wheel!!.value
+            while (wheel!!.value == year) wheel!!.scrollBy(0, 1)
+            AppTestSupport.tap("确定", a.window.decorView)
+        }
+        screenshot(a, "search_last_year")
+        click(a, R.id.sllt_search)
+        assertTrue(shows(a, "${java.time.LocalDate.now().year - 1}-"))
+        idleUntil(1_000) { false }
+        assertTrue(visibleTexts(a).none { it.contains(text) })
+    }
+
     private fun skuStock(sku: Int) = runBlocking { api.goodsDetail(sku) }!!.dataConvert()!!.total_number!!
 
     private fun totalStock() = runBlocking { api.getGoodsTotalNumber() }!!.dataConvert()!!.total_number!!.toInt()
@@ -262,6 +282,9 @@ class CgkcTest : AppTest() {
         assertTrue(find(rowOf(b, sn), R.id.tv_des).let { (it as TextView).text.endsWith("总计¥70.00") })
         screenshot(b, "purchase_orders")
         searchToday(b, "purchase_orders_search")
+        // today's range keeps the order (its end, sent as today's midnight, covers the day); last year's leaves it out
+        lastYearLeavesOut(b, sn)
+        screenshot(b, "purchase_orders_last_year")
     }
 
     @Test
@@ -442,6 +465,8 @@ class CgkcTest : AppTest() {
         click(b, R.id.tv_stock_we)
         at<CgkcInWarehouseListFragment>(b)
         searchToday(b, "stock_in_search")
+        lastYearLeavesOut(b, "手工入库【")
+        screenshot(b, "stock_in_last_year")
     }
 
     @Test
