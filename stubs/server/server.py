@@ -1750,8 +1750,9 @@ def h_collect(R, sp):
     w = sum(num(x['withdraw_money']) for x in coll('withdraws'))
     done = sum(num(o['money_paid']) for o in paid_orders(R) if o['order_status'] == 6)
     # invite earnings as the invite list shows them: settled (pay_status 2) and estimated (paid, not yet settled)
-    share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) == '2')
-    pre_share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) not in ('0', '2'))
+    inv = date_range(coll('invites'), R['start_time'], R['end_time'])
+    share = sum(num(i.get('share_money')) for i in inv if str(i.get('pay_status')) == '2')
+    pre_share = sum(num(i.get('share_money')) for i in inv if str(i.get('pay_status')) not in ('0', '2'))
     return dict(total_money=m(total + share + pre_share), pre_money=m(total - done + pre_share), withdraw_money=m(max(done - w, 0)),
                 pre_withdraw_money=m(total - done), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
 

@@ -109,8 +109,8 @@ class CwtjTest : AppTest() {
         /** 卖货预估收益 and today's 预估收益, as the earnings page shows them once opened. */
         fun figures(shot: Boolean = false): Pair<Double, Double> {
             val a = open(CwtjMainActivity::class.java)
-            // the seed's one settled invitation shared 98.00
-            assertTrue(idleUntil { a.binding.tvYqsy.text.toString() == "98.00" })
+            // the seed's one settled invitation (98.00, of 2024-03-01) lies outside this month, the page's period
+            assertTrue(idleUntil { a.mViewModel.zjInfoM.value != null && a.binding.tvYqsy.text.toString() == "0.00" })
             val list = a.supportFragmentManager.fragments.filterIsInstance<CwtjFkjlListFragment>().first()
             val day = AppTestSupport.row(list.requireView().findViewById<RecyclerView>(R.id.rv_base_recycleview)!!, today)
             if (shot) screenshot(a, "cwtj_earnings")
@@ -127,6 +127,13 @@ class CwtjTest : AppTest() {
         val settled = figures()
         assertEquals(before.first, settled.first, 0.001)
         assertEquals(before.second, settled.second, 0.001)
+        // 全部: the invitation counts and is listed
+        val a = open(CwtjMainActivity::class.java)
+        a.binding.vpMain.currentItem = 1
+        AppTestSupport.tap("全部", a.binding.dstSearch)
+        AppTestSupport.tap("全部")
+        assertTrue(idleUntil { a.binding.tvYqsy.text.toString() == "98.00" && "邻里便利店" in visibleTexts(a) })
+        screenshot(a, "cwtj_invites")
     }
 
     @Test
