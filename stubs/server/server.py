@@ -323,7 +323,7 @@ def h_search(R, sp):
 def h_delkeyword(R, sp): DB['history'] = [h for h in coll('history') if h['user_id'] != R.uid]
 def h_shoplist(R, sp): return [dict(supplier_id=str(s['supplier_id']), supplier_name=s['supplier_name']) for s in coll('suppliers')]
 def h_supplierinfo(R, sp):
-    s = get('suppliers', R['supplier_id']); return dict(supplier_name=s['supplier_name'], business_license=s.get('business_license', ''))
+    s = get('suppliers', R['supplier_id']); return {k: s.get(k, '') for k in ('supplier_name', 'business_license', 'business_qualification', 'company_logo')}
 
 def h_distgoods(R, sp):
     g = get('goods', R['goods_id'])

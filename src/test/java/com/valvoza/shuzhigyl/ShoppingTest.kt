@@ -31,6 +31,7 @@ import com.valvoza.shuzhigyl.bean.GoodsCateBeanItem
 import com.valvoza.shuzhigyl.main.fragment.HomeFragment
 import com.valvoza.shuzhigyl.main.fragment.HomeGoodsCateFragment
 import com.valvoza.shuzhigyl.main.fragment.HomePersonFragment
+import com.valvoza.shuzhigyl.main.fragment.StoreInfoFragment
 import org.junit.Assert.assertEquals
 import android.view.WindowManagerGlobal
 import org.robolectric.annotation.Config
@@ -115,6 +116,8 @@ class ShoppingTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
     fun job15_discoverShopThenShopPage() {
         login()
         val main = main()
@@ -124,6 +127,11 @@ class ShoppingTest : AppTest() {
         val shop = Robolectric.buildActivity(ShopHomeActivity::class.java, nextStarted()).setup().get()
         assertTrue(AppTestSupport.idleUntil { shop.binding.tvStoreName.text == "演示供应商" })
         assertTrue(AppTestSupport.idleUntil { AppTestSupport.visibleTexts(shop).contains("清泉矿泉水") })
+        // 店铺资质 shows the licence and the food permit, and the logo is the shop's: the pictures the back end serves (one grey pixel)
+        shop.binding.tabLayoutTop.getTabAt(1)!!.view.performClick()
+        val served = { v: android.widget.ImageView -> (v.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFFC0C0C0.toInt() }
+        assertTrue(AppTestSupport.idleUntil { shop.supportFragmentManager.fragments.filterIsInstance<StoreInfoFragment>().any { it.view != null && served(it.binding.iv0) && served(it.binding.iv1) } && served(shop.binding.ivLogo) })
+        AppTestSupport.screenshot(shop, "shop_info")
     }
 
     @Test
