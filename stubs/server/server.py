@@ -304,7 +304,8 @@ def h_details(R, sp):
     out.update(attr=goods_attr(g, R), gallay=g.get('gallery') or [], brand_name=(get('brands', g.get('brand_id'), False) or {}).get('brand_name'),
                is_collection=1 if one('collections', user_id=R.uid, goods_id=g['goods_id']) else 0, supplier_id=str(g.get('supplier_id', '')),
                service_mobile=shop.get('service_mobile'), operating_province=shop.get('operating_province'), operating_city=shop.get('operating_city'),
-               operating_county=shop.get('operating_county'), shipping_fee_desc='免运费', is_distribution=str(g.get('is_promote', '0')))
+               operating_county=shop.get('operating_county'), shipping_fee_desc='免运费', is_distribution=str(g.get('is_promote', '0')),
+               attribute=[dict(attr_name=p['attr_name'], attr_value=p['attr_values']) for p in goods_params(g) if p['attr_values']])  # the values the merchant's form sets
     return out
 
 def h_goodsattr(R, sp): return goods_attr(get('goods', R['goods_id']), R)
@@ -1251,7 +1252,7 @@ def save_goods(R, g):
 
 def h_goods_add(R, sp):
     if not R['goods_name']: raise Err('请输入商品名称')
-    g = add('goods', dict(goods_sn=sn('G'), is_delete=0, is_distribution='0', sale_num=0, visit_num=0, supplier_id=1, qualification=[], attribute=[]))
+    g = add('goods', dict(goods_sn=sn('G'), is_delete=0, is_distribution='0', sale_num=0, visit_num=0, supplier_id=1, qualification=[]))
     save_goods(R, g)
 
 def h_goods_update(R, sp): g = get('goods', R['goods_id']); save_goods(R, g); g['update_time'] = now()

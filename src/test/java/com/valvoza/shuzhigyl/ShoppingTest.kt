@@ -250,6 +250,11 @@ class ShoppingTest : AppTest() {
         assertTrue(AppTestSupport.shows(a, "满2件打9折"))
         assertTrue(a.binding.rlMz.isShown && AppTestSupport.visibleTexts(a.binding.rlMz).containsAll(listOf("促销", "满折")))
         AppTestSupport.screenshot(a, "goods_detail_promotion")
+        // the attribute rows are the values the goods hold, those the merchant's form sets (柔白抽纸: 保质期 24个月)
+        val b = detail("3")
+        assertTrue(AppTestSupport.shows(b, "24个月") && AppTestSupport.visibleTexts(b).contains("保质期"))
+        b.binding.rvGgsx.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        AppTestSupport.screenshot(b, "goods_detail_attributes")
     }
 
     @Test
