@@ -913,12 +913,14 @@ AS_NAMES = {0: '待商家处理', 1: '待买家处理', 2: '待商家收货', 4:
 AS_BUYER = {0: '1', 1: '1', 2: '3', 4: '6', 5: '-1', -1: '-1'}
 
 def v_aftersale(r, R):
-    o = get('orders', r['order_id'], False) or {}
-    goods = [dict(l, after_sale_id=str(r['refund_id']), goods_number=str(l['refund_number']), subtotal=m(num(l['goods_price']) * l['refund_number']),
-                  consult_amount=r['consult_amount'], id=str(l['rec_id'])) for l in r['lines']]
+    sub = [num(l['goods_price']) * l['refund_number'] for l in r['lines']]
+    share = [round(num(r['consult_amount']) * x / (sum(sub) or 1), 2) for x in sub]   # each line's part of the asked amount; the last takes the rest
+    share[-1] = num(r['consult_amount']) - sum(share[:-1])
+    goods = [dict(l, after_sale_id=str(r['refund_id']), goods_number=str(l['refund_number']), subtotal=m(x),
+                  consult_amount=m(c), id=str(l['rec_id'])) for l, x, c in zip(r['lines'], sub, share)]
     wh = DOCS.get('warehouse', {})
     return dict({k: v for k, v in r.items() if k not in ('lines', 'logs')}, after_sale_id=str(r['refund_id']), after_sale_sn=r['refund_sn'],
-                after_sales_status=AS_BUYER[r['refund_status']], goods=goods, goods_amount=o.get('money_paid'), sku_number=str(len(goods)),
+                after_sales_status=AS_BUYER[r['refund_status']], goods=goods, goods_amount=m(sum(sub)), sku_number=str(len(goods)),
                 goods_number=str(sum(l['refund_number'] for l in r['lines'])), pay_status='1' if r['refund_status'] == 4 else '0',
                 check_refund_money=r['refund_money'], is_pay_log='1' if r['refund_status'] == 4 else '0', log_number=str(len(r['logs'])),
                 personnel_user_name='', reason=r.get('reject_case'), warehouse=wh, warehouse_id=str(wh.get('warehouse_id', '')),

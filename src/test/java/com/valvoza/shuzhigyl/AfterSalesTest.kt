@@ -19,6 +19,7 @@ import com.valvoza.shuzhigyl.main.activity.OrderDetailActivity
 import com.valvoza.shuzhigyl.main.activity.OrderFhListActivity
 import com.valvoza.shuzhigyl.main.activity.OrderListActivity
 import com.valvoza.shuzhigyl.main.activity.OrderShDetailActivity
+import com.valvoza.shuzhigyl.main.activity.OrderShGoodsQdListActivity
 import com.valvoza.shuzhigyl.main.activity.OrderShListActivity
 import com.valvoza.shuzhigyl.main.api.Api
 import com.valvoza.shuzhigyl.main.fragment.OrderShListFragment
@@ -74,12 +75,12 @@ internal fun shot(a: Activity, name: String) {
 }
 
 /** Places an order from the cart through the app's Api and (unless told not to) pays it by balance; returns its id and order_sn. */
-internal fun paidOrder(attachment: String? = null, pay: Boolean = true): Pair<String, String> = runBlocking {
+internal fun paidOrder(attachment: String? = null, pay: Boolean = true, biscuits: Boolean = false): Pair<String, String> = runBlocking {
     val api = GlobalContext.get().get<Api>()
     api.createAddressM("赵六", "13900000027", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路2号", 1).dataConvert()
-    api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}]""").dataConvert()
-    val cart = api.getCartListM().dataConvert()!!.cart_list!!.first { it.sku_id == "1" }
-    val toPay = api.submitOrderM("""[{"cart_id":${cart.cart_id}}]""", attachment = attachment).dataConvert()!!
+    api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}${if (biscuits) """,{"goods_id":2,"sku_id":3,"unit_id":3,"goods_number":1}""" else ""}]""").dataConvert()
+    val cart = api.getCartListM().dataConvert()!!.cart_list!!.let { c -> listOfNotNull(c.first { it.sku_id == "1" }, c.firstOrNull { biscuits && it.sku_id == "3" }) }
+    val toPay = api.submitOrderM(cart.joinToString(",", "[", "]") { """{"cart_id":${it.cart_id}}""" }, attachment = attachment).dataConvert()!!
     if (pay) api.getPayM(toPay.order_id, "1").dataConvert()
     toPay.order_id!! to toPay.order_sn!!
 }
@@ -232,7 +233,7 @@ class AfterSalesTest : AppTest() {
     @Test
     fun job30_trackAfterSalesThenCancel() {
         login()
-        val (id, sn) = paidOrder()
+        val (id, sn) = paidOrder(biscuits = true)
         val form = applyAfterSales(id, "3")
         assertTrue(idleUntil { form.isFinishing })
         val req = runBlocking { api.getShThListM(order_sn = sn, page = 1) }.dataConvert()!!.data!!.single()
@@ -247,7 +248,15 @@ class AfterSalesTest : AppTest() {
         assertTrue(screenShows(detail, sn))
         shot(detail, "job30_after_sales_detail")
         detail.findViewById<View>(R.id.fl_goods_list)!!.performClick()
-        nextScreen().let { assertTrue(screenShows(it, "审批金额")); shot(it, "job30_after_sales_goods") }
+        (nextScreen() as OrderShGoodsQdListActivity).let { goods ->
+            assertTrue(screenShows(goods, "审批金额"))
+            // each of the two lines shows its part of the 3.00 asked; 商品总额 is the goods' own total
+            val money = { label: String -> visibleTexts(goods).filter { it.startsWith(label) }.map { it.substringAfter("¥").toDouble() } }
+            assertEquals(2, money("审批金额").size)
+            assertEquals(3.0, money("审批金额").sum(), 0.001)
+            assertEquals(money("金额小计").sum(), goods.binding.tvSpze.text.toString().substringAfter("¥").toDouble(), 0.001)
+            shot(goods, "job30_after_sales_goods")
+        }
         detail.findViewById<View>(R.id.dst_czrz)!!.performClick()
         nextScreen().let { assertTrue(screenShows(it, "申请售后")); shot(it, "job30_after_sales_log") }
         detail.binding.llBottom.let { it.getChildAt(it.childCount - 1) }.performClick()
