@@ -111,7 +111,7 @@ def view(sp, r, R):
     return out
 
 def g_list(R, sp):
-    rows = [view(sp, r, R) for r in coll(sp['coll']) if matches(r, R, sp)]
+    rows = [view(sp, r, R) for r in date_range(coll(sp['coll']), R['start_time'], R['end_time']) if matches(r, R, sp)]
     if sp.get('rev', True): rows.reverse()
     return shape(rows, R, sp)
 
@@ -304,7 +304,8 @@ def h_details(R, sp):
     out.update(attr=goods_attr(g, R), gallay=g.get('gallery') or [], brand_name=(get('brands', g.get('brand_id'), False) or {}).get('brand_name'),
                is_collection=1 if one('collections', user_id=R.uid, goods_id=g['goods_id']) else 0, supplier_id=str(g.get('supplier_id', '')),
                service_mobile=shop.get('service_mobile'), operating_province=shop.get('operating_province'), operating_city=shop.get('operating_city'),
-               operating_county=shop.get('operating_county'), shipping_fee_desc='免运费', is_distribution=str(g.get('is_promote', '0')))
+               operating_county=shop.get('operating_county'), shipping_fee_desc='免运费', is_distribution=str(g.get('is_promote', '0')),
+               attribute=[dict(attr_name=p['attr_name'], attr_value=p['attr_values']) for p in goods_params(g) if p['attr_values']])  # the values the merchant's form sets
     return out
 
 def h_goodsattr(R, sp): return goods_attr(get('goods', R['goods_id']), R)
@@ -323,7 +324,7 @@ def h_search(R, sp):
 def h_delkeyword(R, sp): DB['history'] = [h for h in coll('history') if h['user_id'] != R.uid]
 def h_shoplist(R, sp): return [dict(supplier_id=str(s['supplier_id']), supplier_name=s['supplier_name']) for s in coll('suppliers')]
 def h_supplierinfo(R, sp):
-    s = get('suppliers', R['supplier_id']); return dict(supplier_name=s['supplier_name'], business_license=s.get('business_license', ''))
+    s = get('suppliers', R['supplier_id']); return {k: s.get(k, '') for k in ('supplier_name', 'business_license', 'business_qualification', 'company_logo')}
 
 def h_distgoods(R, sp):
     g = get('goods', R['goods_id'])
@@ -765,7 +766,7 @@ def date_range(rows, s, e, f='create_time'):
         if not x: return None
         return now(num(x) / (1000 if num(x) > 1e11 else 1)) if re.fullmatch(r'\d{9,}', str(x)) else str(x)
     s, e = d(s), d(e)
-    if e and len(e) == 10: e += ' 23:59:59'
+    if e and (len(e) == 10 or e.endswith(' 00:00:00')): e = e[:10] + ' 23:59:59'   # an end day (or its midnight) covers the whole day
     return [r for r in rows if (not s or r[f] >= s) and (not e or r[f] <= e)]
 
 def left_to_pay(o):
@@ -912,12 +913,14 @@ AS_NAMES = {0: '待商家处理', 1: '待买家处理', 2: '待商家收货', 4:
 AS_BUYER = {0: '1', 1: '1', 2: '3', 4: '6', 5: '-1', -1: '-1'}
 
 def v_aftersale(r, R):
-    o = get('orders', r['order_id'], False) or {}
-    goods = [dict(l, after_sale_id=str(r['refund_id']), goods_number=str(l['refund_number']), subtotal=m(num(l['goods_price']) * l['refund_number']),
-                  consult_amount=r['consult_amount'], id=str(l['rec_id'])) for l in r['lines']]
+    sub = [num(l['goods_price']) * l['refund_number'] for l in r['lines']]
+    share = [round(num(r['consult_amount']) * x / (sum(sub) or 1), 2) for x in sub]   # each line's part of the asked amount; the last takes the rest
+    share[-1] = num(r['consult_amount']) - sum(share[:-1])
+    goods = [dict(l, after_sale_id=str(r['refund_id']), goods_number=str(l['refund_number']), subtotal=m(x),
+                  consult_amount=m(c), id=str(l['rec_id'])) for l, x, c in zip(r['lines'], sub, share)]
     wh = DOCS.get('warehouse', {})
     return dict({k: v for k, v in r.items() if k not in ('lines', 'logs')}, after_sale_id=str(r['refund_id']), after_sale_sn=r['refund_sn'],
-                after_sales_status=AS_BUYER[r['refund_status']], goods=goods, goods_amount=o.get('money_paid'), sku_number=str(len(goods)),
+                after_sales_status=AS_BUYER[r['refund_status']], goods=goods, goods_amount=m(sum(sub)), sku_number=str(len(goods)),
                 goods_number=str(sum(l['refund_number'] for l in r['lines'])), pay_status='1' if r['refund_status'] == 4 else '0',
                 check_refund_money=r['refund_money'], is_pay_log='1' if r['refund_status'] == 4 else '0', log_number=str(len(r['logs'])),
                 personnel_user_name='', reason=r.get('reject_case'), warehouse=wh, warehouse_id=str(wh.get('warehouse_id', '')),
@@ -1251,7 +1254,7 @@ def save_goods(R, g):
 
 def h_goods_add(R, sp):
     if not R['goods_name']: raise Err('请输入商品名称')
-    g = add('goods', dict(goods_sn=sn('G'), is_delete=0, is_distribution='0', sale_num=0, visit_num=0, supplier_id=1, qualification=[], attribute=[]))
+    g = add('goods', dict(goods_sn=sn('G'), is_delete=0, is_distribution='0', sale_num=0, visit_num=0, supplier_id=1, qualification=[]))
     save_goods(R, g)
 
 def h_goods_update(R, sp): g = get('goods', R['goods_id']); save_goods(R, g); g['update_time'] = now()
@@ -1750,8 +1753,9 @@ def h_collect(R, sp):
     w = sum(num(x['withdraw_money']) for x in coll('withdraws'))
     done = sum(num(o['money_paid']) for o in paid_orders(R) if o['order_status'] == 6)
     # invite earnings as the invite list shows them: settled (pay_status 2) and estimated (paid, not yet settled)
-    share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) == '2')
-    pre_share = sum(num(i.get('share_money')) for i in coll('invites') if str(i.get('pay_status')) not in ('0', '2'))
+    inv = date_range(coll('invites'), R['start_time'], R['end_time'])
+    share = sum(num(i.get('share_money')) for i in inv if str(i.get('pay_status')) == '2')
+    pre_share = sum(num(i.get('share_money')) for i in inv if str(i.get('pay_status')) not in ('0', '2'))
     return dict(total_money=m(total + share + pre_share), pre_money=m(total - done + pre_share), withdraw_money=m(max(done - w, 0)),
                 pre_withdraw_money=m(total - done), share_money=m(share), pre_share_money=m(pre_share), wx_bind=R.user.get('is_wx_bind'))
 
