@@ -146,7 +146,7 @@ class CwtjTest : AppTest() {
         // 全部: the invitation counts and is listed
         val a = open(CwtjMainActivity::class.java)
         a.binding.vpMain.currentItem = 1
-        AppTestSupport.tap("全部", a.binding.dstSearch)
+        AppTestSupport.tap("本月", a.binding.dstSearch) // the chip names the period the page opens with
         AppTestSupport.tap("全部")
         assertTrue(idleUntil { a.binding.tvYqsy.text.toString() == "98.00" && "邻里便利店" in visibleTexts(a) })
         screenshot(a, "cwtj_invites")

@@ -129,6 +129,7 @@ class CwtjMainActivity : BaseMVVMActivity<CwtjFkjlListViewModel, CwtjActivityMai
             TimeUtil.getStringToDateWithJava(DealerTimeSxView.getStartTimeByName("本月"), "yyyy-MM-dd")
         mViewModel.endTimeM.value =
             TimeUtil.getStringToDateWithJava(DealerTimeSxView.getEndTimeByName("本月") + " 23:59:59", "yyyy-MM-dd HH:mm:ss")
+        binding.dstSearch.changeDayView("本月", false)
         onRefresh()
     }
 
