@@ -131,6 +131,7 @@ class ShoppingTest : AppTest() {
         shop.binding.tabLayoutTop.getTabAt(1)!!.view.performClick()
         val served = { v: android.widget.ImageView -> (v.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFFC0C0C0.toInt() }
         assertTrue(AppTestSupport.idleUntil { shop.supportFragmentManager.fragments.filterIsInstance<StoreInfoFragment>().any { it.view != null && served(it.binding.iv0) && served(it.binding.iv1) } && served(shop.binding.ivLogo) })
+        assertTrue(AppTestSupport.visibleTexts(shop).containsAll(listOf("营业执照", "食品经营许可证")))
         AppTestSupport.screenshot(shop, "shop_info")
     }
 
