@@ -18,7 +18,7 @@ IDS = dict(users='id', roles='id', permissions='id', categories='id', shop_categ
            suppliers='supplier_id', customers='user_id', user_tags='tag_id', coupons='coupon_id', user_coupons='user_coupon_id',
            articles='id', notifications='id', ads='item_id', hot_keywords='id', history='id', receive_accounts='id',
            express='express_id', banks='bank_alias_code', branches='bank_branch_id', materials='material_id',
-           addresses='address_id', cart='cart_id', orders='order_id', refunds='refund_id', collections='id', views='id',
+           addresses='address_id', cart='cart_id', orders='order_id', refunds='refund_id', collections='id', views='id', visits='id',
            stockin='id', stockout='id', checks='id', purchases='id', preturns='id', bankcards='id', withdraws='withdraw_id',
            discounts='act_id', gifts='act_id', order_acts='act_id', regiments='regiment_id', groups='id', comments='comment_id',
            integral_logs='integral_id', coupon_sends='id', member_orders='order_id', invites='distributor_id')
@@ -297,6 +297,7 @@ def goods_attr(g, R):
 
 def h_details(R, sp):
     g = get('goods', R['goods_id']); g['visit_num'] = inum(g.get('visit_num')) + 1
+    add('visits', dict(user_id=R.uid, goods_id=g['goods_id']))   # each visit, its time and visitor, for the visits ranking's period
     if R.user:
         DB['views'] = [v for v in coll('views') if not (v['user_id'] == R.uid and v['goods_id'] == g['goods_id'])]
         add('views', dict(user_id=R.uid, goods_id=g['goods_id']))
@@ -1854,8 +1855,10 @@ def goods_stats(R, key):
     for o in paid_orders(R):
         for l in o['goods']:
             s = sold.setdefault(str(l['goods_id']), [0.0, set()]); s[0] += num(l['subtotal']); s[1].add(o['user_id'])
-    out = [dict(goods_id=str(g['goods_id']), goods_name=g['goods_name'], goods_thumbnail=g.get('goods_thumbnail'), visit_num=str(g.get('visit_num', 0)),
-                visit_user_num=str(min(inum(g.get('visit_num')), len(coll('users')))), sale_amount=m(sold.get(str(g['goods_id']), [0])[0]),
+    seen = {}
+    for v in date_range(coll('visits'), R['start_time'], R['end_time']): seen.setdefault(str(v['goods_id']), []).append(v['user_id'])
+    out = [dict(goods_id=str(g['goods_id']), goods_name=g['goods_name'], goods_thumbnail=g.get('goods_thumbnail'), visit_num=str(len(seen.get(str(g['goods_id']), []))),
+                visit_user_num=str(len(set(seen.get(str(g['goods_id']), [])))), sale_amount=m(sold.get(str(g['goods_id']), [0])[0]),
                 pay_user_num=str(len(sold.get(str(g['goods_id']), [0, set()])[1]))) for g in rows]
     out.sort(key=lambda r: num(r[key]), reverse=True)
     return page(out, R, {})[0]

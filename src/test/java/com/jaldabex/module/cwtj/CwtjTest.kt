@@ -22,6 +22,7 @@ import com.jaldabex.module.cwtj.activity.CwtjTxActivity
 import com.jaldabex.module.cwtj.activity.CwtjSymxActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxjlActivity
 import com.jaldabex.module.cwtj.activity.CwtjZjzhActivity
+import com.jaldabex.module.cwtj.activity.SjtjFwphbActivity
 import com.jaldabex.module.cwtj.activity.SjtjZfphbActivity
 import com.jaldabex.module.cwtj.fragment.CwtjFkjlListFragment
 import com.jaldabex.library.base.view.DealerText
@@ -261,6 +262,25 @@ class CwtjTest : AppTest() {
         AppTestSupport.tap("确定")
         assertTrue(idleUntil { visibleTexts(a).let { "柔白抽纸" in it && "清泉矿泉水" !in it && "麦香饼干" !in it } })
         screenshot(a, "cwtj_ranking_category")
+    }
+
+    @Test
+    fun job42_visitsRankingCountsTheChosenPeriod() {
+        login()
+        runBlocking { GlobalContext.get().get<Api>().getGoodsDetailM("3") }!!.dataConvert()
+        AppWebActivity.goHere("app://hmt.app/sjtj_fwphb", null)
+        val a = started(SjtjFwphbActivity::class.java)
+        // a visit of 柔白抽纸's detail now counts in today's range, which the screen opens on
+        assertTrue(idleUntil { row(a.window.decorView, "柔白抽纸")?.let { "访问次数: 0" !in visibleTexts(it) && "访问人数: 0" !in visibleTexts(it) } == true })
+        screenshot(a, "cwtj_visits_ranking")
+        // ... and not in a day a year back, picked in 筛选
+        AppTestSupport.tap("筛选")
+        val pop = WindowManagerGlobal.getInstance().let { g -> g.getRootView(g.viewRootNames.last()) }
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time)
+        listOf(R.id.tv_start_time, R.id.tv_end_time).forEach { id -> (AppTestSupport.find(pop) { it.id == id } as TextView).text = day }
+        AppTestSupport.tap("确定")
+        assertTrue(idleUntil { row(a.window.decorView, "柔白抽纸")?.let { visibleTexts(it).containsAll(listOf("访问次数: 0", "访问人数: 0")) } == true })
+        screenshot(a, "cwtj_visits_ranking_year_back")
     }
 
     @Test
