@@ -1540,6 +1540,10 @@ def h_membership(R, sp, add_=True):
         st = time.time() if c.get('membership_type_id') in ('', '0') else time.mktime(time.strptime(c['membership_end_time'], '%Y-%m-%d %H:%M:%S'))
         c.update(membership_type_id=DOCS['membership'].get('membership_type_id', '1'), membership_type_name=DOCS['membership'].get('membership_type_name'),
                  membership_time=c.get('membership_time') or now(), membership_end_time=now(st + R.i('months') * 30 * 86400))
+        x = add('member_orders', dict(order_sn=sn('HY'), user_id=str(c['user_id']), nick_name=c['nick_name'], avatar_url=c['avatar_url'], cost='0.00',
+                                      effect_months=str(R.i('months')), paytime=now(), gain_type='0', membership_type_id=c['membership_type_id'],
+                                      show_info='%s 由店铺开通%s %d个月' % (c['nick_name'], c['membership_type_name'], R.i('months'))))
+        x['log_id'] = str(x['order_id'])
     else: c.update(membership_type_id='0', membership_type_name='', membership_time='', membership_end_time='')
 
 def h_usertagset(R, sp): get('customers', R['user_id'])['user_tag'] = ','.join(ids(R['user_tag']))  # sent as ["1","3"], read as text
@@ -1748,6 +1752,9 @@ def h_shipset(R, sp, typ):
 def paid_orders(R, s=None, e=None):
     return date_range([o for o in coll('orders') if num(o['money_paid']) > 0], s or R['start_time'] or R['s_time'], e or R['end_time'] or R['e_time'])
 
+def paid_members(R):  # membership purchases that buyers paid for (a VIP the shop opens costs nothing)
+    return date_range([x for x in coll('member_orders') if num(x['cost']) > 0], R['start_time'], R['end_time'])
+
 def h_collect(R, sp):
     total = sum(num(o['money_paid']) for o in paid_orders(R))
     w = sum(num(x['withdraw_money']) for x in coll('withdraws'))
@@ -1765,7 +1772,7 @@ def h_downline(R, sp):  # 我的下级: the search word (sent as company_name_si
 
 def h_financelist(R, sp):
     days = {}
-    for o in paid_orders(R):
+    for o in paid_orders(R) + [dict(x, money_paid=x['cost'], order_status=6) for x in paid_members(R)]:   # a paid membership is settled at once
         d = days.setdefault(o['create_time'][:10], dict(day=o['create_time'][:10], pay_amount=0.0, pay_count=0, cost_amount='0.00', last_amount=0.0))
         d['pay_amount'] += num(o['money_paid']); d['pay_count'] += 1
         if o['order_status'] != 6: d['last_amount'] += num(o['money_paid'])   # 预估收益: the day's orders not yet settled
@@ -1788,6 +1795,10 @@ def h_financeorder(R, sp):
                  a_settlement_price=o['money_paid'], comm_money='0.00', last_money=o['money_paid'], ledger_id=str(o['order_id']),
                  ledger_status='1' if o['order_status'] == 6 else '0', ledger_status_str='已结算' if o['order_status'] == 6 else '待结算',
                  pre_ledger_money=o['money_paid'], refund_money='0.00', order_type='1', type='1', user_id=customer_of(o)) for o in reversed(paid_orders(R))]
+    rows += [dict(order_id=str(x['order_id']), order_sn=x['order_sn'], consignee=x['nick_name'], order_amount=x['cost'], pay_time=x['paytime'], a_settlement_price=x['cost'],
+                  comm_money='0.00', last_money=x['cost'], ledger_id=str(x['order_id']), ledger_status='1', ledger_status_str='已结算', pre_ledger_money=x['cost'],
+                  refund_money='0.00', order_type='2', type='1', user_id=x['user_id']) for x in paid_members(R)]
+    rows.sort(key=lambda r: r['pay_time'] or '', reverse=True)
     if R['is_ledger']: rows = [r for r in rows if r['ledger_status'] == R['is_ledger']]
     return page(rows, R, {})[0]
 

@@ -18,6 +18,7 @@ import com.jaldabex.module.cwtj.activity.CwtjDddzActivity
 import com.jaldabex.module.cwtj.activity.CwtjMainActivity
 import com.jaldabex.module.cwtj.activity.CwtjMyZhDetailActivity
 import com.jaldabex.module.cwtj.activity.CwtjMyzhActivity
+import com.jaldabex.module.cwtj.activity.CwtjPayInfoActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxActivity
 import com.jaldabex.module.cwtj.activity.CwtjSymxActivity
 import com.jaldabex.module.cwtj.activity.CwtjTxjlActivity
@@ -230,6 +231,14 @@ class CwtjTest : AppTest() {
         row(a.window.decorView, sn)!!.findViewById<View>(R.id.dst_user_name)!!.performClick()
         // the customer page of the buyer (demo, 13800000001)
         assertTrue(shows(started(KhglCustomerDetialActivity::class.java), "13800000001"))
+        // the seed's day with a membership purchase: its number opens the purchase
+        val day = open(CwtjSymxActivity::class.java, Intent().putExtra("start_time", "2024-01-30"))
+        assertTrue(idleUntil { row(day.window.decorView, "HY20240130110000101") != null })
+        screenshot(day, "cwtj_day_member")
+        row(day.window.decorView, "HY20240130110000101")!!.findViewById<View>(R.id.ll_sn)!!.performClick()
+        val pay = started(CwtjPayInfoActivity::class.java)
+        assertTrue(shows(pay, "HY20240130110000101") && shows(pay, "张三"))
+        screenshot(pay, "cwtj_member_order")
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.jaldabex.module.khdp.activity.CustomerActivity
+import com.jaldabex.module.khdp.activity.KhdpHymxActivity
 import com.jaldabex.module.khdp.activity.KhdpJfmxActivity
 import com.jaldabex.module.khdp.activity.KhdpUserListActivity
 import com.jaldabex.module.khdp.activity.KhdpWdxjListActivity
@@ -231,6 +232,15 @@ class KhdpTest : AppTest() {
         assertTrue(idleUntil { form.isFinishing })
         val again = open(KhglHyqiSetActivity::class.java)
         assertTrue(idleUntil { again.binding.dvSetName.dealerText == "黄金会员" })
+        // 会员明细 lists the seed's purchases and a VIP opened on a customer's page
+        val tel = newTel()
+        tap("开通VIP", open(KhglCustomerDetialActivity::class.java, "user_id" to addCustomer("会员80", tel)).window.decorView)
+        confirm("3")
+        assertTrue(idleUntil { find(tel).membership_type_id != "0" })
+        again.binding.tvGo.performClick()
+        val log = next(KhdpHymxActivity::class.java)
+        assertTrue(shows(log, "会员80 由店铺开通黄金会员 3个月") && shows(log, "张三 购买会员 1个月"))
+        screenshot(log, "khdp_hymx")
     }
 
     @Test
