@@ -1756,9 +1756,10 @@ def paid_members(R):  # membership purchases that buyers paid for (a VIP the sho
     return date_range([x for x in coll('member_orders') if num(x['cost']) > 0], R['start_time'], R['end_time'])
 
 def h_collect(R, sp):
-    total = sum(num(o['money_paid']) for o in paid_orders(R))
+    mem = sum(num(x['cost']) for x in paid_members(R))   # paid memberships, settled at once
+    total = sum(num(o['money_paid']) for o in paid_orders(R)) + mem
     w = sum(num(x['withdraw_money']) for x in coll('withdraws'))
-    done = sum(num(o['money_paid']) for o in paid_orders(R) if o['order_status'] == 6)
+    done = sum(num(o['money_paid']) for o in paid_orders(R) if o['order_status'] == 6) + mem
     # invite earnings as the invite list shows them: settled (pay_status 2) and estimated (paid, not yet settled)
     inv = date_range(coll('invites'), R['start_time'], R['end_time'])
     share = sum(num(i.get('share_money')) for i in inv if str(i.get('pay_status')) == '2')
@@ -1800,6 +1801,7 @@ def h_financeorder(R, sp):
                   refund_money='0.00', order_type='2', type='1', user_id=x['user_id']) for x in paid_members(R)]
     rows.sort(key=lambda r: r['pay_time'] or '', reverse=True)
     if R['is_ledger']: rows = [r for r in rows if r['ledger_status'] == R['is_ledger']]
+    if R['order_type']: rows = [r for r in rows if (r['order_type'] == '2') == (R['order_type'] == 'member')]   # 会员充值, or the goods orders
     return page(rows, R, {})[0]
 
 def h_withdraw(R, sp):
