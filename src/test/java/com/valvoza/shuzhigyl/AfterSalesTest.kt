@@ -162,7 +162,8 @@ class AfterSalesTest : AppTest() {
         nextScreen().let { assertTrue(screenShows(it, "余额支付")); shot(it, "job27_pay_records") }
         detail.findViewById<View>(R.id.dst_czrz)!!.performClick()
         nextScreen().let { assertTrue(screenShows(it, "提交订单")); shot(it, "job27_order_log") }
-        detail.findViewById<View>(R.id.fl_goods_list)!!.performClick()
+        // a tap beside the thumbnails opens the goods list
+        tapBesideThumbnails(detail.findViewById<View>(R.id.fl_goods_list)!!)
         nextScreen().let { assertTrue(screenShows(it, goods)); shot(it, "job27_goods_list") }
         detail.findViewById<View>(R.id.dst_fjxx)!!.performClick()
         val files = nextScreen() as FileAddActivity
@@ -247,7 +248,7 @@ class AfterSalesTest : AppTest() {
         val detail = nextScreen() as OrderShDetailActivity
         assertTrue(screenShows(detail, sn))
         shot(detail, "job30_after_sales_detail")
-        detail.findViewById<View>(R.id.fl_goods_list)!!.performClick()
+        tapBesideThumbnails(detail.findViewById<View>(R.id.fl_goods_list)!!)
         (nextScreen() as OrderShGoodsQdListActivity).let { goods ->
             assertTrue(screenShows(goods, "审批金额"))
             // each of the two lines shows its part of the 3.00 asked; 商品总额 is the goods' own total

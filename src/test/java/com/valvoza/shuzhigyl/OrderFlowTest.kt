@@ -14,6 +14,7 @@ import java.time.LocalDate
 import com.valvoza.shuzhigyl.main.activity.OrderListActivity
 import com.valvoza.shuzhigyl.main.activity.FapiaoSelectActivity
 import com.valvoza.shuzhigyl.main.activity.OrderDetailActivity
+import com.valvoza.shuzhigyl.main.activity.OrderGoodsListActivity
 import com.jaldabex.library.base.view.DealerEditText
 import com.jaldabex.module.dealer.api.DealerApi
 import com.jaldabex.module.ddgl.api.DdglApi
@@ -135,6 +136,9 @@ class OrderFlowTest : AppTest() {
             assertTrue(AppTestSupport.shows(confirm, "发票抬头：演示商贸有限公司") && AppTestSupport.shows(confirm, "税费(3%)"))
             assertTrue(AppTestSupport.visibleTexts(confirm).none { it == "促销优惠" })
             AppTestSupport.screenshot(confirm, "confirm_invoice")
+            // a tap beside the goods thumbnails opens the goods list
+            tapBesideThumbnails(confirm.binding.flGoodsList)
+            assertTrue(AppTestSupport.idleUntil { shadowOf(confirm).nextStartedActivityForResult?.intent?.component?.className == OrderGoodsListActivity::class.java.name })
         }
         val order = runBlocking { api.getOrderDetailM(toPay.getStringExtra("order_id")!!) }.dataConvert()!!
         assertEquals("普通发票", order.invoice_data?.type_name)

@@ -460,6 +460,8 @@ class CgkcTest : AppTest() {
         assertTrue(shows(a, "已入库"))
         assertTrue(shows(a, "手工入库"))
         assertTrue(detail.binding.pivInTime.binding.tvContent.text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")))
+        // the status badge keeps its margin from the screen's edge
+        assertTrue(detail.binding.tvStatus.left > 0)
         screenshot(a, "stock_in_detail")
         val b = open(1)
         click(b, R.id.tv_stock_we)
@@ -491,8 +493,9 @@ class CgkcTest : AppTest() {
         createFromStock<CgkcOutWarehouseListFragment, CgkcOutOrderCreateFragment>(a, R.id.tv_stock_odo, "原味", 3)
         assertEquals(before - 3, skuStock(3))
         click(a, R.id.ll_order_show)
-        at<CgkcOutWarehouseDetailFragment>(a)
+        val detail = at<CgkcOutWarehouseDetailFragment>(a)
         assertTrue(shows(a, "麦香饼干"))
+        assertTrue(detail.binding.tvStatus.left > 0)
         screenshot(a, "stock_out_detail")
     }
 

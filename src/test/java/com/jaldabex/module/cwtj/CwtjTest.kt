@@ -235,6 +235,8 @@ class CwtjTest : AppTest() {
     @Test
     fun job42_goodsRankedByPaymentsThroughTheH5Link() {
         login()
+        // both rankings open on today's figures, and their period chip reads 今日
+        open(com.jaldabex.module.cwtj.activity.SjtjFwphbActivity::class.java).let { assertEquals("今日", it.findViewById<TextView>(R.id.tv_sx_day)!!.text.toString()); screenshot(it, "cwtj_visits_ranking") }
         val today = DealerTimeSxView.getStartTimeByName("今日") to DealerTimeSxView.getEndTimeByName("今日")
         val before = runBlocking { GlobalContext.get().get<CwtjApi>().getSjtjZfphbListM(today.first, today.second, null, page = 1) }!!.dataConvert()!!
         // paying more for 柔白抽纸 (12.00 each) than for any other goods today puts it first, the others keep their order
@@ -249,6 +251,7 @@ class CwtjTest : AppTest() {
         }
         AppWebActivity.goHere("app://hmt.app/sjtj_zfphb", null)
         val a = started(SjtjZfphbActivity::class.java)
+        assertEquals("今日", a.findViewById<TextView>(R.id.tv_sx_day)!!.text.toString())
         val names = listOf("柔白抽纸") + before.map { it.goods_name!! }.filter { it != "柔白抽纸" }
         assertTrue(idleUntil { visibleTexts(a).filter { it in names }.let { it.size >= 2 && it == names.take(it.size) } })
         screenshot(a, "cwtj_ranking")

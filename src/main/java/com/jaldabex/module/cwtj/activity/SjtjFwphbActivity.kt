@@ -86,6 +86,7 @@ class SjtjFwphbActivity :
         // Seed the "今日" window so the first load has times.
         mViewModel.start_time = DealerTimeSxView.getStartTimeByName("今日")
         mViewModel.end_time = DealerTimeSxView.getEndTimeByName("今日")
+        binding.dstSx.changeDayView("今日", false)
 
     }
 

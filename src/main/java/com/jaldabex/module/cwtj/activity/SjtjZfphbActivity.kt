@@ -62,6 +62,7 @@ class SjtjZfphbActivity :
         mViewModel.start_time = DealerTimeSxView.getStartTimeByName("今日")
 
         mViewModel.end_time = DealerTimeSxView.getEndTimeByName("今日")
+        binding.dstSx.changeDayView("今日", false)
     }
 
     override fun initListener() {
