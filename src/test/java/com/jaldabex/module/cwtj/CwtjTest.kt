@@ -245,8 +245,6 @@ class CwtjTest : AppTest() {
     @Test
     fun job42_goodsRankedByPaymentsThroughTheH5Link() {
         login()
-        // both rankings open on today's figures, and their period chip reads 今日
-        open(com.jaldabex.module.cwtj.activity.SjtjFwphbActivity::class.java).let { assertEquals("今日", it.findViewById<TextView>(R.id.tv_sx_day)!!.text.toString()); screenshot(it, "cwtj_visits_ranking") }
         val today = DealerTimeSxView.getStartTimeByName("今日") to DealerTimeSxView.getEndTimeByName("今日")
         val before = runBlocking { GlobalContext.get().get<CwtjApi>().getSjtjZfphbListM(today.first, today.second, null, page = 1) }!!.dataConvert()!!
         // paying more for 柔白抽纸 (12.00 each) than for any other goods today puts it first, the others keep their order
@@ -282,6 +280,7 @@ class CwtjTest : AppTest() {
         runBlocking { GlobalContext.get().get<Api>().getGoodsDetailM("3") }!!.dataConvert()
         AppWebActivity.goHere("app://hmt.app/sjtj_fwphb", null)
         val a = started(SjtjFwphbActivity::class.java)
+        assertEquals("今日", a.findViewById<TextView>(R.id.tv_sx_day)!!.text.toString())   // both rankings open on today's figures, and their chip says so
         // a visit of 柔白抽纸's detail now counts in today's range, which the screen opens on
         assertTrue(idleUntil { row(a.window.decorView, "柔白抽纸")?.let { "访问次数: 0" !in visibleTexts(it) && "访问人数: 0" !in visibleTexts(it) } == true })
         screenshot(a, "cwtj_visits_ranking")
