@@ -543,12 +543,30 @@ def cart_line(c, R):
                 act_info=[], gift_goods=[], user_id=str(R.uid), create_time=c['create_time'], update_time=c['update_time'],
                 supplier_id=str(g.get('supplier_id', '')), remarks='', logistics_fee_amount='0.00')
 
+def line_acts(lines):
+    """Running 满折 and 满赠 (jobs 51, 52) on the lines' specs: sets each line's act_info and gift_goods; gives the lines' discount and
+    the activities taken part in ('discounts:<act_id>', 'gifts:<act_id>')."""
+    return 0.0, []
+
+def order_act(lines, amt):
+    """The running 订单活动 (job 50) whose tier the goods amount [amt] reaches: its order_act_info, gift lines, discount and
+    the activity taken part in ('order_acts:<act_id>')."""
+    return None, [], 0.0, []
+
+def priced(lines):
+    """The chosen lines priced with the running activities: the lines' and the order's discounts, order_act_info, order_gift_goods, acts."""
+    amt = sum(num(l['subtotal_sale_price']) for l in lines)
+    off, acts = line_acts(lines)
+    info, gifts, o_off, o_acts = order_act(lines, amt)
+    return dict(discount=off + o_off, order_discount=o_off, order_act_info=info, order_gift_goods=gifts, acts=acts + o_acts)
+
 def h_cartlist(R, sp):
     lines = [l for l in (cart_line(c, R) for c in mycart(R)) if l]
     valid = [l for l in lines if not l['is_invalid']]
     amt = sum(num(l['subtotal_sale_price']) for l in valid if l['is_choose'])
-    return dict(cart_list=valid, cart_list_invalid=[l for l in lines if l['is_invalid']], goods_amount=m(amt), discount_amount='0.00',
-                order_amount=m(amt), cart_number=len(lines), order_act_info=None, order_gift_goods=[])
+    p = priced([l for l in valid if l['is_choose']])
+    return dict(cart_list=valid, cart_list_invalid=[l for l in lines if l['is_invalid']], goods_amount=m(amt), discount_amount=m(p['discount']),
+                order_amount=m(amt - p['discount']), cart_number=len(lines), order_act_info=p['order_act_info'], order_gift_goods=p['order_gift_goods'])
 
 def my_cart_rows(R, key='cart_id'):
     want = set(ids(R[key])); rows = [c for c in mycart(R) if str(c['cart_id']) in want]
@@ -595,8 +613,9 @@ def checkout(R, rows):
     usable = [c for c in mine if amt >= num(c['order_money'])]
     cid = R['coupon_id']
     cp = next((c for c in usable if c['coupon_id'] == cid), None) if cid else None
-    off = min(num(cp['money']), amt) if cp else 0.0
-    return lines, amt, off, cp, usable, [c for c in mine if c not in usable]
+    p = priced(lines)
+    off = min(num(cp['money']), amt - p['discount']) if cp else 0.0
+    return lines, amt, off, cp, usable, [c for c in mine if c not in usable], p
 
 def invoice(R, base):
     """The shop's invoice types (docs.invoice; type 1 is none), the one asked for (type) and its tax on [base]."""
@@ -605,13 +624,13 @@ def invoice(R, base):
     return cfg, opts, pick, (round(base * num(pick['values']) / 100, 2) if str(pick['type']) != '1' else 0.0)
 
 def h_checkorder(R, sp):
-    lines, amt, off, cp, usable, unusable = checkout(R, my_cart_rows(R))
-    cfg, opts, pick, tax = invoice(R, amt - off)
-    return dict(address=address_of(R), goods_list=lines, goods_amount=m(amt), coupon_money=m(off), discount_amount='0.00', shipping_fee='0.00',
-                order_amount=m(amt - off + tax), sku_number=str(len(lines)), goods_number=str(sum(l['goods_number'] for l in lines)),
+    lines, amt, off, cp, usable, unusable, p = checkout(R, my_cart_rows(R))
+    cfg, opts, pick, tax = invoice(R, amt - p['discount'] - off)
+    return dict(address=address_of(R), goods_list=lines, goods_amount=m(amt), coupon_money=m(off), discount_amount=m(p['discount']), shipping_fee='0.00',
+                order_amount=m(amt - p['discount'] - off + tax), sku_number=str(len(lines)), goods_number=str(sum(l['goods_number'] for l in lines)),
                 coupon_list=usable, n_coupon_list=unusable, coupon_id=cp['coupon_id'] if cp else '', user_coupon_id=cp['user_coupon_id'] if cp else '',
-                type=inum(pick['type']), type_name=pick['name'], invoice_amount=m(tax), invoice_money=m(tax), values=pick['values'], order_gift_goods=[],
-                order_act_info=None, invoice_data=None, delivery_date='', order_invoice_settings=str(cfg.get('invoice_settings', '0')),
+                type=inum(pick['type']), type_name=pick['name'], invoice_amount=m(tax), invoice_money=m(tax), values=pick['values'], order_gift_goods=p['order_gift_goods'],
+                order_act_info=p['order_act_info'], invoice_data=None, delivery_date='', order_invoice_settings=str(cfg.get('invoice_settings', '0')),
                 order_invoice_settings_data=dict(invoice_settings=str(cfg.get('invoice_settings', '0')), data=[
                     dict(x, is_default='1' if x is pick else '0', is_check='0', bean=None) for x in opts]) if opts else None)
 
@@ -624,8 +643,8 @@ def h_addorder(R, sp):
     want = {str(x.get('cart_id')): x.get('remarks') or '' for x in picks}
     rows = [c for c in mycart(R) if str(c['cart_id']) in want]
     if not rows: raise Err('请选择商品')
-    lines, amt, off, cp, _, _ = checkout(R, rows)
-    _, _, pick, tax = invoice(R, amt - off)
+    lines, amt, off, cp, _, _, p = checkout(R, rows)
+    _, _, pick, tax = invoice(R, amt - p['discount'] - off)
     a = address_of(R)
     if not a: raise Err('请选择收货地址')
     for c in rows:
@@ -633,8 +652,9 @@ def h_addorder(R, sp):
         if inum(s['stock_number']) < c['goods_number']: raise Err('库存不足')
     order = add('orders', dict(order_sn=sn('D'), user_id=R.uid, user_name=R.user['user_name'], consignee=a['consignee'], tel=a['tel'],
                                province=a['province'], city=a['city'], county=a['county'], address=a['address'], address_obj=a,
-                               goods_amount=m(amt), coupon_id=cp['coupon_id'] if cp else '', coupon_amount=m(off), discount_amount='0.00',
-                               shipping_fee='0.00', order_amount=m(amt - off + tax), invoice_amount=m(tax), values=pick['values'], money_paid='0.00',
+                               goods_amount=m(amt), coupon_id=cp['coupon_id'] if cp else '', coupon_amount=m(off), discount_amount=m(p['discount']),
+                               order_discount_amount=m(p['order_discount']), order_act_info=p['order_act_info'], order_gift_goods=p['order_gift_goods'],
+                               acts=p['acts'], shipping_fee='0.00', order_amount=m(amt - p['discount'] - off + tax), invoice_amount=m(tax), values=pick['values'], money_paid='0.00',
                                pay_status=0, order_status=0, shipping_status=0,
                                remarks=R['remarks'] or '', arrival_time=R['arrival_time'] or '', attachment=R['attachment'] or '',
                                invoice_data=dict(jparse(R['invoice_data'], {}), type_name=pick['name']) if str(pick['type']) != '1' else None,
@@ -780,7 +800,7 @@ def h_orderdetail(R, sp):
     st = BUYER_STATUS.get(o['order_status'], 1)
     steps = [('提交订单', 1), ('已付款', 3), ('已发货', 5), ('已完成', 6)]
     out = dict({k: v for k, v in o.items() if k not in ('payments', 'logs', 'packs', 'address_obj', 'code')}, order_id=str(o['order_id']),
-               address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=[], order_amount=left_to_pay(o),
+               address=o['address_obj'], goods=[order_line(l) for l in o['goods']], order_gift_goods=o.get('order_gift_goods') or [], order_amount=left_to_pay(o),
                order_status=st, balance_money=num(u.get('balance_money')), refund_money=num(u.get('refund_money')),
                is_after_sales=1 if o['pay_status'] and o['order_status'] != -1 else 0,
                after_sales_status=0, payment_list=payment_list(), sku_number=str(len(o['goods'])),
@@ -1028,7 +1048,7 @@ def v_ddgl(o, R):
                 # the merchant screens read pay_time as a unix time (0 before payment)
                 pay_time=str(int(time.mktime(time.strptime(o['pay_time'], '%Y-%m-%d %H:%M:%S')))) if o.get('pay_time') else '0',
                 need_pay=m(num(o['order_amount']) - num(o['money_paid'])), type=1, a_order_to=1, a_order_express_status=0, money_paid=o['money_paid'],
-                goods_amount=o['goods_amount'], discount_amount=o['discount_amount'], order_discount_amount='0.00', coupon_id=inum(o.get('coupon_id')),
+                goods_amount=o['goods_amount'], discount_amount=o['discount_amount'], order_discount_amount=o.get('order_discount_amount', '0.00'), coupon_id=inum(o.get('coupon_id')),
                 coupon_amount=o['coupon_amount'], shipping_fee=o['shipping_fee'], shipping_status=o['shipping_status'], remarks=o['remarks'],
                 delivery_type=o['delivery_type'], user_id=o['user_id'], user_name=u.get('user_name'), user_tel=u.get('mobile'), create_time=o['create_time'],
                 after_sales_status=1 if any(r['order_id'] == o['order_id'] and r['refund_status'] in (0, 2) for r in coll('refunds')) else 0,
@@ -1601,7 +1621,11 @@ def h_coupon_dlist(R, sp):
 
 def v_act(r, R):
     out = dict(r, time_flag=time_flag(r), share_list=dict(share_img='', share_title=r.get('act_name') or r.get('regiment_name') or '', share_url=''),
-               order_info=dict(pay_num='0', join_num='0', order_num='0'), is_disable=inum(r.get('is_disable')))
+               is_disable=inum(r.get('is_disable')))
+    key = next(('%s:%s' % (c, r.get('act_id')) for c in ('discounts', 'gifts', 'order_acts') if any(x is r for x in coll(c))), None)
+    took = [o for o in coll('orders') if key and key in (o.get('acts') or [])]   # the orders that took part: 订单数, 参与人数, 支付人数
+    out['order_info'] = dict(order_num=str(len(took)), join_num=str(len({o['user_id'] for o in took})),
+                             pay_num=str(len({o['user_id'] for o in took if o['pay_status']})))
     s = get('skus', r.get('goods_sku_id'), False)
     if s: out['sku_info'] = v_sku(s, R)
     if isinstance(r.get('act_info'), list):  # tiers are sent as {number, discount or gift_info} and read back as rules
