@@ -347,11 +347,13 @@ def promo_lines(c, r):
                            '、'.join('%s×%s' % (gift(y), y.get('gift_number') or 1) for y in x.get('gift_info') or []))
             for x in jparse(r.get('act_info'), []) or [] if isinstance(x, dict)]
 
+def covers(r, sku_id):
+    return str(sku_id) in set(ids(r.get('goods_sku_id'))) | {str(x.get('goods_sku_id')) for x in jparse(r.get('goods_ids'), []) or [] if isinstance(x, dict)}
+
 def sku_promotions(sku_id):
     """Promotions that a merchant runs on a spec (满折, 满赠, 拼团 made in the dealer module), as the detail's 促销 row reads them."""
     return [dict(angle_mark=mark, discount=promo_lines(c, r)) for c, mark in (('discounts', '满折'), ('gifts', '满赠'), ('regiments', '拼团'))
-            for r in coll(c) if running(r) and str(sku_id) in set(ids(r.get('goods_sku_id'))) |
-            {str(x.get('goods_sku_id')) for x in jparse(r.get('goods_ids'), []) or [] if isinstance(x, dict)}]
+            for r in coll(c) if running(r) and covers(r, sku_id)]
 
 def held(c, uid): return sum(1 for u in coll('user_coupons') if u['user_id'] == uid and str(u['coupon_id']) == str(c['coupon_id']))
 
@@ -545,8 +547,30 @@ def cart_line(c, R):
 
 def line_acts(lines):
     """Running 满折 and 满赠 (jobs 51, 52) on the lines' specs: sets each line's act_info and gift_goods; gives the lines' discount and
-    the activities taken part in ('discounts:<act_id>', 'gifts:<act_id>')."""
-    return 0.0, []
+    the activities taken part in ('discounts:<act_id>', 'gifts:<act_id>'). A line takes the newest running one of each kind whose tier
+    its quantity reaches, at the deepest tier reached: 满折 takes off (100 - discount)% (90 is 9折), 满赠 adds its gifts (每满, type_id 2:
+    once for each time the tier is reached)."""
+    off, acts = 0.0, []
+    for l in lines:
+        n = inum(l['goods_number'])
+        for c, mark in (('discounts', '满折'), ('gifts', '满赠')):
+            for r in reversed(coll(c)):
+                tiers = [x for x in jparse(r.get('act_info'), []) or [] if isinstance(x, dict) and 0 < inum(x.get('number')) <= n]
+                if not tiers or not running(r) or not covers(r, l['sku_id']): continue
+                x = max(tiers, key=lambda x: inum(x['number']))
+                if c == 'discounts': off += round(num(l['subtotal_sale_price']) * (100 - num(x.get('discount'), 100)) / 100, 2)
+                else: l['gift_goods'] += [gift_line(y, n // inum(x['number']) if str(r.get('type_id')) == '2' else 1) for y in x.get('gift_info') or []]
+                l['act_info'].append(dict(act_id=r['act_id'], angle_mark=mark, discount=promo_lines(c, r)))
+                acts.append('%s:%s' % (c, r['act_id'])); break
+    return off, acts
+
+def gift_line(y, times):
+    """A tier's gift ({gift_goods_id, gift_goods_sku_id, gift_number}) given [times] times, as a line of no charge."""
+    s = get('skus', y.get('gift_goods_sku_id'), False) or skus_of(y.get('gift_goods_id'))[0]; g = get('goods', s['goods_id']); u = str(s['unit_id'])
+    return dict(goods_id=str(g['goods_id']), goods_sku_id=str(s['sku_id']), sku_id=str(s['sku_id']), goods_name=g['goods_name'], is_gift=1,
+                goods_thumbnail=g.get('goods_thumbnail'), sku_name=s.get('item_value'), sku_sn=s.get('sku_sn'), goods_number=inum(y.get('gift_number'), 1) * times,
+                unit_id=u, unit_name=unit_name(u), unit=[dict(unit_id=u, unit_name=unit_name(u))], sale_price='0.00', goods_price='0.00',
+                subtotal_sale_price='0.00', stock_number=inum(s.get('stock_number')))
 
 def order_act(lines, amt):
     """The running 订单活动 (job 50) whose tier the goods amount [amt] reaches: its order_act_info, gift lines, discount and
@@ -665,7 +689,8 @@ def h_addorder(R, sp):
                            goods_name=l['goods_name'], goods_thumbnail=l['goods_thumbnail'], sku_name=l['sku_name'], sku_sn=l['sku_sn'],
                            unit_id=l['unit_id'], unit_name=l['unit_name'], goods_price=l['sale_price'], sale_price=l['sale_price'],
                            goods_number=l['goods_number'], send_number=0, refund_number=0, warehousing_number=0,
-                           subtotal=l['subtotal_sale_price'], remarks=want.get(l['cart_id'], '')) for i, l in enumerate(lines)]
+                           subtotal=l['subtotal_sale_price'], remarks=want.get(l['cart_id'], ''), act_info=l['act_info'], gift_goods=l['gift_goods'])
+                      for i, l in enumerate(lines)]
     for c in rows:
         s = get('skus', c['sku_id']); s['stock_number'] = inum(s['stock_number']) - c['goods_number']
         coll('cart').remove(c)
@@ -688,7 +713,7 @@ def to_pay(o, R):
 
 def order_line(l):
     return dict(l, goods_id=str(l['goods_id']), goods_sku_id=str(l['goods_sku_id']), sku_id=str(l['sku_id']), cart_id='', is_gift=0,
-                subtotal_sale_price=l['subtotal'], unit=[], act_info=[], gift_goods=[])
+                subtotal_sale_price=l['subtotal'], unit=[], act_info=l.get('act_info') or [], gift_goods=l.get('gift_goods') or [])
 
 def my_order(R, key='order_id'):
     o = get('orders', R[key])

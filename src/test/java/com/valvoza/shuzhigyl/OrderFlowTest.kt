@@ -15,6 +15,7 @@ import com.valvoza.shuzhigyl.main.activity.OrderListActivity
 import com.valvoza.shuzhigyl.main.activity.FapiaoSelectActivity
 import com.valvoza.shuzhigyl.main.activity.OrderDetailActivity
 import com.valvoza.shuzhigyl.main.activity.OrderGoodsListActivity
+import com.jaldabex.module.dealer.activity.DealerMzeListActivity
 import com.jaldabex.library.base.view.DealerEditText
 import com.jaldabex.module.dealer.api.DealerApi
 import com.jaldabex.module.ddgl.api.DdglApi
@@ -71,7 +72,7 @@ class OrderFlowTest : AppTest() {
     }
 
     /** Cart tab → 下单 → ConfirmOrderActivity → [invoice] → 提交; returns the intent that opens OrderToPayActivity. */
-    private fun placeOrderFromCart(api: Api, invoice: (ConfirmOrderActivity) -> Unit = { pickInvoice(it, "不开发票") }): Intent {
+    private fun placeOrderFromCart(api: Api, cart: (MainActivity) -> Unit = {}, invoice: (ConfirmOrderActivity) -> Unit = { pickInvoice(it, "不开发票") }): Intent {
         addThroughPopup("2")
         // The delivery address that checkout fills in (job 12 keeps it; its default is taken).
         runBlocking { api.createAddressM("张三", "13800000002", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路1号", 1) }.dataConvert()
@@ -80,6 +81,7 @@ class OrderFlowTest : AppTest() {
         AppTestSupport.idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 }
         main.showShoppingCart()
         assertTrue(screenShows(main, "麦香饼干"))
+        cart(main)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().first().binding.tvOk.performClick()
         val confirm = nextStarted()!!
@@ -144,6 +146,79 @@ class OrderFlowTest : AppTest() {
         assertEquals("普通发票", order.invoice_data?.type_name)
         val detail = AppTestSupport.open(OrderDetailActivity::class.java, "order_id" to order.order_id)
         assertTrue(AppTestSupport.shows(detail, "发票抬头：演示商贸有限公司"))
+    }
+
+    /** Issue 54, job 51: a running 满2件打9折 on 麦香饼干 原味 takes 10% off two of it in the cart, the checkout and the paid order; its row counts the order. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
+    fun job51_discountPricedIntoCartCheckoutAndOrder() {
+        login()
+        val api = emptyCart()
+        val t = System.currentTimeMillis() / 1000
+        runBlocking { GlobalContext.get().get<DealerApi>().submitCreateDealerMzeM("""[{"goods_id":"2","goods_sku_id":"3"}]""", "饼干两件九折", t - 60, t + 86400, "2", """[{"number":"2","discount":"90"}]""") }
+        addThroughPopup("2")
+        val toPay = placeOrderFromCart(api, { main ->
+            assertTrue(screenShows(main, "满2件打9折") && screenShows(main, "已优惠：¥1.76") && screenShows(main, "¥15.84"))
+            shot(main, "issue54_cart_discount")
+        }) { confirm ->
+            assertTrue(screenShows(confirm, "-¥1.76") && screenShows(confirm, "¥15.84"))
+            shot(confirm, "issue54_confirm_discount")
+            pickInvoice(confirm, "不开发票")
+        }
+        val pay = Robolectric.buildActivity(OrderToPayActivity::class.java, toPay).setup().get()
+        assertTrue(AppTestSupport.idleUntil { pay.mViewModel.beanM.value != null })
+        pay.binding.llYfkZf.performClick()
+        AppTestSupport.submit(pay.binding.dstPay)
+        val order = { runBlocking { api.getOrderDetailM(toPay.getStringExtra("order_id")!!) }.dataConvert()!! }
+        assertTrue(AppTestSupport.idleUntil { order().pay_status == 1 })
+        val detail = AppTestSupport.open(OrderDetailActivity::class.java, "order_id" to toPay.getStringExtra("order_id"))
+        assertTrue(screenShows(detail, "-¥1.76") && screenShows(detail, "已付: ¥15.84"))
+        shot(detail, "issue54_order_detail_discount")
+        val list = AppTestSupport.open(DealerMzeListActivity::class.java)
+        Taps.tap(list, "进行中")
+        assertTrue(screenShows(list, "饼干两件九折"))
+        val row = rowOf(views(list.window.decorView).first { it is TextView && it.text == "饼干两件九折" })
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_sy)!!.text.toString())
+        shot(list, "issue54_mze_list_counted")
+        // ended, it leaves the other tests' carts alone
+        runBlocking { GlobalContext.get().get<DealerApi>().disableDealerMzeM(order().goods!!.single().act_info!!.single().act_id!!) }
+    }
+
+    /** Issue 54, job 52: reaching a 满赠's tier (两件柔白抽纸) adds its gift rows, at no charge, to the cart, the checkout and the order. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp")
+    fun job52_giftAddedToCartCheckoutAndOrder() {
+        login()
+        val api = emptyCart()
+        val t = System.currentTimeMillis() / 1000
+        val dealer = GlobalContext.get().get<DealerApi>()
+        runBlocking { dealer.submitCreateDealerMznM("3", "5", "抽纸满二赠水", t - 60, t + 86400, "1", """[{"number":"2","gift_info":[{"gift_goods_id":"1","gift_goods_sku_id":"1","gift_number":"1"}]}]""") }
+        repeat(2) { addThroughPopup("3") }
+        val toPay = placeOrderFromCart(api, { main ->
+            assertTrue(screenShows(main, "满2件赠清泉矿泉水×1") && screenShows(main, "【赠品】清泉矿泉水") && screenShows(main, "¥32.80"))
+            shot(main, "issue54_cart_gift")
+        }) { confirm ->
+            assertTrue(screenShows(confirm, "¥32.80"))
+            tapBesideThumbnails(confirm.binding.flGoodsList)
+            var list: Intent? = null
+            assertTrue(AppTestSupport.idleUntil { list = shadowOf(confirm).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == OrderGoodsListActivity::class.java.name }; list != null })
+            val goods = Robolectric.buildActivity(OrderGoodsListActivity::class.java, list).setup().get()
+            assertTrue(screenShows(goods, "【赠品】清泉矿泉水") && screenShows(goods, "¥0.00/"))
+            shot(goods, "issue54_confirm_goods_gift")
+            pickInvoice(confirm, "不开发票")
+        }
+        val order = runBlocking { api.getOrderDetailM(toPay.getStringExtra("order_id")!!) }.dataConvert()!!
+        assertEquals("32.80", order.goods_amount)
+        val gift = order.goods!!.first { it.sku_id == "5" }.gift_goods!!.single()
+        assertEquals("1" to 1, gift.sku_id to gift.is_gift)
+        runBlocking { dealer.disableDealerMznM(order.goods!!.first { it.sku_id == "5" }.act_info!!.single().act_id!!) }
+    }
+
+    /** The cart emptied through the app's Api, so a test's cart holds only what it adds. */
+    private fun emptyCart(): Api = GlobalContext.get().get<Api>().also { api ->
+        runBlocking { api.getCartListM().dataConvert()!!.cart_list?.forEach { api.delCartGoodsM(it.cart_id) } }
     }
 
     /** Job 25: 微信支付 hands the back end's pay request to the WeChat SDK, which stops where WeChat is not installed. */
