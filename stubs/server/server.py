@@ -551,6 +551,25 @@ def line_acts(lines):
 def order_act(lines, amt):
     """The running 订单活动 (job 50) whose tier the goods amount [amt] reaches: its order_act_info, gift lines, discount and
     the activity taken part in ('order_acts:<act_id>')."""
+    for r in reversed(coll('order_acts')):  # the newest running one; ac_type_id 1 满折, 2 满赠, 3 满减; type_id 2 每满 (the tier repeats)
+        reached = [x for x in jparse(r.get('act_info'), []) or [] if isinstance(x, dict) and 0 < num(x.get('number')) <= amt]
+        if not running(r) or not reached: continue
+        t = max(reached, key=lambda x: num(x.get('number'))); k = str(r.get('ac_type_id')); info = t.get('gift_info') or [{}]
+        each = str(r.get('type_id')) == '2' and k != '1'; times = int(amt // num(t['number'])) if each else 1
+        d = num(info[0].get('discount')); off = round(amt * (100 - d) / 100, 2) if k == '1' else d * times if k == '3' else 0.0
+        gifts = []
+        for y in info if k == '2' else []:
+            s = get('skus', y.get('gift_goods_sku_id'), False); g = s and get('goods', s['goods_id'], False)
+            if not g: continue
+            u = dict(unit_id=str(s['unit_id']), unit_name=unit_name(s['unit_id']))
+            gifts.append(dict(u, cart_id='', goods_id=str(g['goods_id']), goods_sku_id=str(s['sku_id']), sku_id=str(s['sku_id']), goods_name=g['goods_name'],
+                              goods_thumbnail=g.get('goods_thumbnail'), sku_name=s.get('item_value') or '', sku_sn=s.get('sku_sn'), unit=[u], is_gift=1,
+                              is_choose=1, goods_number=inum(y.get('gift_number'), 1) * times, sale_price='0.00', goods_price='0.00',
+                              subtotal_sale_price='0.00', act_info=[], gift_goods=[]))
+        line = '%s%g元%s' % ('每满' if each else '满', num(t['number']), '打%g折' % (d / 10) if k == '1' else '减%g元' % d if k == '3' else
+                             '赠' + '、'.join('%s×%s' % (x['goods_name'], x['goods_number'] // times) for x in gifts))
+        return (dict(angle_mark={'1': '满折', '2': '满赠'}.get(k, '满减'), discount=[line], order_discount=[line], discount_amount=m(off)),
+                gifts, off, ['order_acts:%s' % r['act_id']])
     return None, [], 0.0, []
 
 def priced(lines):
