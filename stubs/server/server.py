@@ -1827,6 +1827,8 @@ def h_financeorder(R, sp):
     rows.sort(key=lambda r: r['pay_time'] or '', reverse=True)
     if R['is_ledger']: rows = [r for r in rows if r['ledger_status'] == R['is_ledger']]
     if R['order_type']: rows = [r for r in rows if (r['order_type'] == '2') == (R['order_type'] == 'member')]   # 会员充值, or the goods orders
+    if R['order_type'] in ('self', 'distributior'):   # an order of promote-and-sell goods (推广带货, is_distribution 1) is a 推广订单, any other a 门店订单
+        rows = [r for r in rows if any((get('goods', l['goods_id'], False) or {}).get('is_distribution') == '1' for l in get('orders', r['order_id'])['goods']) == (R['order_type'] == 'distributior')]
     return page(rows, R, {})[0]
 
 def h_withdraw(R, sp):

@@ -33,6 +33,7 @@ import com.jaldabex.module.ddgl.api.DdglApi
 import com.jaldabex.module.ddgl.placeOrder
 import com.jaldabex.module.ddgl.placePaidOrder
 import com.jaldabex.module.ddgl.shipOrder
+import com.jaldabex.module.dealer.api.DealerApi
 import com.jaldabex.module.khdp.activity.KhglCustomerDetialActivity
 import com.valvoza.shuzhigyl.main.api.Api
 import kotlinx.coroutines.runBlocking
@@ -240,6 +241,40 @@ class CwtjTest : AppTest() {
         val pay = started(CwtjPayInfoActivity::class.java)
         assertTrue(shows(pay, "HY20240130110000101") && shows(pay, "张三"))
         screenshot(pay, "cwtj_member_order")
+    }
+
+    @Test
+    fun job39_storeAndPromotedOrderEarningsApart() {
+        login()
+        val (_, store) = placePaidOrder()
+        // goods of the shop's own, taken in to promote and sell (推广带货), stocked and bought
+        val (g, s) = runBlocking {
+            val dealer = GlobalContext.get().get<DealerApi>()
+            dealer.addDealerGoodsM("推广湿巾", "7", null, "1", null, null, null, 1, "[]", "[]", null, null, """[{"sale_price":"3.00","market_price":"3.00"}]""")
+            val g = dealer.getDealerGoodsListM("", 1, keyword = "推广湿巾").dataConvert()!![0].goods_id
+            val s = dealer.getDealerGoodsSpecM(g)!!.dataConvert()!![0].sku_id
+            GlobalContext.get().get<Api>().addMyCkM(g, s)!!.dataConvert()
+            GlobalContext.get().get<PurchaseApi>().addInOrder(null, null, null, """[{"goods_sku_id":$s,"number":2}]""")!!.dataConvert()
+            g!! to s!!
+        }
+        val (_, promoted) = placePaidOrder(g, s)
+        /** The [date]'s detail, once it lists [sn], with [choice] picked under its 订单收益 chip. */
+        fun day(date: String, sn: String, choice: String) = open(CwtjSymxActivity::class.java, Intent().putExtra("start_time", date)).also {
+            assertTrue(idleUntil { row(it.window.decorView, sn) != null })
+            it.findViewById<View>(R.id.tv_sx_time)!!.performClick()
+            AppTestSupport.tap(choice)
+        }
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        val own = day(today, promoted, "门店订单收益")
+        assertTrue(idleUntil { row(own.window.decorView, store) != null && row(own.window.decorView, promoted) == null })
+        screenshot(own, "cwtj_day_store_orders")
+        val pro = day(today, store, "推广订单收益")
+        assertTrue(idleUntil { row(pro.window.decorView, promoted) != null && row(pro.window.decorView, store) == null })
+        screenshot(pro, "cwtj_day_promoted_orders")
+        // the seed's day sold no promoted goods
+        val none = day("2024-01-30", "D20240130100000101", "推广订单收益")
+        assertTrue(shows(none, "暂无数据"))
+        screenshot(none, "cwtj_day_promoted_none")
     }
 
     @Test

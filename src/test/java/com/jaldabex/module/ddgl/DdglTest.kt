@@ -58,11 +58,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tools.shenle.slbaseandroid.tool.GsonUtils
 
-/** A buyer order of the seed goods, placed through the app's own Api (unpaid); returns its id and order_sn. */
-fun placeOrder(): Pair<Int, String> = runBlocking {
+/** A buyer order of two of a goods' spec (the seed's water by default), placed through the app's own Api (unpaid); returns its id and order_sn. */
+fun placeOrder(goods: Any = 1, sku: Any = 1): Pair<Int, String> = runBlocking {
     val api = GlobalContext.get().get<Api>()
     api.createAddressM("Li Si", "13900000056", "1", "P", "2", "C", "3", "D", "No. 1 Road", 1)!!.dataConvert()
-    api.addCartM("""[{"goods_id":1,"sku_id":1,"unit_id":1,"goods_number":2}]""")!!.dataConvert()
+    api.addCartM("""[{"goods_id":$goods,"sku_id":$sku,"unit_id":1,"goods_number":2}]""")!!.dataConvert()
     val cart = api.getCartListM()!!.dataConvert()!!.cart_list!!.last()
     api.submitOrderM("""[{"cart_id":${cart.cart_id}}]""")!!.dataConvert()
     val order = GlobalContext.get().get<DdglApi>().getOrderList(page = 1)!!.dataConvert()!!.first()
@@ -70,7 +70,7 @@ fun placeOrder(): Pair<Int, String> = runBlocking {
 }
 
 /** The same, paid by balance. */
-fun placePaidOrder(): Pair<Int, String> = placeOrder().also { runBlocking { GlobalContext.get().get<Api>().getPayM(it.first.toString(), "1")!!.dataConvert() } }
+fun placePaidOrder(goods: Any = 1, sku: Any = 1): Pair<Int, String> = placeOrder(goods, sku).also { runBlocking { GlobalContext.get().get<Api>().getPayM(it.first.toString(), "1")!!.dataConvert() } }
 
 /** The merchant ships [count] of each line of a paid order (all by default) by store delivery; with [receive] the buyer confirms the package and the order completes. */
 fun shipOrder(id: Int, receive: Boolean = false, count: Int? = null) = runBlocking {
