@@ -39,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 /** Jobs 24, 25 and 26: place an order from the cart tab, confirm it, pay it, and find it in my purchase orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -234,32 +233,20 @@ class OrderFlowTest : AppTest() {
         runBlocking { dealer.submitCreateDealerActM("1", "3", "整单满20减3", t - 60, t + 86400, "1", """[{"gift_info":[{"discount":"3"}],"number":"20","id":"0"}]""") }
         val act = runBlocking { dealer.getDealerActListM("1", "整单满20减3", 1) }.dataConvert()!!.first().act_id!!
         try {
-            addThroughPopup("3")  // one 柔白抽纸 at 12.00: under 20
-            runBlocking { api.createAddressM("张三", "13800000002", "370000", "山东省", "370400", "枣庄市", "370402", "市中区", "光明路1号", 1) }.dataConvert()
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            AppTestSupport.idleUntil { main.mViewModel.homeIsBuyPermissionM.value == 1 }
-            main.showShoppingCart()
-            var cart: HomeCartFragment? = null
-            assertTrue(AppTestSupport.idleUntil { cart = main.supportFragmentManager.fragments.filterIsInstance<HomeCartFragment>().firstOrNull(); cart?.view != null })
-            assertTrue(AppTestSupport.idleUntil { cart!!.binding.tvZj.text.toString() == UIUtilsSl.formatPrice("12.00").toString() })
-            assertTrue(!cart!!.binding.tvYyh.isShown && AppTestSupport.visibleTexts(main).none { it.contains("满20元减3元") })
-            // a second one makes 24.00: the activity's row, 已优惠 3.00 and 合计 21.00
-            cartRow(cart!!, "柔白抽纸")!!.findViewById<View>(R.id.iv_item_add)!!.performClick()
-            assertTrue(AppTestSupport.idleUntil { cart!!.binding.tvZj.text.toString() == UIUtilsSl.formatPrice("21.00").toString() })
-            AppTestSupport.idleUntil(1000) { false }
-            AppTestSupport.screenshot(main, "cart_order_activity")
-            assertTrue(screenShows(main, "满20元减3元") && screenShows(main, "已优惠：" + UIUtilsSl.formatPrice("3.00")))
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-            cart!!.binding.tvOk.performClick()
-            val confirm = AppTestSupport.next(ConfirmOrderActivity::class.java)
-            assertTrue(AppTestSupport.shows(confirm, "-" + UIUtilsSl.formatPrice("3.00")) && confirm.binding.dstHj.dealerText == UIUtilsSl.formatPrice("21.00").toString())
-            AppTestSupport.screenshot(confirm, "confirm_order_activity")
-            pickInvoice(confirm, "不开发票")
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-            confirm.findViewById<View>(R.id.tv_ok)!!.performClick()
-            val detail = AppTestSupport.open(OrderDetailActivity::class.java, "order_id" to nextStarted()!!.getStringExtra("order_id"))
-            assertTrue(AppTestSupport.shows(detail, "-" + UIUtilsSl.formatPrice("3.00")) && AppTestSupport.shows(detail, "待付: " + UIUtilsSl.formatPrice("21.00")))
-            AppTestSupport.screenshot(detail, "order_detail_order_activity")
+            addThroughPopup("3")  // one 柔白抽纸 at 12.00: under 20, at full price
+            assertEquals("0.00" to "12.00", runBlocking { api.getCartListM() }.dataConvert()!!.let { it.discount_amount to it.order_amount })
+            // a 麦香饼干 (8.80) makes 20.80: the activity's row, 已优惠 3.00 and 合计 17.80, at checkout and on the order too
+            val toPay = placeOrderFromCart(api, { main ->
+                assertTrue(screenShows(main, "满20元减3元") && screenShows(main, "已优惠：¥3.00") && screenShows(main, "¥17.80"))
+                shot(main, "cart_order_activity")
+            }) { confirm ->
+                assertTrue(screenShows(confirm, "-¥3.00") && confirm.binding.dstHj.dealerText == "¥17.80")
+                shot(confirm, "confirm_order_activity")
+                pickInvoice(confirm, "不开发票")
+            }
+            val detail = AppTestSupport.open(OrderDetailActivity::class.java, "order_id" to toPay.getStringExtra("order_id"))
+            assertTrue(screenShows(detail, "-¥3.00") && screenShows(detail, "待付: ¥17.80"))
+            shot(detail, "order_detail_order_activity")
             assertEquals("1", runBlocking { dealer.getDealerActListM("1", "整单满20减3", 1) }.dataConvert()!!.first().order_info?.order_num)
         } finally {
             runBlocking { dealer.disableDealerActM(act) }  // the other tests' orders stay at full price
