@@ -141,6 +141,7 @@ abstract class AppTest {
     /** Robolectric keeps static state (SPUtils' preferences too) between tests: the next test starts logged out, with Koin to start again. */
     @After
     fun stopApp() {
+        AppTestSupport.idleUntil(300) { false }  // answers still on their way land in this test, not in the next one's start
         UserUtils.exitUser()
         UserUtils.login_key = ""
         MainActivity.mainActivity = null
