@@ -73,7 +73,7 @@ fun <T : Any> RefreshList(
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            state = viewModel.listState,
+            state = state,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // item is null for placeholder slots, which is why itemContent takes T?.
