@@ -67,7 +67,8 @@ fun BaseTitleBar(
         Text(
             title ?: "",
             modifier = Modifier
-                .fillMaxWidth(UIUtilsSl.getScreenWidth() - 160.dp.value)
+                .padding(horizontal = 160.dp / 2)
+                .fillMaxWidth()
                 .align(Alignment.Center)
                 .wrapContentSize(Alignment.Center),
             color = if (backgroundColor == Color.White) textColor1 else Color.White,
