@@ -55,7 +55,7 @@ fun ShuzhigylTheme(
         // scheme and darkTheme.
         SideEffect {
             (view.context as Activity).window.statusBarColor = colorScheme.primary.toArgb()
-            WindowCompat.getInsetsController((view.context as Activity).window, view)?.isAppearanceLightStatusBars = darkTheme
+            WindowCompat.getInsetsController((view.context as Activity).window, view)?.isAppearanceLightStatusBars = !darkTheme
         }
     }
 
