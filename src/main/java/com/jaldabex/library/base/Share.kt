@@ -1,6 +1,7 @@
 package com.jaldabex.library.base
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -79,8 +80,9 @@ private fun shareWeChatImg(url: String, bmp: ByteArray) {
     }
     val wxImg = WXImageObject(bmp);
     val msg = WXMediaMessage(wxImg);
-    // The image and its thumbnail are the same scaled 250×250 PNG bytes.
-    msg.thumbData = bmp
+    // The image is sent at full size; its thumbnail is scaled to 250×250.
+    val full = BitmapFactory.decodeByteArray(bmp, 0, bmp.size)
+    msg.thumbData = bmpToByteArray(Bitmap.createScaledBitmap(full, WX_THUMB_SIZE, WX_THUMB_SIZE, true), true)
     val req = SendMessageToWX.Req()
     req.transaction = buildTransaction("img")
     req.message = msg
@@ -163,11 +165,7 @@ private fun getImgData(url: String) {
                     isFirstResource: Boolean
                 ): Boolean {
                     if (resource != null) {
-                        val thumbBmp = Bitmap.createScaledBitmap(
-                            resource,
-                            WX_THUMB_SIZE, WX_THUMB_SIZE, true
-                        )
-                        shareWeChatImg(url,bmpToByteArray(thumbBmp, true))
+                        shareWeChatImg(url,bmpToByteArray(resource, false))
                     }
                     return false
                 }
