@@ -210,6 +210,8 @@ class AppWebActivity : BaseMVVMActivity<AppWebViewModel, ActivityAppWebBinding>(
         super.onDestroy()
         binding.webView.stopLoading()
         binding.webView.webChromeClient = null
+        (binding.webView.parent as? ViewGroup)?.removeView(binding.webView)
+        binding.webView.destroy()
     }
 
     val appUserAgent: String = ""
@@ -240,7 +242,7 @@ class AppWebActivity : BaseMVVMActivity<AppWebViewModel, ActivityAppWebBinding>(
         webSettings.loadWithOverviewMode = true
         webSettings.savePassword = true
         webSettings.saveFormData = true
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.setGeolocationEnabled(true)
         webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/")
         //定位代码结束
@@ -369,7 +371,20 @@ class AppWebActivity : BaseMVVMActivity<AppWebViewModel, ActivityAppWebBinding>(
             }
 
             override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
-                callback.invoke(origin, true, false)
+                BaseMessageDialog(mContext, false)
+                    .setBackground(BaseMessageDialog.BLUE)
+                    .setOnDialogSubmit { _ ->
+                        callback.invoke(origin, true, false)
+                        null
+                    }
+                    .setMessage("$origin 请求获取您的位置信息")
+                    .setSubmitText("允许")
+                    .setCanceledOnTouchOutside(false)
+                    .setCancelText("拒绝")
+                    .setOnNOCDialogSubmit {
+                        callback.invoke(origin, false, false)
+                        null
+                    }.show()
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
