@@ -241,11 +241,11 @@ class ChooseFileActivity() : BaseMVVMActivity<NomorlViewModel, ActivityBaseListB
     }
 
     /**
-     * Back moves up one level until the current directory is the storage root. Only then does it
-     * leave the activity.
+     * Back moves up one level until the current directory is the storage root. Only then, or when
+     * no directory is shown, does it leave the activity.
      */
     override fun onBackPressed() {
-        if (mRootDir != mCurrentDir) {
+        if (mCurrentDir != null && mRootDir != mCurrentDir) {
             mCurrentDir = mCurrentDir!!.parentFile
             showCurrentFiles(mCurrentDir)
         } else {
