@@ -313,6 +313,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
             fithItem.childNode.add(0, it)//把创建的新数据同步回父菜单的源数据
             fithItem.children = mutableListOf(it)
         } else {
+            fithItem.childNode.add(0, it)
             fithItem.children?.add(0, it)
         }
     }
@@ -460,7 +461,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
     //递归判断自身或子分类是否被选中
     private fun getItemCheck(item: DealerGoodsCategory): Boolean {
         if (item.is_check) {
-            if (item.children != null) {
+            if (!item.children.isNullOrEmpty()) {
                 item.is_check = false
                 return false
             } else {
