@@ -600,6 +600,11 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
                 }
             }
         }
+        mViewModel.resultList.find { cacheBnii ->
+            cacheBnii is GoodsCategory && cacheBnii.category_id == it.id
+        }?.run {
+            mViewModel.resultList.remove(this)
+        }
         return it.position
     }
 
@@ -613,6 +618,7 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
             list.add(item)
         } else {
             parentNode.children!!.add(0, item)
+            parentNode.childNode.add(0, item)
         }
     }
 
