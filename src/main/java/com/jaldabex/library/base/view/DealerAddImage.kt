@@ -276,7 +276,7 @@ class DealerAddImage @JvmOverloads constructor(
                         item.path = photo[i]?.path
                         item.mediaType = 2
                         // Insert after the add button when it is still shown first
-                        adapter?.addData( if(enableNumberHide&&((adapter?.data?.size?:0)>0&&adapter!!.data[0].mediaType==3)) 1 else 0,item)
+                        adapter?.addData( if((adapter?.data?.size?:0)>0&&adapter!!.data[0].mediaType==3) 1 else 0,item)
                         uploadListener?.invoke(item)
                     }
                     changeListener?.invoke(adapter?.data)
@@ -518,9 +518,9 @@ class DealerAddImage @JvmOverloads constructor(
                     adapter!!.addData(0,item)
                 }
             }
+            field = value
             // Drag is reapplied because it depends on dealerOnlyShow.
             enableDrag = enableDrag
-            field = value
         }
 
     /**
@@ -669,12 +669,12 @@ class DealerAddImage @JvmOverloads constructor(
                                 itemViewBinding.tvOtherManage.visibility = VISIBLE
                             }else {
                                 // When the add tile was hidden by enableNumberHide, removing an
-                                // item restores it by appending a new tile.
+                                // item restores it by inserting a new tile at index 0.
                                 if(that.enableNumberHide&&that.adapter!!.data[0].mediaType!= 3) {
                                     that.adapter?.removeAt(layoutPosition)
                                     val item = MediaBean()
                                     item.mediaType = 3
-                                    that.adapter?.addData(item)
+                                    that.adapter?.addData(0, item)
                                 }else{
                                     that.adapter?.removeAt(layoutPosition)
                                     // Index 0 is refreshed so the add tile counter drops by one.
@@ -749,10 +749,11 @@ class DealerAddImage @JvmOverloads constructor(
                             val list = adapter?.data as? ArrayList
                             if (list != null) {
                                 val copyList=ArrayList(list)
-                                // Index 0 is dropped as the add tile, so the position shifts down
-                                // by one. Tapping position 3 opens preview index 2.
-                                copyList.removeAt(0)
-                                PicVedioBrowserActivity.goHere(copyList, position - 1)
+                                // Index 0 is dropped when it holds the add tile, so the position
+                                // shifts down by one. Tapping position 3 opens preview index 2.
+                                val shift = if ((copyList.getOrNull(0) as? MediaBean)?.mediaType == 3) 1 else 0
+                                if (shift == 1) copyList.removeAt(0)
+                                PicVedioBrowserActivity.goHere(copyList, position - shift)
                             }
                         }
                         3 -> {
