@@ -1,6 +1,7 @@
 package com.jaldabex.library.base.view
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.RelativeLayout
@@ -124,7 +125,7 @@ class DealerCheckButton @JvmOverloads constructor(
         super.setEnabled(enabled)
         if (!enabled) {
             if (!dealerOtherEnableType && dealerEnableChangeColor)
-                setBackgroundColor(context.resources.getColor(R.color.bg_4))
+                background = ColorDrawable(context.resources.getColor(R.color.bg_4))
         } else {
             background = bgDrawable
         }
