@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 class DealerDetailImgView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.editTextStyle
+    defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
     val binding by ViewBindingDelegate(ViewDealerDetailImgBinding::class.java, this)
 
