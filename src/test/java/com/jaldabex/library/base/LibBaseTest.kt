@@ -156,7 +156,7 @@ class LibBaseTest : AppTest() {
         val form = LinearLayout(a).apply { addView(phone); addView(hidden) }
         phone.dealerText = "1380000"
         assertFalse(form.isEnableUp(a.mViewModel, false))
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "手机号请输入11位有效手机号" })
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "请输入11位有效手机号" })
         phone.dealerText = "13800000000"
         assertTrue(form.isEnableUp(a.mViewModel, false))
     }

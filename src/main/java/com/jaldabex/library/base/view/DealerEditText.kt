@@ -19,6 +19,7 @@ import tools.shenle.slbaseandroid.baseall.extensions.isPhoneValid
 import tools.shenle.slbaseandroid.baseall.extensions.replaceKg
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.viewbinding.ViewBindingDelegate
+import java.util.Locale
 
 class DealerEditText :
     RelativeLayout,
@@ -253,7 +254,7 @@ class DealerEditText :
         } else {
 
             binding.etDesc.isEnabled = true
-            binding.etDesc.enableShowIcon = true
+            binding.etDesc.enableShowIcon = dealerIsShowIcon
             val edit = binding.etDesc.text
             if (edit.isNullOrEmpty().not()) {
                 binding.etDesc.setClearIconVisible(true)
@@ -327,8 +328,10 @@ class DealerEditText :
         if (a.hasValue(R.styleable.DealerEditText_dealerHint))
             dealerHintText = a.getString(R.styleable.DealerEditText_dealerHint)
 
-        if (a.hasValue(R.styleable.DealerEditText_dealerHintType))
+        if (a.hasValue(R.styleable.DealerEditText_dealerHintType)) {
             dealerHintType = a.getInt(R.styleable.DealerEditText_dealerHintType, dealerHintType)
+            dealerIsMust = dealerIsMust
+        }
 
         if (a.hasValue(R.styleable.DealerEditText_android_nextFocusForward)) {
             binding.etDesc.nextFocusForwardId =
@@ -407,15 +410,17 @@ class DealerEditText :
                     if (binding.etDesc.inputType == InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
                         if (!s.isNullOrBlank()) {
                             try {
-                                val ss = String.format("%.2f", s.toString().toDouble())
+                                val ss = String.format(Locale.US, "%.2f", s.toString().toDouble())
 
                                 // Rewrites only when the typed text is longer than its two-decimal
                                 // form. "3.14159" becomes "3.14", while "3.1" stays because "3.10"
                                 // is longer. The setText call fires this watcher again, but that
                                 // pass finds equal lengths and stops. Text that is not a number,
                                 // such as ".", is left untouched.
-                                if (s.length > ss.length)
+                                if (s.length > ss.length) {
                                     (binding.etDesc.setText(ss))
+                                    return@run
+                                }
                             } catch (_: Exception) {
                             }
                         }
@@ -487,7 +492,7 @@ class DealerEditText :
         ) {
             mViewModel.showToastStrAndTcM.b = isTc
             mViewModel.showToastStrM.value =
-                if (dealerText.replaceKg() != "手机号")
+                if (dealerName.replaceKg() != "手机号")
                     "${dealerName}请输入11位有效手机号" else "请输入11位有效手机号"
             return true
         }
