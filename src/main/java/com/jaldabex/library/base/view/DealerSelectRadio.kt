@@ -272,6 +272,9 @@ class DealerSelectRadio @JvmOverloads constructor(
                     if (item.is_check == 1) {
                         currentSelectPosition = layoutPosition
                         currentItemBinding = itemViewBinding
+                    } else if (currentItemBinding === itemViewBinding) {
+                        currentSelectPosition = -1
+                        currentItemBinding = null
                     }
                     itemViewBinding.root.setOnClickListener {
                         if (!isEnabled) return@setOnClickListener
@@ -287,18 +290,20 @@ class DealerSelectRadio @JvmOverloads constructor(
                             adapter?.let {
                                 // Unchecks the model at the remembered position, then redraws that
                                 // row through the stored binding.
-                                val currentModel = it.data[currentSelectPosition]
-                                currentModel.is_check = 0
-                                currentItemBinding?.let { itemBinding ->
-                                    itemBinding.ivRadio.setImageResource(dealerNomorRes)
-                                    itemBinding.tvText.text = currentModel.value_name
-                                    itemBinding.tvText.isSelected = currentModel.is_check == 1
+                                val currentModel = it.data.getOrNull(currentSelectPosition)
+                                if (currentModel != null && currentModel !== item && currentModel.is_check == 1) {
+                                    currentModel.is_check = 0
+                                    currentItemBinding?.let { itemBinding ->
+                                        itemBinding.ivRadio.setImageResource(dealerNomorRes)
+                                        itemBinding.tvText.text = currentModel.value_name
+                                        itemBinding.tvText.setTextColor(context.resources.getColor(R.color.text_color_4))
+                                    }
                                 }
                             }
                         }
                         itemViewBinding.ivRadio.setImageResource(if (item.is_check == 1) dealerCheckRes else dealerNomorRes)
                         itemViewBinding.tvText.text = item.value_name
-                        itemViewBinding.tvText.isSelected = item.is_check == 1
+                        itemViewBinding.tvText.setTextColor(if (item.is_check == 1) dealerColor else context.resources.getColor(R.color.text_color_4))
                         currentSelectPosition = layoutPosition
                         currentItemBinding = itemViewBinding
                     }
