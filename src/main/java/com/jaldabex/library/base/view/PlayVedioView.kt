@@ -173,9 +173,9 @@ class PlayVedioView @JvmOverloads constructor(
      * @return Boolean
      */
     fun startPlay(): Boolean {
-        callBack?.onCallBack(true)
         binding.ivPlay.setImageResource(R.drawable.stop)
         binding.ivPlay.imageAlpha = 0
+        mVodPlayer?.setVodListener(this)
         mVodPlayer?.setPlayerView(binding.videoView)
         binding.pb.visibility = VISIBLE
         // result返回值：0 success
@@ -186,9 +186,11 @@ class PlayVedioView @JvmOverloads constructor(
         if (result != 0) {
             binding.ivPlay.setImageResource(R.drawable.play)
             binding.ivPlay.imageAlpha = 100
+            binding.pb.visibility = GONE
             return false
         }
         mVideoPlay = true
+        callBack?.onCallBack(true)
 
         return true
     }
@@ -208,6 +210,7 @@ class PlayVedioView @JvmOverloads constructor(
             mVodPlayer?.stopPlay(clearLastFrame)
             // With mVideoPlay false, the next onPlay goes through startPlay instead of resume.
             mVideoPlay = false
+            mVideoPause = false
             callBack?.onCallBack(false)
         }
     }
@@ -306,14 +309,6 @@ class PlayVedioView @JvmOverloads constructor(
         } else if (event == 2007) {
             binding.pb.visibility = VISIBLE
         }  else if (event == -2301) {
-            UIUtilsSl.showErr()
-        }
-
-        // 播放结束与出错事件在此再处理一次
-        if (event == 2006) {
-            mVodPlayer?.seek(0)
-            mVodPlayer?.resume()
-        } else if (event == -2301) {
             UIUtilsSl.showErr()
         }
 
