@@ -47,7 +47,7 @@ class CgkcAddGoodsDetailFragment :
         binding.cltInfo2.setClipViewCornerRadius(UIUtilsSl.dip2px(7f))
         // The observer is registered once in initView and refills every field whenever a new goods
         // detail is posted.
-        mViewModel.goodsDetail.observe(this) {
+        mViewModel.goodsDetail.observe(viewLifecycleOwner) {
             it?.gallery?.let { gallay ->
                 updateBanner(gallay)
             }
@@ -93,16 +93,16 @@ class CgkcAddGoodsDetailFragment :
     private var bannerAdapter: XBanner.XBannerAdapter? = null
 
     private fun updateBanner(imageList: List<Gallay>) {
-        // Everything in this block runs only on the first call, so later gallery updates reuse the
-        // same adapter and the same banner size.
+        // The banner is sized on every call; the block below runs only on the first call, so later
+        // gallery updates reuse the same adapter.
+        val width = UIUtilsSl.getScreenWidth()
+        val lp = binding.banner.layoutParams
+        lp.width = width
+        // Height equals width so the banner is a square as wide as the screen; a 1080 px wide
+        // screen gives a 1080 x 1080 banner.
+        lp.height = width
+        binding.banner.layoutParams = lp
         if (bannerAdapter == null) {
-            val width = UIUtilsSl.getScreenWidth()
-            val lp = binding.banner.layoutParams
-            lp.width = width
-            // Height equals width so the banner is a square as wide as the screen; a 1080 px wide
-            // screen gives a 1080 x 1080 banner.
-            lp.height = width
-            binding.banner.layoutParams = lp
             bannerAdapter = object : XBanner.XBannerAdapter {
                 override fun loadBanner(
                     banner: XBanner?,
