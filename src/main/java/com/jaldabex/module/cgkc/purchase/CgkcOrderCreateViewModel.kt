@@ -62,7 +62,7 @@ class CgkcOrderCreateViewModel(
     fun getSelectedGoodsMoney(): String {
         val sumGoodsMoney = selectedGoods.value?.map {
             // Each line contributes price times quantity, then the lines are summed from zero.
-            val itemSum = BigDecimalUtils.safeMultiply(BigDecimal(it.inputPrice), BigDecimal(it.inputNumber.toString()))
+            val itemSum = BigDecimalUtils.safeMultiply(BigDecimal(it.inputPrice ?: "0"), BigDecimal((it.inputNumber ?: 0).toString()))
             itemSum
         }?.fold(BigDecimal.ZERO) { acc, sum -> acc.add(sum) }?.toString()
         // An empty list folds to "0"; "0.00" is only returned when there is no list at all.
