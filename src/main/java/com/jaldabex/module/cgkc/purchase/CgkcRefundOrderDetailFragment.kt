@@ -76,7 +76,7 @@ class CgkcRefundOrderDetailFragment :
 
         // Each new detail rewrites every field, so the screen always shows the latest reload from
         // onResume.
-        mViewModel.detail.observe(this) {
+        mViewModel.detail.observe(viewLifecycleOwner) {
             binding.pivSupplierName.updateContent(it.supplier_name)
             binding.pivContactMobile.updateContent(it.contact_mobile)
             binding.pivContactName.updateContent(it.contact_name)
