@@ -42,13 +42,13 @@ class StockGoodsListFragment :
         super.initView()
 
         // Each new selection from the parent replaces this list and reloads it.
-        viewModel.selectedGoods.observe(this){
+        viewModel.selectedGoods.observe(viewLifecycleOwner){
             mViewModel.list = it
             onRefresh()
         }
 
         // Rows read isEdit inside setData, so toggling edit mode needs a refresh to redraw them.
-        viewModel.isEdit.observe(this){
+        viewModel.isEdit.observe(viewLifecycleOwner){
             onRefresh()
         }
     }
