@@ -46,7 +46,7 @@ class CgkcCheckDetailFragment :
         initRecyclerView()
         // Observed after initRecyclerView so the adapter already exists when the first detail
         // arrives. Each emission rewrites every header field and the goods list.
-        mViewModel.detail.observe(this) {
+        mViewModel.detail.observe(viewLifecycleOwner) {
             binding.tvOrderSn.setText("盘点单号：${it.order_sn}")
             //盘点分仓
             binding.pivWarehouse.updateContent(it.warehouse_name)
