@@ -51,10 +51,10 @@ class CgkcCheckOrderCreateFragment :
     override fun initView() {
         super.initView()
         initRecyclerView()
-        viewModel.warehouseInfo.observe(this) {
+        viewModel.warehouseInfo.observe(viewLifecycleOwner) {
             binding.pivWarehouse.updateContent(it.warehouse_name)
         }
-        mViewModel.selectedGoods.observe(this) {
+        mViewModel.selectedGoods.observe(viewLifecycleOwner) {
             // A null list is treated as empty, which hides the bottom bar and the edit button.
             if (it?.isNotEmpty() == true) {
                 binding.llBottom.visibility = View.VISIBLE
@@ -73,10 +73,10 @@ class CgkcCheckOrderCreateFragment :
                 binding.ivAllSelect.setImageResource(R.drawable.select_check_nomorl)
             }
         }
-        mViewModel.checkNumber.observe(this) {
+        mViewModel.checkNumber.observe(viewLifecycleOwner) {
             binding.tvTotalNumber.text = it.toString()
         }
-        mViewModel.isEdit.observe(this) {
+        mViewModel.isEdit.observe(viewLifecycleOwner) {
             if (it) {
                 binding.cltAddGoods.visibility = View.GONE
                 binding.lltConfirm.visibility = View.GONE
@@ -185,7 +185,7 @@ class CgkcCheckOrderCreateFragment :
                         showMsgTC(requireActivity(), null, {
                             // Changes the bean in place. Totals are recomputed and only this row
                             // is redrawn, not the whole list.
-                            item.inputNumber = it!!.toInt()
+                            item.inputNumber = it?.toIntOrNull() ?: return@showMsgTC null
                             mViewModel.updateCheckNumber()
                             adapter?.notifyItemChanged(layoutPosition)
                             null
