@@ -63,10 +63,10 @@ class CgkcInOrderCreateFragment :
 
         binding.tvTitleName.text = "新建入库单"
 
-        viewModel.warehouseInfo.observe(this) { warehouseInfo ->
+        viewModel.warehouseInfo.observe(viewLifecycleOwner) { warehouseInfo ->
             binding.pivWarehouse.updateContent(warehouseInfo.warehouse_name)
         }
-        mViewModel.selectedGoods.observe(this) {
+        mViewModel.selectedGoods.observe(viewLifecycleOwner) {
             // A null or empty list hides the bottom bar and the edit button.
             if (it.isNullOrEmpty()) {
                 binding.llBottom.visibility = View.GONE
@@ -86,10 +86,10 @@ class CgkcInOrderCreateFragment :
                 } else R.drawable.select_check_nomorl
             )
         }
-        mViewModel.checkNumber.observe(this) {
+        mViewModel.checkNumber.observe(viewLifecycleOwner) {
             binding.tvTotalNumber.text = it.toString()
         }
-        mViewModel.isEdit.observe(this) { isEdit ->
+        mViewModel.isEdit.observe(viewLifecycleOwner) { isEdit ->
             if (isEdit) {
                 binding.cltAddGoods.visibility = View.GONE
                 binding.lltConfirm.visibility = View.GONE
@@ -174,7 +174,7 @@ class CgkcInOrderCreateFragment :
                                 null, {
                                     // The bean is changed in place. The total is then recomputed
                                     // and only this row, at its position when bound, is refreshed.
-                                    item.inputNumber = it!!.toInt()
+                                    item.inputNumber = it?.toIntOrNull() ?: return@showMsgTC null
                                     mViewModel.updateCheckNumber()
                                     adapter?.notifyItemChanged(layoutPosition)
                                     null
