@@ -58,7 +58,7 @@ class CgkcInOrderRootFragment :
         }
         initTabLayout()
 
-        mViewModel.searchCriteria.observe(this) {
+        mViewModel.searchCriteria.observe(viewLifecycleOwner) {
             val showSearchData = mViewModel.searchCriteria.value?.showSearchData()
             if (!showSearchData.isNullOrEmpty()) {
                 binding.cltSearch.visibility = View.VISIBLE
