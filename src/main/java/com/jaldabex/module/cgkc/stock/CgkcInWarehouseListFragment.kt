@@ -69,7 +69,7 @@ class CgkcInWarehouseListFragment :
         }
         rlRoot.addView(imageView)
 
-        mViewModel.searchCriteria.observe(this) {
+        mViewModel.searchCriteria.observe(viewLifecycleOwner) {
             // An empty or null criteria list hides the whole search bar. Otherwise the chips are
             // rebuilt from the current criteria.
             if (mViewModel.searchCriteria.value?.showSearchData().isNullOrEmpty()) {
