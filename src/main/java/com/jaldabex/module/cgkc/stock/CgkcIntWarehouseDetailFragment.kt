@@ -49,7 +49,7 @@ class CgkcIntWarehouseDetailFragment :
         // The adapter must exist before detail emits, because the observer calls adapter?.setList
         // and would silently drop the goods while adapter is still null.
         initRecyclerView()
-        mViewModel.detail.observe(this) {
+        mViewModel.detail.observe(viewLifecycleOwner) {
             binding.tvOrderSn.text = "入库单号：${it.order_sn}"
             binding.pivWarehouse.updateContent(it.warehouse_name)
             binding.pivInType.updateContent(getInTypeName(it.in_type))
