@@ -49,11 +49,11 @@ class CgkcOutOrderCreateFragment : BaseMVVMFragment<CgkcOutOrderCreateViewModel,
     override fun initView() {
         super.initView()
         initRecyclerView()
-        viewModel.warehouseInfo.observe(this@CgkcOutOrderCreateFragment) {
+        viewModel.warehouseInfo.observe(viewLifecycleOwner) {
             binding.pivWarehouse.updateContent(it.warehouse_name)
         }
         // An empty or null list hides the bottom bar and the edit button.
-        mViewModel.selectedGoods.observe(this) {
+        mViewModel.selectedGoods.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()){
                 binding.llBottom.visibility = View.VISIBLE
                 binding.tvTitleEdit.visibility = View.VISIBLE
@@ -67,11 +67,11 @@ class CgkcOutOrderCreateFragment : BaseMVVMFragment<CgkcOutOrderCreateViewModel,
             mViewModel.updateCheckNumber()
             binding.ivAllSelect.setImageResource(if (mViewModel.isAllSelectDelete()) R.drawable.select_check_select else R.drawable.select_check_nomorl)
         }
-        mViewModel.checkNumber.observe(this){
+        mViewModel.checkNumber.observe(viewLifecycleOwner){
             binding.tvTotalNumber.text = it.toString()
         }
 
-        mViewModel.isEdit.observe(this@CgkcOutOrderCreateFragment){
+        mViewModel.isEdit.observe(viewLifecycleOwner){
             if (it){
                 binding.cltAddGoods.visibility = View.GONE
                 binding.lltConfirm.visibility = View.GONE
