@@ -143,7 +143,7 @@ class CgkcOutOrderCreateViewModel(var purchaseApi: PurchaseApi): BaseViewModelSl
                 goods = GsonUtils.toJson(
                     selectedGoods.value?.filter {
                         // Lines with a quantity of zero are not submitted.
-                        it.inputNumber != 0
+                        (it.inputNumber ?: 0) != 0
                     }?.map{
                         OutGoodsCommitBean(
                             goods_sku_id = it.sku_id,
