@@ -46,7 +46,7 @@ class StockGoodsDetailFragment :
 
     override fun initView() {
         super.initView()
-        mViewModel.goodsDetail.observe(this) {
+        mViewModel.goodsDetail.observe(viewLifecycleOwner) {
             // A null gallery leaves the banner showing its previous images.
             it?.gallery?.let {
                 updateBanner(it)
@@ -118,10 +118,15 @@ class StockGoodsDetailFragment :
                     val linearLayout = view as LinearLayout
                     // XBanner reuses item views. A child left from an earlier bind is rebound with
                     // the new image rather than adding a second child, so only the first bind of a
-                    // view builds its content.
-                    val childOne = if (linearLayout.childCount > 0) {
+                    // view, or a bind of the other kind, builds its content.
+                    val childOne = if (linearLayout.childCount > 0 &&
+                        (linearLayout.getChildAt(0) is PlayVedioView) == (gallay.is_video == 1)
+                    ) {
                         linearLayout.getChildAt(0)
-                    } else null
+                    } else {
+                        linearLayout.removeAllViews()
+                        null
+                    }
                     if (childOne == null) {
                         if (gallay.is_video == 1) {
                             linearLayout.addView(PlayVedioView(requireContext()).apply {
@@ -152,8 +157,8 @@ class StockGoodsDetailFragment :
                             })
                         }
                     } else {
-                        // A reused child keeps the type it was created with. It is rebound by its
-                        // actual class, not by the new item's is_video flag.
+                        // A reused child already matches the new item's is_video flag, since a
+                        // child of the other kind was removed above. It is rebound by its class.
                         if (childOne is PlayVedioView) {
                             childOne.setPath(gallay.img_url, gallay.img_url)
                         } else if (childOne is ImageView) {
