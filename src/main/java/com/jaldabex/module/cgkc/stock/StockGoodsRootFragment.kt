@@ -75,6 +75,36 @@ class StockGoodsRootFragment :
 
     private val fragments = ArrayList<Fragment>()
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            mViewModel.tabPosition.value = position
+        }
+    }
+
+    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
+            tab.customView?.findViewById<TextView>(R.id.tv_tab_name)?.apply {
+                setTextColor(UIUtilsSl.getColor(R.color.main))
+                textSize = 14f
+                typeface = Typeface.DEFAULT_BOLD
+            }
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab) {
+
+            tab.customView?.findViewById<TextView>(R.id.tv_tab_name)?.apply {
+                setTextColor(UIUtilsSl.getColor(R.color.text_color_1))
+                textSize = 14f
+                typeface = Typeface.DEFAULT
+            }
+        }
+
+        override fun onTabReselected(tab: TabLayout.Tab) {
+
+        }
+    }
+
     override fun initView() {
         super.initView()
         initSearchHolder()
@@ -112,11 +142,11 @@ class StockGoodsRootFragment :
         }
 
         // Every emitted category list rebuilds the pager and tabs.
-        mViewModel.goodsCateList.observe(this) {
+        mViewModel.goodsCateList.observe(viewLifecycleOwner) {
             Log.d("StockGoods", "goodsCateList.observe：" + fragments.size)
             initTabLayout()
         }
-        mViewModel.selectedGoods.observe(this) {
+        mViewModel.selectedGoods.observe(viewLifecycleOwner) {
             when (args.operationType) {
                 // Only purchase and refund selection show a total amount; the count is updated in
                 // every mode.
@@ -240,36 +270,12 @@ class StockGoodsRootFragment :
 
             }
 
-        binding.vpMain.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                mViewModel.tabPosition.value = position
-            }
-        })
+        binding.vpMain.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.vpMain.registerOnPageChangeCallback(pageChangeCallback)
 
         binding.vpMain.isUserInputEnabled = true
-        binding.tabLayoutTop.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.customView?.findViewById<TextView>(R.id.tv_tab_name)?.apply {
-                    setTextColor(UIUtilsSl.getColor(R.color.main))
-                    textSize = 14f
-                    typeface = Typeface.DEFAULT_BOLD
-                }
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {
-
-                tab.customView?.findViewById<TextView>(R.id.tv_tab_name)?.apply {
-                    setTextColor(UIUtilsSl.getColor(R.color.text_color_1))
-                    textSize = 14f
-                    typeface = Typeface.DEFAULT
-                }
-            }
-
-            override fun onTabReselected(tab: TabLayout.Tab) {
-
-            }
-        })
+        binding.tabLayoutTop.removeOnTabSelectedListener(tabSelectedListener)
+        binding.tabLayoutTop.addOnTabSelectedListener(tabSelectedListener)
         TabLayoutMediator(
             binding.tabLayoutTop, binding.vpMain, true, true
         ) { tab, i ->
