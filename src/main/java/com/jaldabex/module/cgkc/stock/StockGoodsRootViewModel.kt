@@ -111,8 +111,8 @@ class StockGoodsRootViewModel(var purchaseApi: PurchaseApi) : BaseViewModelSl() 
     // Adds price × quantity for each item, for example "2.50" × 3 adds 7.50. An empty list yields
     // "0", and only a null list yields "0.00".
     return selectedGoods.value?.fold(BigDecimal.ZERO) { acc, bean ->
-      val price = BigDecimal(bean.inputPrice)
-      val quantity = BigDecimal(bean.inputNumber.toString())
+      val price = BigDecimal(bean.inputPrice ?: "0")
+      val quantity = BigDecimal((bean.inputNumber ?: 0).toString())
       acc + BigDecimalUtils.safeMultiply(
           price, quantity
       )
