@@ -169,11 +169,14 @@ class CgkcGoodsCateClassifyPopHolder(fragment: BaseFragmentSl<*,*>,val back:((it
         view: View?,
         position: Int
     ) {
-        // Clicking the already selected position does nothing. Otherwise the old row is unchecked
+        // Clicking the already selected row does nothing. Otherwise the old row is unchecked
         // and both rows redrawn before the callback and dismiss.
-        if (currentPosition!=position){
-            (adapter!!.data[currentPosition] as GoodsCateItemBean).isCheck=false
-            adapter.notifyItemChanged(currentPosition)
+        if (!item.isCheck){
+            val oldPosition = adapter!!.data.indexOfFirst { it is GoodsCateItemBean && it.isCheck }
+            if (oldPosition >= 0){
+                (adapter.data[oldPosition] as GoodsCateItemBean).isCheck=false
+                adapter.notifyItemChanged(oldPosition)
+            }
             currentCheckId=item.id.toString()
             item.isCheck = true
             currentPosition=position
