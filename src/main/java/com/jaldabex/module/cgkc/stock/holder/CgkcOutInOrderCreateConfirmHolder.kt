@@ -59,6 +59,7 @@ class CgkcOutInOrderCreateConfirmHolder(
                 booleanArrayOf(true, true, true, true, true, false),
                 decorView = binding.rltRoot,
                 back = {
+                    data?.time = binding.tvOutTime.text.toString()
                 }
             )
         }
