@@ -51,7 +51,7 @@ class StockGoodsFilterPopHolder(fragment: BaseFragmentSl<*, *>, var callback: (I
         bindingNew?.tvOk?.setOnClickListener {
             // Reports the type of the first checked item in the first filter group only. It is
             // null when there is no data or nothing is checked.
-            callback.invoke(data?.get(0)?.sx_item_list?.firstOrNull { it.is_check }?.type)
+            callback.invoke(data?.getOrNull(0)?.sx_item_list?.firstOrNull { it.is_check }?.type)
         }
         bindingNew?.tvCz?.setOnClickListener {
             // Reset reports null as the selected type.
