@@ -19,6 +19,9 @@ object PriceUtils {
             val split = price.split(".")
             major = split[0]
             minor = split[1]
+        } else {
+            major = if (price.isNullOrEmpty()) "0" else price
+            minor = "00"
         }
         return SpannableStringBuilder().apply {
             append("¥")
