@@ -57,7 +57,11 @@ class DdglCloseOrderSettingsActivity :
 
         binding.tvSave.setOnClickListener {
             val closeOrderTime = binding.tetCloseOrder.getValueText()
-            val time = string2Int(closeOrderTime)
+            val time = try {
+                string2Int(closeOrderTime)
+            } catch (e: NumberFormatException) {
+                0
+            }
             // Accepts 20 to 1440 minutes inclusive (1440 is one day). Empty input parses to 0 and
             // is rejected.
             if (!(time in 20..1440)) {
