@@ -64,7 +64,13 @@ class DdglHeXiaoInputActivity : BaseMVVMActivity<DdglOrderHXViewModel, DdglActiv
 
         binding.tvConfirm.setOnClickListener {
             binding.etHxCode.text?.toString()?.let {
-                mViewModel.checkOrderCode(it.toInt())
+                val code = it.toIntOrNull()
+                if (code == null) {
+                    commonDialog = null
+                    commonDialog = showMsgTC(this, commonDialog, { null }, "核销码错误，未查到此订单", "是的")
+                } else {
+                    mViewModel.checkOrderCode(code)
+                }
             }
         }
     }
