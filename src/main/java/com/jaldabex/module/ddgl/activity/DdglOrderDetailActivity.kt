@@ -113,6 +113,8 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
             loadData()
         }
         mViewModel.orderInfoBeanM.observe(this) { item ->
+            countDownTimer?.cancel()
+            countDownTimer = null
             when (item.order_status) {
                 0 -> {
                     binding.tvTitleTop.text = "待付款订单"
@@ -193,18 +195,21 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
                         if (item.order_type != 2) "买家超时未支付，交易取消" else "买家超时未支付，拼团订单结束"
                 }
             }
-            // Delivery details are offered only once shipping has started or finished (statuses 4,
-            // 5, 6).
-            binding.tvDeliveryDetail.visibility =
-                if (item.order_status == 4 || item.order_status == 5 || item.order_status == 6) View.VISIBLE else View.GONE
-            // delivery_type 3 is store pickup, so the labels switch from delivery wording to
-            // pickup and verification wording.
-            binding.tvDeliveryDetail.text =
-                if (item.delivery_type != 3) "查看配送信息" else "查看核销详情"
-            binding.tvDeliveryDetail.setOnClickListener {
-                // 首个分组为仓库发货时按仓库配送查看
-                val isWarehouse = !adapter?.data.isNullOrEmpty() && adapter?.getItem(0)?.head?.type == 2
-                DdglDeliveryDetailActivity.goHere(item.order_id, isWarehouse)
+            val isPtState = item.order_type == 2 && (item.order_status == 1 || item.order_status == 4)
+            if (!isPtState) {
+                // Delivery details are offered only once shipping has started or finished (statuses 4,
+                // 5, 6).
+                binding.tvDeliveryDetail.visibility =
+                    if (item.order_status == 4 || item.order_status == 5 || item.order_status == 6) View.VISIBLE else View.GONE
+                // delivery_type 3 is store pickup, so the labels switch from delivery wording to
+                // pickup and verification wording.
+                binding.tvDeliveryDetail.text =
+                    if (item.delivery_type != 3) "查看配送信息" else "查看核销详情"
+                binding.tvDeliveryDetail.setOnClickListener {
+                    // 首个分组为仓库发货时按仓库配送查看
+                    val isWarehouse = !adapter?.data.isNullOrEmpty() && adapter?.getItem(0)?.head?.type == 2
+                    DdglDeliveryDetailActivity.goHere(item.order_id, isWarehouse)
+                }
             }
             binding.tvConsignee.text =
                 (if (item.delivery_type != 3) "收货人" else "提货人") + "：" + item.consignee + " " + item.consignee_tel
@@ -279,11 +284,13 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
             // The pay time row is shown only for paid states (1, 4, 5, 6).
             binding.infoViewPayTime.visibility =
                 if (item.order_status == 1 || item.order_status == 4 || item.order_status == 5 || item.order_status == 6) View.VISIBLE else View.GONE
-            binding.infoViewPayTime.setValueText(
-                TimeUtil.getDate2String(
-                    item.pay_time!!.toLong(), "yyyy-MM-dd HH:mm:ss"
-                ).toString()
-            )
+            item.pay_time?.let { payTime ->
+                binding.infoViewPayTime.setValueText(
+                    TimeUtil.getDate2String(
+                        payTime.toLong(), "yyyy-MM-dd HH:mm:ss"
+                    ).toString()
+                )
+            }
 
 
             // The button adapter is rebuilt on every order emission and then filled from
@@ -347,9 +354,9 @@ class DdglOrderDetailActivity : BaseMVVMActivity<DdglOrderDetailViewModel, DdglA
                                     val hour24 = hour % 24
                                     val minute60 = minute % 60
                                     val second60 = second % 60
-                                    val dateStr: String = if (day > 0 && hour24 > 0 && minute60 > 0) {
+                                    val dateStr: String = if (day > 0) {
                                         "${day}天${hour24}时${minute60}分${second60}秒"
-                                    } else if (hour24 > 0 && minute60 > 0) {
+                                    } else if (hour24 > 0) {
                                         "${hour24}时${minute60}分${second60}秒"
                                     } else if (minute60 > 0) {
                                         "${minute60}分${second60}秒"
