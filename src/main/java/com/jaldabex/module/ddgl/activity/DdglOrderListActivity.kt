@@ -52,6 +52,7 @@ class DdglOrderListActivity : BaseMVVMActivity<NomorlViewModel, DdglActivityOrde
         super.initView()
         initTabLayout()
         binding.dstOrderSearch.setStartSarch {
+            (supportFragmentManager.findFragmentByTag("f${binding.vpMain.currentItem}") as? DdglOrderListFragment)?.let { fragments[binding.vpMain.currentItem] = it }
             if (it.isBlank()) {
                 // A blank query refreshes only when the page is in search state 1, so clearing an
                 // empty box does not reload the list.
@@ -84,8 +85,8 @@ class DdglOrderListActivity : BaseMVVMActivity<NomorlViewModel, DdglActivityOrde
             }
 
             override fun createFragment(position: Int): Fragment {
-                // The same stored instance is returned, so the search handler reaches the fragment
-                // that is shown.
+                // The same stored instance is returned; after a restore the pager keeps the pages it
+                // restored itself.
                 return fragments[position]
             }
         }
