@@ -113,6 +113,9 @@ class DdglRefundDetailActivity :
         // Everything, including the click listeners, is rebound on each emission, so each listener
         // acts on the item from the latest emission.
         mViewModel.refundInfoBeanM.observe(this) { item ->
+            //取消上一次的倒计时
+            countDownTimer?.cancel()
+            countDownTimer = null
             when (item.refund_status) {
                 0 -> {
                     //买家已申请退货退款/仅退款，待处理
