@@ -113,7 +113,7 @@ class OrderButtonClickListener(
             5 -> {
                 DdglOrderFHActivity.goHere(
                     item.order_id, item.delivery_type,
-                    item.consignee + " " + item.consignee_tel,
+                    (item.consignee ?: "") + " " + (item.consignee_tel ?: ""),
                     item.address
                 )
             }
