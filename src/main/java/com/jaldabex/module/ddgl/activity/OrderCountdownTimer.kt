@@ -15,7 +15,7 @@ class OrderCountdownTimer(private val activity: DdglOrderDetailActivity, millisI
         val minutes = (seconds % 3600) / 60
         val secs = (seconds % 3600) % 60
         val time = when {
-            hours > 0 && minutes > 0 -> "${hours}时${minutes}分${secs}秒"
+            hours > 0 -> "${hours}时${minutes}分${secs}秒"
             minutes > 0 -> "${minutes}分${secs}秒"
             else -> "${secs}秒"
         }
