@@ -131,7 +131,7 @@ class DdglOrderListFragment :
         LiveEventBus.get("notify_order_item_refresh", String::class.java).observe(this) {
             onRefresh()
         }
-        mViewModel.orderHXCheckBeanM.observe(requireActivity()) { data ->
+        mViewModel.orderHXCheckBeanM.observe(this) { data ->
             commonDialog = null
             // A null result means no order matched the entered 核销码.
             commonDialog = if (data == null) {
@@ -156,7 +156,7 @@ class DdglOrderListFragment :
             }
 
         }
-        mViewModel.orderPackCheckBeanM.observe(requireActivity()) { data ->
+        mViewModel.orderPackCheckBeanM.observe(this) { data ->
             commonDialog = null
             // A null result means no order matched the entered 收货码.
             commonDialog = if (data == null) {
@@ -184,7 +184,7 @@ class DdglOrderListFragment :
         // Only the to-be-paid tab keeps countdowns, so other tabs never start a timer.
         if (arguments?.getInt("type", TYPE_TO_BE_PAID) == TYPE_TO_BE_PAID) {
             //待付款情况才执行
-            mViewModel.baseSingleLiveData.observe(requireActivity()) {
+            mViewModel.baseSingleLiveData.observe(this) {
                 // Cancel any running timer before deciding on a new one. Every data load would
                 // otherwise add another timer, and counters would drop by more than one per
                 // second.
@@ -496,7 +496,7 @@ class DdglOrderListFragment :
                             5 -> DdglOrderFHActivity.goHere(
                                 item.order_id,
                                 item.delivery_type,
-                                "${item.consignee} ${item.consignee_tel}",
+                                "${item.consignee ?: ""} ${item.consignee_tel ?: ""}",
                                 item.address
                             )
                             6 -> {
