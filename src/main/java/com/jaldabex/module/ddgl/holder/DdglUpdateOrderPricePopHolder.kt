@@ -36,6 +36,7 @@ class DdglUpdateOrderPricePopHolder(
     private var pop: BasePopupWindow? = null
     var bindingNew: DdglPopUpdateOrderPriceBinding? = null
     private var orderId: Int? = null
+    private val watchedPriceViews = mutableSetOf<View>()
 
     init {
         // The list is replaced whenever the view model publishes new goods.
@@ -82,7 +83,7 @@ class DdglUpdateOrderPricePopHolder(
                     return@setOnClickListener
                 }
                 // A fee below zero is rejected. Zero is allowed.
-                if (bindingNew?.tetShippingPrice?.valueText?.toDouble() == null || (bindingNew?.tetShippingPrice?.valueText?.toDouble()!! < 0)) {
+                if (bindingNew?.tetShippingPrice?.valueText?.toDoubleOrNull() == null || (bindingNew?.tetShippingPrice?.valueText?.toDoubleOrNull()!! < 0)) {
                     activity.showToast("请输入运费，最低为0元");
                     return@setOnClickListener
                 }
@@ -159,12 +160,16 @@ class DdglUpdateOrderPricePopHolder(
             itemViewBinding.tvGoodsName.text = getGiftStr(it.act_flag) + it.goods_name
             itemViewBinding.tvGoodsDesc.text = it.sku_name
             // A missing price is shown as "0".
+            itemViewBinding.etGoodsPrice.tag = null
             itemViewBinding.etGoodsPrice.setText(it.goods_price ?: "0")
             // Edits are written back into the item, so the confirm handler reads the current
             // prices from adapter data.
-            itemViewBinding.etGoodsPrice.afterTextChangedKeep2DecimalPlaces { price ->
-                it.goods_price = price
+            if (watchedPriceViews.add(itemViewBinding.etGoodsPrice)) {
+                itemViewBinding.etGoodsPrice.afterTextChangedKeep2DecimalPlaces { price ->
+                    (itemViewBinding.etGoodsPrice.tag as? DdglOrderGoodsItem)?.goods_price = price
+                }
             }
+            itemViewBinding.etGoodsPrice.tag = it
             itemViewBinding.tvGoodsCount.text = "x" + it.goods_number
         }
     }
