@@ -69,9 +69,9 @@ class DealerActListActivity:BaseMVVMActivity<NomorlViewModel,ActivityDealerYhqLi
     private fun initSearchHolder(){
         binding.dstSearchTop.setDealerName("按照活动名称搜索")
         binding.dstSearchTop.setStartSarch {
-            // The selected tab position indexes fragments, so tab order and list order must stay
-            // in step.
-            fragments[binding.tabLayoutTop.selectedTabPosition].onReload(it)
+            // The selected tab position picks the page the pager holds, so tab order and page order
+            // must stay in step.
+            (supportFragmentManager.findFragmentByTag("f${binding.tabLayoutTop.selectedTabPosition}") as? DealerActListFragment)?.onReload(it)
         }
     }
     /**
@@ -91,8 +91,8 @@ class DealerActListActivity:BaseMVVMActivity<NomorlViewModel,ActivityDealerYhqLi
             }
 
             override fun createFragment(position: Int): Fragment {
-                // Returns the prebuilt instances rather than new ones, so fragments[index] in the
-                // search callback is the same page the pager shows.
+                // Returns the prebuilt instances rather than new ones; after a restore the pager
+                // keeps the pages it restored itself.
                 return fragments[position]
             }
         }
