@@ -313,7 +313,7 @@ class DealerCreateActActivity : BaseMVVMActivity<DealerCreateActViewModel, Activ
 
             // The mode is taken from the first rule entry. It is null when act_info is null or
             // empty.
-            mViewModel.type_id = it.act_info?.get(0)?.type_id
+            mViewModel.type_id = it.act_info?.firstOrNull()?.type_id
             binding.dvMzType.setDealerText(when(mViewModel.ac_type_id){
                 "1" -> if (mViewModel.type_id == "2") "普通满折" else  "阶梯满折"
                 "2"->if (mViewModel.type_id == "2") "循环满赠" else  "阶梯满赠"
