@@ -253,7 +253,7 @@ class DealerCreateGoodsActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
             // adding to it.
             binding.llOther.removeAllViews()
             it?.forEach { bean ->
-                binding.llOther.addView(createOtherView(bean))
+                createOtherView(bean)?.let { binding.llOther.addView(it) }
             }
         }
         // The observer is attached only when goods_id is non-empty. goods_id must already be read
