@@ -582,7 +582,7 @@ class DealerCreateYhqActivity : BaseMVVMActivity<DealerCreateYhqViewModel, Activ
             //展示设置
             binding.dvSelectZssz.isEnabled = enableEdit
             //领取截至时间
-            binding.dvYhqYxqEnd.visibility = View.VISIBLE
+            binding.dvYhqYxqEnd.visibility = if (binding.dvYhqUseTime.getDealerText() == "固定时间") View.GONE else View.VISIBLE
         }
         //发放总量(会员的隐藏)
         binding.llFf.visibility = if (isVip) View.GONE else View.VISIBLE
