@@ -16,7 +16,7 @@ class DealerDkOrderDetailActivity : BaseMVVMActivity<DealerDkOrderDetailViewMode
         fun goHere(order_id: String?) {
             with(Bundle()) {
                 putString("order_id", order_id)
-                UIUtilsSl.startActivity(DealerDkOrderDetailActivity::class.java)
+                UIUtilsSl.startActivity(DealerDkOrderDetailActivity::class.java, this)
             }
         }
     }
