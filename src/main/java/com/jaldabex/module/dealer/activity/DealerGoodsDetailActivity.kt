@@ -136,8 +136,8 @@ class DealerGoodsDetailActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
                 val weight = it.goods_weight
                 // "kg" is appended unless already present, so "2.5" shows "2.5kg" and "2.5kg"
                 // stays unchanged.
-                val last = if (weight != null && weight.contains("kg")) "" else "kg"
-                val tempData = GoodsTypeViewBean(attr_name = "商品重量", attr_values = it.goods_weight + last)
+                val last = if (weight == null || weight.contains("kg")) "" else "kg"
+                val tempData = GoodsTypeViewBean(attr_name = "商品重量", attr_values = (weight ?: "") + last)
                 // This is inserted after setList replaces the list, so the weight row is always
                 // first and appears once per refresh.
                 ggsxAdapter!!.addData(0, tempData)
@@ -213,7 +213,7 @@ class DealerGoodsDetailActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
     }
 
     private fun initBanner(imageList:List<Gallay> ,goodsThumbnail:String?) {
-        // The adapter, size and listeners are set up only once. Later calls just hand the banner
+        // The adapter, size and page listener are set up only once. Later calls just hand the banner
         // new data.
         if (bannerAdapter==null) {
             val screenWidth = UIUtilsSl.screenWidth
@@ -279,10 +279,13 @@ class DealerGoodsDetailActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
                 override fun onPageSelected(position: Int) {
                     // 离开视频页时暂停播放
                     if (currentPosition!=-1) {
-                        (binding?.banner?.viewPager?.getChildAt(currentPosition) as ViewGroup?)?.run {
-                            val view = getChildAt(0)
-                            if (view is PlayVedioView) {
-                                view.onPause()
+                        val pager = binding?.banner?.viewPager
+                        for (i in 0 until (pager?.childCount ?: 0)) {
+                            (pager?.getChildAt(i) as ViewGroup?)?.run {
+                                val view = getChildAt(0)
+                                if (view is PlayVedioView) {
+                                    view.onPause()
+                                }
                             }
                         }
                     }
@@ -290,10 +293,10 @@ class DealerGoodsDetailActivity : BaseMVVMActivity<DealerCreateGoodsViewModel, A
                     currentPosition = position
                 }
             })
-            // This opens the full browser at the tapped position.
-            binding?.banner?.setOnItemClickListener { banner, model, view, position ->
-                PicVedioBrowserActivity.goHere(imageList,position)
-            }
+        }
+        // This opens the full browser at the tapped position.
+        binding?.banner?.setOnItemClickListener { banner, model, view, position ->
+            PicVedioBrowserActivity.goHere(imageList,position)
         }
 
         // 设置xbanner的加载器
