@@ -27,6 +27,7 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
 
     private var hint: String = "输入文字内容"
     private var current_edit: EditText? = null
+    private var uploadPending = false
 
     override fun initStatusBar() {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.main).statusBarDarkFont(true, 0.2f).init()
@@ -130,7 +131,7 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
             }
             if (txt2.startsWith("\n")) {
                 if (txt2.length > 1) {
-                    txt2 = txt2.substring(2)
+                    txt2 = txt2.substring(1)
                 }
             }
             val editTextView2 = initEditTextView()
@@ -180,6 +181,7 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
     // Builds the HTML detail text; returns null while uploads are pending or failed, or when nothing was entered
     private fun getAllText(): String? {
         var isloading = false
+        uploadPending = false
         binding.dvAddGoodsImg.adapter?.let {
             val images = it.data
             if (images?.isNotEmpty() == true) {
@@ -191,6 +193,7 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
                     // An upload still in progress stops the save at once.
                     if (image.is_up) {
                         showToast("有${if (image.mediaType == 2) "视频" else "图片"}正在上传，请稍后再试")
+                        uploadPending = true
                         return null
                     }
                     // Every failed upload is retried before returning, not just the first.
@@ -203,6 +206,7 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
             }
         }
         if (isloading) {
+            uploadPending = true
             return null
         }
 
@@ -294,7 +298,7 @@ class DealerGoodsDetailEditActivity : BaseMVVMActivity<DealerEditGoodsDetailMode
             intent.putExtra(RESULT_DATA_NAME, allText)
             setResult(RESULT_OK, intent)
             finish()
-        } else showToast("商品详情不能为空")
+        } else if (!uploadPending) showToast("商品详情不能为空")
     }
 
     companion object {
