@@ -32,10 +32,12 @@ class DealerGoodsSpecAdapterInterface(val activity: DealerGoodsDetailActivity):B
         if (item.is_check) {
             currentSelectPosition = layoutPosition//记录当前选择的位置
             currentItemBinding = itemViewBinding
+            currentItem = item
         }else {
             item.is_check = currentSelectPosition==layoutPosition
             if (item.is_check) {
                 currentItemBinding = itemViewBinding
+                currentItem = item
             }
 
         }
@@ -60,12 +62,14 @@ class DealerGoodsSpecAdapterInterface(val activity: DealerGoodsDetailActivity):B
                     }
                 }
 
+                currentItem?.is_check = false
                 item.is_check = true
                 itemViewBinding.tvChildItem.isSelected = item.is_check
                 // 取消之前的状态	和记录当前的状态
                 currentItemBinding?.tvChildItem?.isSelected = false
                 currentSelectPosition = layoutPosition
                 currentItemBinding = itemViewBinding
+                currentItem = item
             }
         }
     }
@@ -76,6 +80,7 @@ class DealerGoodsSpecAdapterInterface(val activity: DealerGoodsDetailActivity):B
      */
     var currentSelectPosition = 0
     var currentItemBinding:ItemDetailSpecBinding? = null
+    private var currentItem: SkuBean? = null
 
     override fun initItemViewBinding(
         parent: ViewGroup,
