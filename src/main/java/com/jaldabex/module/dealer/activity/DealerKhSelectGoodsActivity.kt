@@ -86,7 +86,9 @@ class DealerKhSelectGoodsActivity : BaseMVVMActivity<DealerKhSearchAllGoodsViewM
         searchHolder = DealerSearchTopHolder(this) {
             // The keyword applies only to the page of the currently selected tab. The other page
             // keeps its previous keyword.
-            fragments[binding.tabLayoutTop.selectedTabPosition].mViewModel.run{
+            val position = binding.tabLayoutTop.selectedTabPosition
+            ((supportFragmentManager.findFragmentByTag("f$position") as? DealerKhSelectGoodsListFragment)
+                ?: fragments[position]).mViewModel.run{
                 keyword = it
                 onRefresh()
             }
