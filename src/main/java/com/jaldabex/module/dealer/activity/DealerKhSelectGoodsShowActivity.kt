@@ -153,9 +153,10 @@ class DealerKhSelectGoodsShowActivity : BaseMVVMActivity<DealerKhSearchAllGoodsV
         // The callback picks the fragment by the selected tab index, so the order of fragments
         // must match the tab order and tabTexts.
         searchHolder = DealerSearchTopHolder(this) {
-            (fragments[binding.tabLayoutTop.selectedTabPosition] as DealerKhSelectGoodsShowFragment)
-                .mViewModel.keyword = it
-            (fragments[binding.tabLayoutTop.selectedTabPosition] as DealerKhSelectGoodsShowFragment).mViewModel.onRefresh()
+            val pos = binding.tabLayoutTop.selectedTabPosition
+            val fragment = (supportFragmentManager.findFragmentByTag("f$pos") ?: fragments[pos]) as DealerKhSelectGoodsShowFragment
+            fragment.mViewModel.keyword = it
+            fragment.mViewModel.onRefresh()
         }
         binding.flSearchTop.addView(searchHolder.rootView)
         searchHolder.setData("按照商品名称搜索")
