@@ -55,7 +55,9 @@ class DealerMzeListActivity : BaseMVVMActivity<NomorlViewModel, ActivityDealerYh
         // their previous results.
         binding.dstSearchTop.setStartSarch {
             //开始搜索了
-            fragments[binding.tabLayoutTop.selectedTabPosition].onReload(it)
+            val position = binding.tabLayoutTop.selectedTabPosition
+            (supportFragmentManager.findFragmentByTag("f$position") as? DealerMzeListFragment
+                ?: fragments[position]).onReload(it)
         }
     }
 
