@@ -63,7 +63,9 @@ class DealerMznListActivity : BaseMVVMActivity<NomorlViewModel, ActivityDealerYh
         binding.dstSearchTop.setStartSarch {
             // The query goes to the fragment at the selected tab's index, so the order of
             // fragments must match the order of tabTexts.
-            fragments.get(binding.tabLayoutTop.selectedTabPosition).onReload(it)
+            val position = binding.tabLayoutTop.selectedTabPosition
+            val shown = supportFragmentManager.findFragmentByTag("f$position") as? DealerMznListFragment
+            (shown ?: fragments.get(position)).onReload(it)
         }
     }
 
