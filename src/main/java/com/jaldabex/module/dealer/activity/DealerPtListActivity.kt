@@ -59,7 +59,10 @@ class DealerPtListActivity : BaseMVVMActivity<NomorlViewModel, ActivityDealerYhq
         binding.dstSearchTop.setDealerName("搜索活动名称")
         // Reloads only the visible tab with the keyword; this relies on tab positions matching the
         // order of fragments.
-        binding.dstSearchTop.setStartSarch { keyword -> fragments[binding.tabLayoutTop.selectedTabPosition].onReload(keyword) }
+        binding.dstSearchTop.setStartSarch { keyword ->
+            val position = binding.tabLayoutTop.selectedTabPosition
+            ((supportFragmentManager.findFragmentByTag("f$position") as? DealerPtListFragment) ?: fragments[position]).onReload(keyword)
+        }
     }
 
 
@@ -74,8 +77,7 @@ class DealerPtListActivity : BaseMVVMActivity<NomorlViewModel, ActivityDealerYhq
         binding.vpMain.adapter = object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
             override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
                 super.onAttachedToRecyclerView(recyclerView)
-                // Keeps every page's view cached so swiping never tears down a fragment's view and
-                // the fixed instances in fragments stay live for search reloads.
+                // Keeps every page's view cached so swiping never tears down a fragment's view.
                 recyclerView.setItemViewCacheSize(itemCount)
             }
 
