@@ -161,6 +161,7 @@ class DealerSpecDescActivity : BaseMVVMActivity<DealerSpecDescViewModel, Activit
                         // The thumbnail is cleared first, so removing the image leaves null. Only
                         // the first entry with mediaType 1 is kept.
                         item.goods_thumbnail = null
+                        item.bean = null
                         it?.firstOrNull { it.mediaType == 1 }?.let {
                             item.bean = it
                             item.goods_thumbnail = it.path
