@@ -38,9 +38,9 @@ class DealerYhqListActivity : BaseMVVMActivity<NomorlViewModel, ActivityDealerYh
     override val mViewModel: NomorlViewModel by viewModel()
 
     /**
-     * The activity keeps these instances and createFragment hands the same objects to the pager,
-     * so onReload reaches the fragment on screen. Order must match tabTexts: "2" is the ongoing
-     * tab and "3" the ended tab.
+     * createFragment hands these instances to the pager; after the activity is recreated the pager
+     * restores its own, which the search finds by tag. Order must match tabTexts: "2" is the
+     * ongoing tab and "3" the ended tab.
      */
     private val fragments =
         arrayListOf(
@@ -69,7 +69,10 @@ class DealerYhqListActivity : BaseMVVMActivity<NomorlViewModel, ActivityDealerYh
         binding.dstSearchTop.setStartSarch {
             // The search only reloads the page of the currently selected tab. This relies on
             // fragments being indexed in the same order as the tab positions.
-            fragments[binding.tabLayoutTop.selectedTabPosition].onReload(it)
+            val position = binding.tabLayoutTop.selectedTabPosition
+            val fragment = supportFragmentManager.findFragmentByTag("f$position")
+                as? DealerYhqListFragment ?: fragments[position]
+            fragment.onReload(it)
         }
     }
 
