@@ -194,7 +194,7 @@ open class BaseDealerGoodsListFragment :
                 )
                 "3" -> setData(
                     arrayListOf(
-                        BaseBeanSl(name = "下架", id = R.drawable.ic_up_white),
+                        BaseBeanSl(name = "下架", id = R.drawable.ic_down_goods_white),
                         BaseBeanSl(name = "编辑", id = R.drawable.ic_edit_white),
                         BaseBeanSl(name = "删除", id = R.drawable.ic_del_white)
                     )
