@@ -295,11 +295,14 @@ abstract class BaseDealerSingleSelectFragment : BaseMVVMFzFragment<BaseDealerSin
                 // position - 1 starts the parent walk at the row just above the clicked one.
                 intent.putExtra(
                     RESULT_DATA_SHOW_NAME,
-                    getParentName(
-                        item.id!!,
-                        position - 1,
+                    if (position > 0)
+                        getParentName(
+                            item.id!!,
+                            position - 1,
+                            item.baseName ?: ""
+                        )
+                    else
                         item.baseName ?: ""
-                    )
                 )
             }
             activity!!.setResult(RESULT_OK, intent)
