@@ -22,6 +22,7 @@ import com.jaldabex.module.dealer.viewmodel.DealerKhSearchGoodsShowViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import java.util.Locale
 import tools.shenle.slbaseandroid.baseall.extensions.is0Start
 import tools.shenle.slbaseandroid.baseall.showMsgTC
 import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
@@ -74,7 +75,8 @@ class DealerKhSelectGoodsShowFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
                             dealerKhSkuInfo.isSelfSetting = false
                             dealerKhSkuInfo.discount = i.toString()
                             // Example: sale 80 at discount 85 gives 68.00.
-                            dealerKhSkuInfo.benefits_price = String.format("%.2f", dealerKhSkuInfo.sale_price!!.toFloat() * i / 100)
+                            dealerKhSkuInfo.benefits_price = String.format(Locale.US, "%.2f", dealerKhSkuInfo.sale_price!!.toFloat() * i / 100)
+                            dealerKhSkuInfo.isErr = dealerKhSkuInfo.benefits_price!!.toFloat() < dealerKhSkuInfo.cost_price!!.toFloat()
                         }
                     }
                     adapter?.notifyDataSetChanged()
@@ -227,7 +229,7 @@ class DealerKhSelectGoodsShowFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
             }
             item.discount =  it.toString()
             // Example: sale 80 at 85 gives 68.00.
-            item.benefits_price = String.format("%.2f", item.sale_price.toString().toFloat() * it.toString().toLong() / 100)
+            item.benefits_price = String.format(Locale.US, "%.2f", item.sale_price.toString().toFloat() * it.toString().toLong() / 100)
             // An item is flagged when its discounted price is below cost.
             item.isErr =item.benefits_price!!.toFloat() < item.cost_price!!.toFloat()
             if (item.discount!!.toLong() != oldAllZk) {
