@@ -53,10 +53,21 @@ class DealerSelectDkGoodsListFragment :
             cbAll.addOnCheckedChangeListener { buttonView, isChecked ->
                 if (isAllClick) {
                     adapter?.apply {
-                        data?.forEach { it.isCheck = isChecked }
+                        data?.forEach { goods ->
+                            goods.isCheck = isChecked
+                            if (isChecked && !mViewModel.selectGoodsSkuId.contains(goods.goods_sku_id)) {
+                                mViewModel.selectGoodsSkuId.add(goods.goods_sku_id!!)
+                                mViewModel.selectGoodsList.add(goods)
+                            }
+                            if (!isChecked && mViewModel.selectGoodsSkuId.contains(goods.goods_sku_id)) {
+                                mViewModel.selectGoodsSkuId.remove(goods.goods_sku_id!!)
+                                mViewModel.selectGoodsList.removeAll { it.goods_sku_id == goods.goods_sku_id }
+                            }
+                        }
                     }
-                    // Rebinding runs setData again, whose item listeners then add or remove each
-                    // SKU in the view model.
+                    tvCount.text = "已选${mViewModel.selectGoodsSkuId.size}种商品"
+                    // Every SKU is added or removed in the view model above, including rows that
+                    // are off screen; rebinding then refreshes the visible rows.
                     adapter?.notifyDataSetChanged()
                 }
                 isAllClick = true
