@@ -59,9 +59,23 @@ class DealerSelectGoodsListFragment : BaseMVVMRecycleFragment<DealerGoods, Deale
                 if (isAllClick) {
                     adapter?.data?.forEach {
                         it.isCheck = isChecked
+                        if (isChecked && !mViewModel.selectGoodsSkuId.contains(it.goods_sku_id)) {
+                            mViewModel.selectGoodsSkuId.add(it.goods_sku_id!!)
+                            mViewModel.selectGoodsList.add(it)
+                        }
+                        if (!isChecked && mViewModel.selectGoodsSkuId.contains(it.goods_sku_id)) {
+                            mViewModel.selectGoodsSkuId.remove(it.goods_sku_id!!)
+                            for (dealerGoods in mViewModel.selectGoodsList) {
+                                if (dealerGoods.goods_sku_id == it.goods_sku_id) {
+                                    mViewModel.selectGoodsList.remove(dealerGoods)
+                                    break;
+                                }
+                            }
+                        }
                     }
-                    // The rebind runs each row's listener through setData, and those listeners
-                    // fill or empty selectGoodsSkuId and selectGoodsList.
+                    tvCount.text = "已经选" + mViewModel.selectGoodsSkuId.size + "个商品"
+                    // Every item's entry in selectGoodsSkuId and selectGoodsList is set above,
+                    // and the rebind refreshes the visible rows.
                     adapter?.notifyDataSetChanged()
                 }
                 isAllClick = true
