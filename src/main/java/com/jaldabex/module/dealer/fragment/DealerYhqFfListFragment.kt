@@ -267,12 +267,13 @@ class DealerYhqFfListFragment : BaseMVVMRecycleFragment<DealerYhqItemBean, Deale
     override fun changeData(dataList: List<DealerYhqItemBean>?): List<DealerYhqItemBean>? {
         dataList?.forEach {
             run {
-                mViewModel.selectGoodsList.forEach { old ->
+                mViewModel.selectGoodsList.forEachIndexed { index, old ->
                     run {
                         if (it.coupon_id == old.coupon_id) {
                             it.ffNum = old.ffNum
                             it.isCheck = old.isCheck
                             it.is_every_month_give = old.is_every_month_give
+                            mViewModel.selectGoodsList[index] = it
                         }
                     }
                 }
