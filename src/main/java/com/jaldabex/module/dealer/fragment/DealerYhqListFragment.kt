@@ -108,7 +108,7 @@ class DealerYhqListFragment : BaseMVVMRecycleFragment<DealerYhqItemBean, DealerY
             // Without a day count the coupon has a fixed window, shown as start 至 end, both
             // formatted to the second.
             if (item.effective_days.isEmptyOr0()) {
-                if (item.grant_start_time != null) {
+                if (item.use_start_time != null && item.use_end_time != null) {
                     tvYhqDate.text = TimeUtil.getDate2String(
                         item.use_start_time!!.toLong(),
                         "yyyy-MM-dd HH:mm:ss"
