@@ -51,6 +51,10 @@ class DealerYhqSendByUserFragment :
                 if (isAllClick) {
                     adapter?.data?.forEach {
                         it.isCheck = isChecked
+                        it.user_id?.let { id ->
+                            if (isChecked && !mViewModel.selectUserIds.contains(id)) mViewModel.selectUserIds.add(id)
+                            if (!isChecked) mViewModel.selectUserIds.remove(id)
+                        }
                     }
                     adapter?.notifyDataSetChanged()
                 }
@@ -95,7 +99,6 @@ class DealerYhqSendByUserFragment :
         helper: BaseViewHolder
     ) {
         itemViewBinding.apply {
-            cbSingle.isChecked = item.isCheck
             val listener =
                 MaterialButton.OnCheckedChangeListener { checkBox, isChecked ->
                     if (item.isCheck != isChecked) {
@@ -118,6 +121,7 @@ class DealerYhqSendByUserFragment :
             if (tag != null && tag is MaterialButton.OnCheckedChangeListener) {
                 itemViewBinding.cbSingle.removeOnCheckedChangeListener(tag)
             }
+            cbSingle.isChecked = item.isCheck
             itemViewBinding.cbSingle.setTag(listener)
             cbSingle.addOnCheckedChangeListener(listener)
 
