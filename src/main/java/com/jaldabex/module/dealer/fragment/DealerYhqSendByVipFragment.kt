@@ -33,9 +33,15 @@ class DealerYhqSendByVipFragment : BaseMVVMRecycleFragment<TagX, DealerYhqSendBy
         bottomBinding?.let { binding ->
             binding.cbAll.addOnCheckedChangeListener { compoundButton, isCheck ->
                 if (isAllClick) {
-                    // Only is_check changes here; selectUserIds is kept by the row listeners.
+                    // is_check and selectUserIds are both updated here, so rows not yet bound count too.
                     adapter?.data?.forEach {
                         it.is_check = isCheck
+                        if (isCheck && !mViewModel!!.selectUserIds.contains(it.baseId)) {
+                            mViewModel!!.selectUserIds.add(it.baseId!!)
+                        }
+                        if (!isCheck && mViewModel!!.selectUserIds.contains(it.baseId)) {
+                            mViewModel!!.selectUserIds.remove(it.baseId!!)
+                        }
                     }
                     adapter?.notifyDataSetChanged()
                 }
@@ -70,7 +76,6 @@ class DealerYhqSendByVipFragment : BaseMVVMRecycleFragment<TagX, DealerYhqSendBy
         itemViewType: Int,
         helper: BaseViewHolder
     ) {
-        itemViewBinding.cbSingle.isChecked = item.is_check
         val listener = MaterialButton.OnCheckedChangeListener { buttonView, isChecked ->
             if (item.is_check != isChecked) {
                 item.is_check = isChecked
@@ -92,6 +97,7 @@ class DealerYhqSendByVipFragment : BaseMVVMRecycleFragment<TagX, DealerYhqSendBy
                 itemViewBinding.cbSingle.removeOnCheckedChangeListener(tag)
             }
         }
+        itemViewBinding.cbSingle.isChecked = item.is_check
         itemViewBinding.cbSingle.tag = listener
         itemViewBinding.cbSingle.addOnCheckedChangeListener(listener)
 
