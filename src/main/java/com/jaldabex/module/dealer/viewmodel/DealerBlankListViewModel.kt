@@ -23,9 +23,9 @@ class DealerBlankListViewModel(var repository: DealerApi) :
             // Only the first matching item is marked as checked
             if (result != null) {
                 for (item in result) {
-                    // Matches against the bank_alias filter, so a null filter checks the first
-                    // item whose alias is null.
-                    if (item.bank_alias == bank_alias) {
+                    // Matches against the previously selected item; nothing is checked when
+                    // no selection was passed in.
+                    if (hasSelectItem != null && item.bank_alias == hasSelectItem) {
                         item.isCheck = true
                         break
                     }
