@@ -121,11 +121,11 @@ class DealerCreatePtViewModel(var repository: DealerApi) : BaseViewModelSl() {
                         purchase_limit,
                         purchase_limit_min,
                         purchase_limit_max)?.dataConvertWithTs(showToastStrM)
-                    // Editing posts on "notify_dealer_mzn", while create and publish-again post on
-                    // "notify_dealer_pt". Listeners must observe the key that matches the action.
+                    // Editing, create and publish-again all post on
+                    // "notify_dealer_pt". Listeners observe that key for every action.
                     isCloseActivity().value = true
                     //通知列表刷新
-                    LiveEventBus.get("notify_dealer_mzn", String::class.java).post(regiment_id)
+                    LiveEventBus.get("notify_dealer_pt", String::class.java).post(regiment_id)
                 } else {
                     // Publishing again sends no regiment_id. The id only picks this branch and is
                     // posted afterwards.
