@@ -114,6 +114,9 @@ class KhglCreateUserActivity : BaseMVVMActivity<KhglCreateUserViewModel, KhglAct
                 binding.dvBirthday.setDealerText("")
                 binding.dvTag.dealerText = ""
                 binding.dvBz.setDealerText("")
+                mViewModel.sex = null
+                mViewModel.user_tag = null
+                mViewModel.tagList.clear()
             }
         }
         with(binding.tvOk) {
