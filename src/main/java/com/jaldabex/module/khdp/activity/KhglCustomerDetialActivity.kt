@@ -78,6 +78,7 @@ class KhglCustomerDetialActivity : BaseMVVMActivity<KhglCustomerDetailActivityVi
             if (!it.membership_type_id.isNullOrEmpty() && it.membership_type_id.toLong() > 0) {
                 binding.tvVip.visibility = View.VISIBLE
                 binding.tvYxq.text = "有效至: " + it.membership_end_time
+                binding.tvYxq.setOnClickListener(null)
                 binding.tvCancel.text = "取消权益"
                 if (!it.membership_type_name.isNullOrEmpty()) {
                     binding.tvVip.text = it.membership_type_name
