@@ -111,7 +111,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
         // A discount of 100 or more is shown as "0". Elsewhere "0" means no discount, so the full
         // price applies.
         if (!discount.isNullOrBlank() && discount.toLong() >= 100)
-            etZk.setText(0)
+            etZk.setText("0")
         else
             etZk.setText(discount)
         // A lone "." can't be parsed as a number, so it is treated like empty.
@@ -136,7 +136,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
             if (!etQij.limit2W(it) || it.toString()==".") {
                 return@setTextAfterChange
             }
-            val m1 = binding.et1m.text.toString().toLong()//1个月需要多少
+            val m1 = binding.et1m.text.toString().toLongOrNull()?.takeIf { it != 0L } ?: return@setTextAfterChange//1个月需要多少
             // Discount is the price as a whole percentage of the undiscounted price. For example,
             // with 100 points a month over 3 months, a price of 240 gives 240*100/300 = 80.
             val zk = it.toString().toLong() * 100 / (num * m1)
@@ -171,7 +171,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
                 return@setTextAfterChange
             }
             if (etZk.hasFocus && "0" != it.toString()){
-                val m1 = binding.et1m.text.toString().toLong()//1个月需要多少
+                val m1 = binding.et1m.text.toString().toLongOrNull() ?: return@setTextAfterChange//1个月需要多少
                 // Price is the 1-month points × months × discount / 100. For example, 100 × 6 × 80
                 // / 100 = 480.
                 setZk(tvPrice, etQij, etZk,(m1 * num * it.toString().toLong() / 100).toString(), it.toString(), num)
@@ -215,7 +215,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
                     }
                 }
             }
-            binding.tv1m.text = if (!binding.et1m.text.isNullOrBlank() && money_integral!=0)
+            binding.tv1m.text = if (!binding.et1m.text.isNullOrBlank() && binding.et1m.text.toString() != "." && money_integral!=0)
                 "有效期1个月需支付\n相当于${String.format(
                     "%.2f",
                     binding.et1m.text.toString().toDouble() / money_integral
