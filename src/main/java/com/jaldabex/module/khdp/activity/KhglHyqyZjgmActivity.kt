@@ -17,6 +17,7 @@ import tools.shenle.slbaseandroid.tool.GsonUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.view.ClearEditText
 import tools.shenle.slbaseandroid.view.LoadingLayout
+import java.util.Locale
 
 class KhglHyqyZjgmActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivityHyqyZjgmBinding>(),
     MultiplesStatusViewInterface {
@@ -125,8 +126,8 @@ class KhglHyqyZjgmActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
             if (etQij.limit2W(it)) {
                 // Converts a period price into a percentage of the full price, truncated to a
                 // whole number. Example: 1-month 10, num 3, price 24 gives 24*100/30 = 80.
-                val zk = ((it.toString().toDouble()) * 100 / (num * binding.et1m.text.toString()
-                    .toDouble())).toLong()
+                val zk = ((it.toString().toDoubleOrNull() ?: 0.0) * 100 / (num * (binding.et1m.text.toString()
+                    .toDoubleOrNull() ?: 0.0))).toLong()
                 // Only the focused field pushes changes, so prices written from the 1-month
                 // listener do not rewrite the discount.
                 if (it.toString() != "." && etQij.hasFocus) {
@@ -142,14 +143,14 @@ class KhglHyqyZjgmActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
         }
         etZk.setTextAfterChange {
             if (etZk.limit2W(it)) {
-                if (it.toString().toLong() > 99) {
+                if ((it.toString().toDoubleOrNull() ?: 0.0) > 99) {
                     etZk.setText("0")
                 } else {
                     // A discount of "0" leaves the price as it is instead of zeroing it.
-                    if (etZk.hasFocus && "0" != it.toString()) {
+                    if (etZk.hasFocus && "0" != it.toString() && "." != it.toString()) {
                         val qij =
-                            it.toString().toDouble() * num * (binding.et1m.text.toString()
-                                .toDouble()) / 100
+                            (it.toString().toDoubleOrNull() ?: 0.0) * num * (binding.et1m.text.toString()
+                                .toDoubleOrNull() ?: 0.0) / 100
                         setZk(
                             etQij,
                             etZk,
@@ -172,30 +173,30 @@ class KhglHyqyZjgmActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
             if (!binding.et1m.limit2W(e)) return@setTextAfterChange
             if (binding.et3mz.text?.toString().isEmptyOr0() || binding.et3mz.text.toString() == ".") {
                 binding.et3mz.setText("0")
-                binding.et3m.setText(String.format("%.2f", e.toString().toDouble() * 3))
+                binding.et3m.setText(String.format(Locale.US, "%.2f", e.toString().toDouble() * 3))
             } else binding.et3m.setText(
                 String.format(
-                    "%.2f",
+                    Locale.US, "%.2f",
                     binding.et3mz.text.toString().toDouble() * e.toString()
                         .toDouble() * 3 / 100
                 )
             )
             if (binding.et6mz.text?.toString().isEmptyOr0() || binding.et6mz.text.toString() == ".") {
                 binding.et6mz.setText("0")
-                binding.et6m.setText(String.format("%.2f", e.toString().toDouble() * 6))
+                binding.et6m.setText(String.format(Locale.US, "%.2f", e.toString().toDouble() * 6))
             } else binding.et6m.setText(
                 String.format(
-                    "%.2f",
+                    Locale.US, "%.2f",
                     binding.et6mz.text.toString().toDouble() * e.toString()
                         .toDouble() * 6 / 100
                 )
             )
             if (binding.et1yz.text?.toString().isEmptyOr0() || binding.et1yz.text.toString() == ".") {
                 binding.et1yz.setText("0")
-                binding.et1y.setText(String.format("%.2f", e.toString().toDouble() * 12))
+                binding.et1y.setText(String.format(Locale.US, "%.2f", e.toString().toDouble() * 12))
             } else binding.et1y.setText(
                 String.format(
-                    "%.2f",
+                    Locale.US, "%.2f",
                     binding.et1yz.text.toString().toDouble() * e.toString()
                         .toDouble() * 12 / 100
                 )
