@@ -59,7 +59,7 @@ class KhdpAddFragment : BaseMVVMRecycleFragment<KuglUserItemBean, KhdpListViewMo
         // CenterCrop fills ivUrl and trims the avatar's overflow.
         loadImage(item.avatar_url,itemViewBinding.ivUrl,CenterCrop())
 
-        if (item.membership_type_id== ("1")) itemViewBinding.tvVip.visibility else itemViewBinding.tvVip.visibility
+        itemViewBinding.tvVip.visibility = if (item.membership_type_id== ("1")) View.VISIBLE else View.GONE
         itemViewBinding.tvName.text=item.user_name
         itemViewBinding.tvTel.text=item.tel
         // If integral_able were null, string concatenation would display the word null.
@@ -86,6 +86,7 @@ class KhdpAddFragment : BaseMVVMRecycleFragment<KuglUserItemBean, KhdpListViewMo
 
     }
     fun onReload(keyword: String) {
+        mViewModel.keyword = keyword
         onRefresh()
     }
 
