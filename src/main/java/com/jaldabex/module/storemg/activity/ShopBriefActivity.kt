@@ -25,7 +25,7 @@ class ShopBriefActivity : BaseMVVMActivity<ShopBriefActivityViewModel, StoremgAc
         super.initView()
         val shop_desc = intent.getStringExtra("shop_desc")
         binding.etShopDesc.setText(shop_desc)
-        binding.tvNumber.text = "${shop_desc?.length}/50"
+        binding.tvNumber.text = "${shop_desc?.length ?: 0}/50"
 
     }
 
