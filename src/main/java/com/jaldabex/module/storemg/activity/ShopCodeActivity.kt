@@ -60,7 +60,7 @@ class ShopCodeActivity : BaseMVVMActivity<ShopInfoActivityViewModel, StoremgActi
     override fun initView() {
         super.initView()
         val stringExtra = intent.getStringExtra("shop_wx_img")
-        imageStr = stringExtra.toString()
+        imageStr = stringExtra ?: ""
 
         // A null or empty extra hides the title. tvSave stays hidden in both branches, so the back
         // button is what submits the code.
