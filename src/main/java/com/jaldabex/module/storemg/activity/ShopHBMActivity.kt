@@ -123,6 +123,7 @@ class ShopHBMActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, Storemg
         binding?.apply {
             smartRefresh.setOnLoadMoreListener {
                 mViewModel.page += 1
+                if (intent.getStringExtra("where") == "广告") mViewModel.shopAdCarouselMaterialLib() else
                 mViewModel.getCarouselMaterialLib()
             }
             smartRefresh.setOnRefreshListener {
@@ -130,6 +131,7 @@ class ShopHBMActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, Storemg
                 // Refresh restarts at page 1 and empties the held list, so the reload rebuilds it
                 // from scratch. Load more keeps the list, and the next page is added to it.
                 choseBanner.clear()
+                if (intent.getStringExtra("where") == "广告") mViewModel.shopAdCarouselMaterialLib() else
                 mViewModel.getCarouselMaterialLib()
             }
             ivBack.setOnClickListenerOnce(this@ShopHBMActivity)
@@ -139,13 +141,13 @@ class ShopHBMActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, Storemg
                 smartRefresh.finishRefresh()
                 run {
                     var i = 0
-                    // The page's items are inserted at indices 0, 1, 2… of the held list, and the
-                    // first of each delivered batch starts checked. msg!! throws if the LiveData
+                    // The page's items are appended to the held list, and only the first item of
+                    // an empty list starts checked. msg!! throws if the LiveData
                     // emits null.
                     while (i < msg!!.size) {
-                        choseBanner.add(i, EditImageChoseInfo("" +
+                        choseBanner.add(EditImageChoseInfo("" +
                                 "" +
-                                " " +msg[i].group_id,i == 0,msg[i].url))
+                                " " +msg[i].group_id,i == 0 && choseBanner.isEmpty(),msg[i].url))
                         i++
                     }
                     mImageAdapter?.setList(choseBanner)
