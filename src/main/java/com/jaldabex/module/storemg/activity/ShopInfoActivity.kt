@@ -223,12 +223,12 @@ class ShopInfoActivity : BaseMVVMActivity<ShopInfoActivityViewModel, StoremgActi
 
             // A list of zero images shows "未上传"; otherwise the count is shown, e.g. 3 images gives
             // "3张".
-            binding.tvPhoto.text = if (it.shop_img?.size == 0) {
+            binding.tvPhoto.text = if (it.shop_img.isNullOrEmpty()) {
                 "未上传"
             } else {
                 "${it.shop_img?.size}张"
             }
-            if (it.shop_img?.size == 0) {
+            if (it.shop_img.isNullOrEmpty()) {
                 binding.tvPhoto.setTextColor(resources.getColor(R.color.bg_17))
             } else {
                 binding.tvPhoto.setTextColor(resources.getColor(R.color.black))
