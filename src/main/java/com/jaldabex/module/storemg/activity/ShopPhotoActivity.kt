@@ -46,9 +46,9 @@ class ShopPhotoActivity : BaseMVVMActivity<ShopPhotoActivityViewModel, StoremgAc
             // appended by earlier clicks.
             upLoadImages.clear()
             (0 until dealerTextList.size).forEach {
-                // Throws NullPointerException if any gallery entry still has a null img_url, so
+                // Returns early if any gallery entry still has a null img_url, so
                 // the save is abandoned and nothing is sent.
-                upLoadImages.add(dealerTextList[it].img_url!!)
+                upLoadImages.add(dealerTextList[it].img_url ?: return@setOnClickListenerOnce)
             }
             // Sends the URLs as one JSON string, in the gallery's display order.
             mViewModel.editShopImage(GsonUtils.toJsonWithNull(upLoadImages))
