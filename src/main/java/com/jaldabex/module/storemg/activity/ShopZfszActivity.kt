@@ -148,7 +148,10 @@ class ShopZfszActivity : BaseMVVMActivity<ShopZfInfoViewModel, StoremgActivitySh
             mViewModel.isCloseActivity().value = true
         }
         mViewModel.addressDataListM.observe(this as LifecycleOwner) {
-            if (needShowAddressTc) showAddressTc()
+            if (needShowAddressTc) {
+                needShowAddressTc = false
+                showAddressTc()
+            }
         }
         // Every info update, including a refresh, resets to the collapsed summary view with the
         // form and submit button hidden.
