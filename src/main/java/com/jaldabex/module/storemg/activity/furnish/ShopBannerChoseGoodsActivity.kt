@@ -52,6 +52,7 @@ class ShopBannerChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewModel,
     override val mViewModel: ShopInfoActivityViewModel by viewModel()
 
     var page = 1
+    private var searchKey = ""
     var orderFields = 1
     var orderType = 1
 
@@ -89,9 +90,9 @@ class ShopBannerChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewModel,
             mGoodsAdapter.setList(mList)
             mGoodsAdapter.notifyDataSetChanged()
 
-            // This compares the whole accumulated list, not the size of the last page. A first
-            // page under 15 entries marks the end of the data.
-            if (mList.size < 15) {
+            // This compares the size of the last page received. A page under 15 entries marks
+            // the end of the data.
+            if (it.size < 15) {
                 binding.refresh.finishLoadMoreWithNoMoreData()
             }
 
@@ -117,6 +118,7 @@ class ShopBannerChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewModel,
                     page = 1
 
                     mList.clear()
+                    searchKey = ""
 
                     // Filter codes map as follows: "0" is the default order, "1"/"2" are
                     // orderFields 2 ascending/descending, and "3"/"4" are orderFields 3
@@ -154,6 +156,7 @@ class ShopBannerChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewModel,
 
             refresh.setOnRefreshListener {
                 page = 1
+                searchKey = ""
                 mViewModel.bannerChooseGoods(page, "", orderFields, orderType,0)
             }
             refresh.setOnLoadMoreListener {
@@ -162,7 +165,7 @@ class ShopBannerChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewModel,
                 page++
                 mViewModel.bannerChooseGoods(
                     page,
-                    "",
+                    searchKey,
                     orderFields,
                     orderType,0
                 )
@@ -205,9 +208,10 @@ class ShopBannerChoseGoodsActivity : BaseMVVMActivity<ShopInfoActivityViewModel,
 
                 page = 1
                 mList.clear()
+                searchKey = binding.includeSearch.etInputContent.text.toString()
                 mViewModel.bannerChooseGoods(
                     page,
-                    binding.includeSearch.etInputContent.text.toString(),
+                    searchKey,
                     orderFields,
                     orderType,0
                 )
