@@ -105,6 +105,7 @@ class ShopFurnishActivitiesEditActivity :
             3 -> {
                 // Removes from mGoodsListCheck and then resets the adapter from it. This keeps the
                 // list handed to the goods chooser equal to what is shown.
+                mGoodsListCheck = mGoodsAdapter.data.map { it as EditImageChoseInfo }.toMutableList()
                 mGoodsListCheck.removeAt(index)
                 mGoodsAdapter.setList(mGoodsListCheck)
                 // Removing the last item puts the status label back to 未选择.
@@ -152,7 +153,7 @@ class ShopFurnishActivitiesEditActivity :
                     mGoodsAdapter.setList(mGoodsListCheck)
                 }
 
-                if (it.goods_list?.size ?: 0 != 0) {
+                if (!startTime.isNullOrEmpty() && !endTime.isNullOrEmpty()) {
                     binding.tvStartEnd.text = "已选择"
                 }
             }
@@ -231,6 +232,7 @@ class ShopFurnishActivitiesEditActivity :
             Log.e("fhxx", "长度->${mGoodsListCheck.size}")
             // Cleared on every tap so a repeated save does not append the same goods twice.
             goodsList.clear()
+            sort = 0
             for (i in 0 until mGoodsAdapter.data.size) {
                 // Each entry must carry a shopBannerChooseGoodsBean with a goods_id, or the !!
                 // throws. Entries are read in the adapter's current order, so moves and drags set
