@@ -94,7 +94,7 @@ class ShopFurnishAddGoodsManagerActivity :
                 page++
                 mViewModel.bannerChooseGoods(
                     page,
-                    "",
+                    includeSearch.etInputContent.text.toString(),
                     orderFields,
                     orderType,
                     0
@@ -108,6 +108,12 @@ class ShopFurnishAddGoodsManagerActivity :
             for (i in it!!.indices) {
                 mListId.add(it[i].goods_id!!)
             }
+            mList.removeAll { info ->
+                val gid = info.shopBannerChooseGoodsBean?.goods_id
+                gid != null && mListId.contains(gid)
+            }
+            mGoodsAdapter.setList(mList)
+            mGoodsAdapter.notifyDataSetChanged()
         })
         mViewModel.chooseGoodsList.observe(this, {
             binding.refresh.finishRefresh()
@@ -232,6 +238,7 @@ class ShopFurnishAddGoodsManagerActivity :
                 }
             })
             includeSearch.tvSearchAction.setOnClickListener {
+                page = 1
                 mViewModel.bannerChooseGoods(
                     page,
                     includeSearch.etInputContent.text.toString(),
@@ -262,7 +269,7 @@ class ShopFurnishAddGoodsManagerActivity :
                     }.show()
             }
             R.id.tv_sure -> {
-                // Saving requires at least one listed item. Only checked items go into the
+                // Saving requires at least one checked item. Only checked items go into the
                 // payload, in adapter order.
                 if (mGoodsAdapter.data.size>0){
                     var goodsIds = mutableListOf<ChooseGoodsId>()
@@ -278,7 +285,11 @@ class ShopFurnishAddGoodsManagerActivity :
                     }
                     // The selection is sent as JSON together with the group title and id received
                     // at launch.
-                    mViewModel.groupUpdata(title,id,GsonUtils.toJsonWithNull(goodsIds)!!)
+                    if (goodsIds.isEmpty()) {
+                        showToast("请先选择商品")
+                    } else {
+                        mViewModel.groupUpdata(title,id,GsonUtils.toJsonWithNull(goodsIds)!!)
+                    }
                 }else{
                     showToast("请先选择商品")
                 }
