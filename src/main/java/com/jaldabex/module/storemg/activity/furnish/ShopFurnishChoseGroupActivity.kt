@@ -129,6 +129,11 @@ class ShopFurnishChoseGroupActivity :
                                                     pop?.dismiss()
                                                 }
                                                 "删除" -> {
+                                                    if (selectItem?.id == item.id) {
+                                                        selectItem = null
+                                                        item.isChecked = false
+                                                        mTagsAdapter?.notifyItemChanged(helper.layoutPosition)
+                                                    }
                                                     mViewModel.groupDel(item.id)
                                                     pop?.dismiss()
                                                 }
@@ -223,7 +228,7 @@ class ShopFurnishChoseGroupActivity :
             ShopFurnishAddGroupActivity.goHere(null,"")
         }
         // After a delete, the list is reloaded without a keyword. The deleted group's row
-        // disappears, but a selection pointing to it is kept.
+        // disappears; a selection pointing to it was cleared when the delete was requested.
         mViewModel.groupDel.observe(this){
             mViewModel.groupDlist("")
         }
