@@ -94,7 +94,7 @@ class ShopFurnishDelGoodsManagerActivity :
             }
             refresh.setOnLoadMoreListener {
                 page++
-                mViewModel.bannerChooseGoods2(page, "", orderFields, orderType, 0, id)
+                mViewModel.bannerChooseGoods2(page, includeSearch.etInputContent.text.toString(), orderFields, orderType, 0, id)
             }
         }
 
@@ -107,7 +107,6 @@ class ShopFurnishDelGoodsManagerActivity :
 
             it!!.forEachIndexed { index, shopBannerChooseGoodsBean ->
                 mList.add(
-                    index,
                     EditImageChoseInfo(
                         shopBannerChooseGoodsBean = shopBannerChooseGoodsBean
                     )
@@ -117,9 +116,9 @@ class ShopFurnishDelGoodsManagerActivity :
             mGoodsAdapter.setList(mList)
             mGoodsAdapter.notifyDataSetChanged()
 
-            // This counts the whole loaded list, not the last page, so a first page with fewer
-            // than 15 rows ends load-more right away.
-            if (mList.size < 15) {
+            // This counts only the rows of the page just returned, so any page with fewer
+            // than 15 rows ends load-more.
+            if (it.size < 15) {
                 binding.refresh.finishLoadMoreWithNoMoreData()
             }
         }
@@ -217,9 +216,10 @@ class ShopFurnishDelGoodsManagerActivity :
                 }
             })
 
-            // The search text is sent only with this request. Refresh, load-more, sort and the
-            // reload after delete all use an empty keyword.
+            // The search text is sent with this request and with load-more. Refresh, sort and the
+            // reload after delete use an empty keyword.
             includeSearch.tvSearchAction.setOnClickListener {
+                page = 1
                 mViewModel.bannerChooseGoods2(
                     1,
                     includeSearch.etInputContent.text.toString(),
