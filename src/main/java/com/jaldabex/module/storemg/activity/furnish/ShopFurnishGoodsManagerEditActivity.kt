@@ -86,7 +86,7 @@ class ShopFurnishGoodsManagerEditActivity :
             (rvGoods.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             rvGoods.adapter  = mGoodsAdapter
         }
-        // The first page replaces the list, later pages are inserted at the front
+        // The first page replaces the list, later pages are appended at the end
         mViewModel.chooseGoodsList2.observe(this){
             // The check reads page when the data arrives, so every request sets page before it is
             // sent.
@@ -95,10 +95,9 @@ class ShopFurnishGoodsManagerEditActivity :
             }
             binding.refresh.finishLoadMore()
             binding.refresh.finishRefresh()
-            // Each batch is inserted at indices 0..n-1, so it keeps its own order but lands ahead
-            // of the earlier rows. For example, [C, D] followed by a batch [A, B] gives [A, B, C,
-            // D].
-            for ((i,data) in it!!.withIndex())  mList.add(i,EditImageChoseInfo(shopBannerChooseGoodsBean = data))
+            // Each batch is appended after the earlier rows in its own order. For example, [A, B]
+            // followed by a batch [C, D] gives [A, B, C, D].
+            for ((i,data) in it!!.withIndex())  mList.add(EditImageChoseInfo(shopBannerChooseGoodsBean = data))
             mGoodsAdapter.setList(mList)
             mGoodsAdapter.notifyDataSetChanged()
         }
@@ -156,7 +155,8 @@ class ShopFurnishGoodsManagerEditActivity :
             })
             includeSearch.tvSearchAction.setOnClickListener{
                 // A search always asks for page 1 and keeps the current sort fields.
-                mViewModel.bannerChooseGoods2(1,includeSearch.etInputContent.text.toString(), orderFields, orderType, isacmust,id)
+                page = 1
+                mViewModel.bannerChooseGoods2(page,includeSearch.etInputContent.text.toString(), orderFields, orderType, isacmust,id)
             }
 
             llAddShop.setOnClickListenerOnce{
@@ -179,7 +179,7 @@ class ShopFurnishGoodsManagerEditActivity :
                 // Moving past page 1 makes the observer keep the existing rows and add the new
                 // batch to them.
                 page += 1
-                mViewModel.bannerChooseGoods2(page,"", orderFields, orderType,0,id)
+                mViewModel.bannerChooseGoods2(page,includeSearch.etInputContent.text.toString(), orderFields, orderType,0,id)
             }
         }
     }
