@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jaldabex.library.base.activity.BaseMVVMActivity
@@ -89,7 +90,24 @@ class ShopFurnishNavEditSlActivity :
         // Dragging rewrites the order of mAdapter.data, and the submit handler reads that order
         // back as each entry's index.
         mAdapter.draggableModule.isDragEnabled = true;
-        mAdapter.draggableModule.setOnItemDragListener(SimpleOnItemDragListener())
+        mAdapter.draggableModule.setOnItemDragListener(object : SimpleOnItemDragListener() {
+            override fun onItemDragMoving(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
+                mViewModel.isChange = true
+            }
+            override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                // The add placeholder is kept last after any drag.
+                binding.rv.post { keepPlaceholderLast() }
+            }
+        })
+    }
+
+    private fun keepPlaceholderLast() {
+        val idx = mAdapter.data.indexOfFirst { it.viewType == 2 }
+        val last = mAdapter.data.size - 1
+        if (idx != -1 && idx != last) {
+            mAdapter.data.add(mAdapter.data.removeAt(idx))
+            mAdapter.notifyItemMoved(idx, last)
+        }
     }
 
     override val baseBackString: String? get() {
@@ -305,6 +323,7 @@ class ShopFurnishNavEditSlActivity :
                                     // a placeholder is re-appended. If the grid held 9 entries
                                     // plus the placeholder, data[8] after removal is the
                                     // placeholder and nothing is added.
+                                    mViewModel.isChange = true
                                     var size = mAdapter.data.size
                                     // The position is read at click time rather than captured at
                                     // bind, because inserts, removals and drags shift rows without
