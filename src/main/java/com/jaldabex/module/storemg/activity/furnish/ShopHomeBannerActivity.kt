@@ -33,7 +33,6 @@ import tools.shenle.slbaseandroid.tool.LogUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.tool.selectPhoto.SelectPhotoUtils
 import top.zibin.luban.Luban
-import java.util.Collections
 
 class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, StoremgActivityShophomebannerBinding>(),
     View.OnClickListener {
@@ -63,11 +62,12 @@ class ShopHomeBannerActivity : BaseMVVMActivity<ShopHomeStyleActivityViewModel, 
      */
     private fun editData(info: EditImageChoseInfo, index: Int = 0, editType: Int) {
         LogUtils.e("editType  :" + editType)
+        mViewModel.isChange = true
         when (editType) {
             1 -> {
-                // This swaps rather than shifts, so the old first banner takes the moved one's
-                // place: [A, B, C, +] with index 2 becomes [C, B, A, +].
-                Collections.swap(this.choseBanner, index, 0)
+                // The chosen banner moves to the front and the others shift down:
+                // [A, B, C, +] with index 2 becomes [C, A, B, +].
+                this.choseBanner.add(0, this.choseBanner.removeAt(index))
                 choseBanner.forEach {
                     LogUtils.e("dizhi :" + it.path)
                 }
