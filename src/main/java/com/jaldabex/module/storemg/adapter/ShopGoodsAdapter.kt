@@ -98,6 +98,8 @@ class ShopGoodsAdapter(
                 layoutManager = FlowLayoutManager()
                 adapter = ShopGoodsTagAdapter(tagList)
             }
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_tag).adapter = null
         }
 
         // The member price block shows only in promotion mode and only when benefits_price is
