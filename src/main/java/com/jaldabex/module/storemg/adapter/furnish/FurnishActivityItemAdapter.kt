@@ -50,10 +50,12 @@ class FurnishActivityItemAdapter(datas: MutableList<TemporaryActivity>) :
 
         item.apply {
             val adTitle = item.item_name
-            // The subtitle is set only when item_name is non-empty. Otherwise the view keeps its
-            // current text.
+            // The subtitle is set only when item_name is non-empty. Otherwise the view is
+            // cleared.
             if (!(adTitle == null || adTitle.isEmpty())) {
                 holder.setText(R.id.tv_cell_titles, item.item_name)
+            } else {
+                holder.setText(R.id.tv_cell_titles, "")
             }
         }
 
