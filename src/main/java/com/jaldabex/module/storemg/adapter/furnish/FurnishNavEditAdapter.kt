@@ -34,7 +34,7 @@ class FurnishNavEditAdapter : BaseMultiItemQuickAdapter<EditImageChoseInfo, Base
                 holder.setText(R.id.tv_title, item.title)
                 // The hint label is hidden once a link type is set. Its text is still replaced
                 // with the link type.
-                if (!item.linkType.isNullOrEmpty()) tv_add_nav.visibility = View.INVISIBLE
+                tv_add_nav.visibility = if (!item.linkType.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
                 holder.setText(R.id.tv_add_nav, item.linkType)
             }
             2 -> {
