@@ -49,6 +49,7 @@ class ShopFurnishCellAdapter(var mContext: ShopHomeStyleActivity) :
             3 -> setCellCoupon(holder, item)
             4 -> setCellActivity(holder, item)
             6 -> setCellAd(holder, item)
+            8 -> setCellGoods(holder, item)
             else -> {
             }
         }
@@ -80,6 +81,7 @@ class ShopFurnishCellAdapter(var mContext: ShopHomeStyleActivity) :
         val recycleActivity = holder.getView<RecyclerView>(R.id.recycle_activity)
         if (item.advert.isNullOrEmpty()){
             furnishActivityItemAdapter = FurnishActivityItemAdapter(DataUtils.getEmptyAdvert)
+            recycleActivity.adapter = furnishActivityItemAdapter
         }else{
             // The inner adapter wraps item.advert itself, so a click position indexes the same
             // list the handlers read from.
