@@ -24,7 +24,7 @@ data class Item(
     }
 
     override fun getXBannerTitle(): String? {
-        return image_url ?: ""
+        return item_name ?: ""
     }
 
     override val itemType: Int get() {
