@@ -43,8 +43,8 @@ class ShopBriefActivityViewModel constructor(var repository: ShopManagementApi) 
             val part = multiBuilder.build().part(0)
             val data = repository.upLoadFileM(part)
             val bean = data?.dataConvert()
-            // When bean or its file is null, toString() yields the text "null" rather than null.
-            shopCompany.value = bean?.file.toString()
+            // When bean or its file is null, nothing is posted.
+            shopCompany.value = bean?.file?.toString() ?: return@launchWithDialog
         }
     }
 
