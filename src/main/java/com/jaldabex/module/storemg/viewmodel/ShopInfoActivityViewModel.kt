@@ -40,7 +40,7 @@ class ShopInfoActivityViewModel(var repository: ShopManagementApi) : BaseViewMod
         val bean =
             repository.upLoadFileM(builder)?.dataConvert()
                 ?.let { it as UpSuccessBean }
-        val headImage = bean?.file.toString()
+        val headImage = bean?.file?.toString() ?: return@launchWithDialog
         val result =
             repository.shopEditCompanyLogo(headImage)?.dataConvert()
         Log.e("fhxx", "$result" + "editShopCompany")
@@ -61,7 +61,7 @@ class ShopInfoActivityViewModel(var repository: ShopManagementApi) : BaseViewMod
                 repository.upLoadFileM(builder)?.dataConvert()
                     ?.let { it as UpSuccessBean }
             // Only publishes the uploaded file's value; nothing is saved to the shop here.
-            shopCompany.value = bean?.file.toString()
+            shopCompany.value = bean?.file?.toString() ?: return@launchWithDialog
         }
     }
 
