@@ -24,12 +24,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         try {
             val intent = intent
-            // A false result is only logged, so the activity stays open until a response arrives.
+            // A false result is logged and the activity closes, since no response will arrive.
             if (!MyApplication.mContext.api.handleIntent(intent, this)) {
                 LogUtils.e("解决微信问题...参数不合法,未被SDK处理,要退出");
+                finish()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            finish()
         }
     }
 
