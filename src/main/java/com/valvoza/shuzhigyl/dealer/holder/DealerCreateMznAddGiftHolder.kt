@@ -35,7 +35,7 @@ class DealerCreateMznAddGiftHolder(
         // Only type "1" in edit mode can add further tiers; other types keep a single tier.
         binding.tvAddEnd.visibility =
             if (mzViewModel.type_id == '1'.toString() && mzViewModel.enableEdit) View.VISIBLE else View.GONE
-        binding.dvMzLimit.isEnabled = id == "0" || (!mzViewModel.isBegin() && !mzViewModel.enableEdit)
+        binding.dvMzLimit.isEnabled = id == "0" || (!mzViewModel.isBegin() && mzViewModel.enableEdit)
         val canSelectGoods = id == "0" || (!mzViewModel.isBegin() && mzViewModel.enableEdit)
         if (!canSelectGoods) binding.dvMzLimit.dealerDwName = null
         binding.dvMzSend.isEnabled = canSelectGoods
