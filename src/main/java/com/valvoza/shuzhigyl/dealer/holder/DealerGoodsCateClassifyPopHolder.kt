@@ -200,10 +200,14 @@ class DealerGoodsCateClassifyPopHolder(
     ) {
         // Tapping the already selected row does nothing, not even the callback or dismiss. The old
         // row is unchecked before the new one is marked, so only one row carries is_check.
-        if (currentPosition != position) {
-            val oldItem = adapter!!.data[currentPosition] as DealerGoodsCategory
-            oldItem.is_check = false
-            adapter.notifyItemChanged(currentPosition)
+        val checkedPosition =
+            adapter!!.data.indexOfFirst { (it as? DealerGoodsCategory)?.is_check == true }
+        if (checkedPosition != position) {
+            if (checkedPosition >= 0) {
+                val oldItem = adapter.data[checkedPosition] as DealerGoodsCategory
+                oldItem.is_check = false
+                adapter.notifyItemChanged(checkedPosition)
+            }
             currentCheckId = item.id
             item.is_check = true
             currentPosition = position
@@ -266,9 +270,13 @@ class DealerGoodsCateClassifyPopHolder(
      */
     fun clear() {
         //先去重取消当前变量
-        val oldItem = adapter!!.data[currentPosition] as DealerGoodsCategory
-        oldItem.is_check = false
-        adapter!!.notifyItemChanged(currentPosition)
+        val checkedPosition =
+            adapter!!.data.indexOfFirst { (it as? DealerGoodsCategory)?.is_check == true }
+        if (checkedPosition >= 0) {
+            val oldItem = adapter!!.data[checkedPosition] as DealerGoodsCategory
+            oldItem.is_check = false
+            adapter!!.notifyItemChanged(checkedPosition)
+        }
         currentCheckId = "0"
         currentPosition = 0
         adapter!!.notifyItemChanged(currentPosition)
