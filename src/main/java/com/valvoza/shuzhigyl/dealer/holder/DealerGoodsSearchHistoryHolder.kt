@@ -88,10 +88,10 @@ class DealerGoodsSearchHistoryHolder(activity: BaseFragmentSl<*,*>,val mViewMode
                 for (index in 0 until needRow){
                     itemCount += lineRows[index].views.size
                 }
-                // If the last kept row has a single item, the full list is kept and the icon is
-                // appended after it.
+                // If the last kept row has a single item, all counted items are kept and the icon
+                // is appended after them.
                 if(lineRows[needRow - 1].views.size == 1){
-                    adapter?.setList(sizeAll.apply {
+                    adapter?.setList(sizeAll.subList(0, itemCount).apply {
                         // Marker item: content is null and content_id carries the tag, which
                         // setData draws as an icon.
                         this.add(History(content = null, content_id = tagStr))
@@ -165,6 +165,11 @@ class DealerGoodsSearchHistoryHolder(activity: BaseFragmentSl<*,*>,val mViewMode
     override fun getEmptyHide(): Boolean = false
 
     override fun onItemClick(item: History, adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        // The icon item toggles between the collapsed and expanded lists.
+        when(item.content_id){
+            tag_down -> { addDownIcon(tag_up); return }
+            tag_up -> { addDownIcon(tag_down); return }
+        }
         // Switch the search type only when the history entry carries a non-empty tag.
         if(!item.tag.isNullOrEmpty()){
             mViewModel.currentType = item.tag ?: "1"
