@@ -31,8 +31,8 @@ class MyUNPushOnClickHandler :UmengNotificationClickHandler(){
             // default launch.
             if (it.optString("um_type")=="5000"){
                 //打开网页
-                val act = UIUtilsSl.activity as BaseViewModelVBActivitySl<*, *>
-                UIUtilsSl.context.goWeb(act, it.optString("url"))
+                val act = UIUtilsSl.activity as? BaseViewModelVBActivitySl<*, *>
+                if (act != null) UIUtilsSl.context.goWeb(act, it.optString("url")) else super.launchApp(context, msg)
             }else{
                 // Any other um_type, or no extra object at all, gets the default launch.
                 super.launchApp(context, msg)
