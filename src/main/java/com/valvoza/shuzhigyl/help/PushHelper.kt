@@ -48,7 +48,9 @@ object PushHelper {
                 LogUtils.d("友盟device token:获取成功$deviceToken")
                 // The token is written only on success; a failed registration leaves it unchanged.
                 MainActivity.um_deviceToken = deviceToken
-                isMainProcess(context)
+                if (isMainProcess(context)) {
+                    registerDeviceChannel(context)
+                }
             }
 
             // Failure is only logged; nothing here retries registration.
