@@ -232,7 +232,7 @@ fun showShoppingCart() {
         MainActivity.goHere()
         UIUtilsSl.postDelayed({
             HomeCartFragment.needRefresh = true
-            iactivity?.showShoppingCart()
+            (UIUtilsSl.getActivity() as? MainActivity)?.showShoppingCart()
         }, 1000)
     } else {
         iactivity.showShoppingCart()
@@ -245,7 +245,7 @@ fun showShop() {
     if (iactivity == null) {
         MainActivity.goHere()
         UIUtilsSl.postDelayed({
-            iactivity?.showShop()
+            (UIUtilsSl.getActivity() as? MainActivity)?.showShop()
         }, 1000)
     } else {
         iactivity.showShop()
@@ -257,7 +257,7 @@ fun showGoodsClass(index: Int = 0) {
     if (iactivity == null) {
         MainActivity.goHere()
         UIUtilsSl.postDelayed({
-            iactivity?.showGoodsClass(index)
+            (UIUtilsSl.getActivity() as? MainActivity)?.showGoodsClass(index)
         }, 1000)
     } else {
         iactivity.showGoodsClass(index)
