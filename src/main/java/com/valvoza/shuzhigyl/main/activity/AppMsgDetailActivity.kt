@@ -62,12 +62,12 @@ class AppMsgDetailActivity :
     override fun initListener() {
         super.initListener()
         mViewModel.downLoadSuccessM.observe(this){bean->
-            if (bean.loadState == DownLoadState.LOADSTATE_SUCCESS && !bean.url.isNullOrEmpty()){
-               // Only a successful result with a URL changes a row; other results leave the list
+            if ((bean.loadState == DownLoadState.LOADSTATE_SUCCESS || bean.loadState == DownLoadState.LOADSTATE_FAIL) && !bean.url.isNullOrEmpty()){
+               // Only a successful or failed result with a URL changes a row; other results leave the list
                // as it is.
                fileAdapter?.data?.forEachIndexed { index, file ->
                    if (file.url == bean.url){
-                       file.loadState = DownLoadState.LOADSTATE_SUCCESS
+                       file.loadState = bean.loadState
                        fileAdapter?.notifyItemChanged(index)
                        return@observe
                    }
