@@ -100,6 +100,8 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
             if (!mViewModel.getAttachment().isNullOrBlank()) {
                 val split = mViewModel.getAttachment()!!.split(",http")
                 binding.dstFjxx.dealerText = split.size.toString()
+            } else {
+                binding.dstFjxx.dealerText = ""
             }
         }
     }
