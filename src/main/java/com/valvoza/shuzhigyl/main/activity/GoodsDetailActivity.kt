@@ -599,13 +599,15 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
 
                 override fun onPageSelected(position: Int) {
                     // A currentPosition of -1 means no page was selected yet. Otherwise the
-                    // previous page is looked up by that position and its video paused.
+                    // videos on the attached pages are paused, which covers the previous page.
                     if (currentPosition != -1) {
-                        val viewgroup = binding.banner.viewPager.getChildAt(currentPosition)
-                        if (viewgroup != null) {
-                            val view = (viewgroup as ViewGroup).getChildAt(0)
-                            if (view != null && view is PlayVedioView) {
-                                view.onPause()
+                        for (i in 0 until binding.banner.viewPager.childCount) {
+                            val viewgroup = binding.banner.viewPager.getChildAt(i)
+                            if (viewgroup != null) {
+                                val view = (viewgroup as ViewGroup).getChildAt(0)
+                                if (view != null && view is PlayVedioView) {
+                                    view.onPause()
+                                }
                             }
                         }
                     }
@@ -720,7 +722,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
                 binding.llYh.isVisible = currentTypeIndex == 0
                 binding.tvAddMyCk.isVisible = currentTypeIndex == 1
                 mViewModel.tgGoodsDetailBeanM.value?.attr?.let {
-                    setTgDetail(it[0])
+                    setTgDetail(it[currentAttrIndex])
                 }
 
             }
