@@ -23,13 +23,16 @@ class GoodsSearchActivity : BaseMVVMActivity<GoodsSearchViewModel, ActivityGoods
 
     override fun initView() {
         val type = intent.getStringExtra("type")
-        resultFragment = GoodsCateOtherFragment.getInstance(type ?: "1")
-        searchFragment = GoodsSearchFragment.getInstance()
+        resultFragment = supportFragmentManager.findFragmentByTag("result") as? GoodsCateOtherFragment
+            ?: GoodsCateOtherFragment.getInstance(type ?: "1")
+        searchFragment = supportFragmentManager.findFragmentByTag("search") as? GoodsSearchFragment
+            ?: GoodsSearchFragment.getInstance()
         // Both fragments share one container and stay attached. Switching is done by hide/show,
         // and currenFragment must always name the visible one.
         val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.add(R.id.fcv_search, searchFragment!!)
-        beginTransaction.add(R.id.fcv_search, resultFragment!!)
+        if (!searchFragment!!.isAdded) beginTransaction.add(R.id.fcv_search, searchFragment!!, "search")
+        else beginTransaction.show(searchFragment!!)
+        if (!resultFragment!!.isAdded) beginTransaction.add(R.id.fcv_search, resultFragment!!, "result")
         beginTransaction.hide(resultFragment!!).commit()
         currenFragment = searchFragment
         binding.etSearch.textAfterChange = {
