@@ -37,10 +37,18 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
 
     override val mViewModel: MainViewModel by viewModel<MainViewModel>()
 
-    private val fragments by lazy {
-        // Evaluated once, on first access, so the page list is fixed by the permission value at
-        // that moment: four pages when it is 1, otherwise only the personal page.
-        when (mViewModel.homeIsBuyPermissionM.value) {
+    private var fragmentsPermission: Any? = null
+    private var fragmentsList: ArrayList<Fragment>? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
+    private val fragments: ArrayList<Fragment>
+        get() {
+        val permission = mViewModel.homeIsBuyPermissionM.value
+        fragmentsList?.let { if (permission == fragmentsPermission) return it }
+        // Built again whenever the permission value differs from the one the current list was
+        // built for: four pages when it is 1, otherwise only the personal page.
+        val list: ArrayList<Fragment> = when (permission) {
             1 -> arrayListOf(
                 HomeFragment.getInstance(),
                 HomeGoodsCateFragment.getInstance(),
@@ -53,6 +61,9 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
                 )
             }
         }
+        fragmentsPermission = permission
+        fragmentsList = list
+        return list
     }
 
     private val tabTexts =
@@ -157,9 +168,9 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
         }
 
         mViewModel.cartNumM.observe(this) {
-            // This relies on the four-tab layout; with fewer tabs getTabAt(2) returns null and the
-            // !! throws.
-            binding.tabLayoutMain.getTabAt(2)!!.customView!!.run {
+            // This relies on the four-tab layout; with fewer tabs getTabAt(2) returns null and
+            // nothing is updated.
+            binding.tabLayoutMain.getTabAt(2)?.customView?.run {
                 findViewById<TextView>(R.id.tv_cart_num)!!.run {
                     var cartText: CharSequence = it.toString()
                     isVisible = !UIUtilsSl.isEmptyAnd0(cartText)
@@ -224,6 +235,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
         super.onDestroy()
         // Pairs with the registration in initView.
         unregister()
+        if (mainActivity === this) mainActivity = null
     }
 
     override fun onResume() {
@@ -293,7 +305,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
             }
 
             override fun containsItem(itemId: Long): Boolean {
-                return itemId in 0 until itemCount
+                return fragments.indices.any { getItemId(it) == itemId }
             }
 
             override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -305,7 +317,8 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
         }
         // Swiping is off, so pages change only through the tabs or the show methods below.
         binding.vpMain.isUserInputEnabled = false
-        binding.tabLayoutMain.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayoutMain.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tab.customView?.run { findViewById<ImageView>(R.id.iv_tab_icon)?.apply {
                     setImageResource(tabDrawablePress[tab.position])
@@ -327,10 +340,11 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
-        })
+        }.also { binding.tabLayoutMain.addOnTabSelectedListener(it) }
         // Tabs are rebuilt when the adapter's data changes, and tab clicks jump without a scroll
         // animation.
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             binding.tabLayoutMain,
             binding.vpMain,
             true,
@@ -344,7 +358,7 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
                 tvTabName.setTextColor(UIUtilsSl.getColor(R.color.text_color_3))
                 return@run root
             })
-        }.attach()
+        }.also { it.attach() }
     }
 
     /**
