@@ -237,17 +237,17 @@ class OrderDetailActivity : BaseMVVMActivity<OrderDetailViewModel, ActivityOrder
             // The row is hidden when the amount is empty or zero, but its text is still set.
             binding.dstSf.visibility =
                 if (UIUtilsSl.isEmptyAnd0(it.invoice_amount)) View.GONE else View.VISIBLE
-            binding.dstSf.dealerText = "+${UIUtilsSl.formatPrice(it.invoice_amount!!)}"
+            binding.dstSf.dealerText = "+${UIUtilsSl.formatPrice(it.invoice_amount ?: "0")}"
 
             binding.dstYhq.visibility =
                 if (UIUtilsSl.isEmptyAnd0(it.coupon_amount)) View.GONE else View.VISIBLE
-            binding.dstYhq.dealerText = "-${UIUtilsSl.formatPrice(it.coupon_amount!!)}"
+            binding.dstYhq.dealerText = "-${UIUtilsSl.formatPrice(it.coupon_amount ?: "0")}"
             binding.dstMj.visibility =
                 if (it.discount_amount.isEmptyOr0()) View.GONE else View.VISIBLE
-            binding.dstMj.dealerText = "-${UIUtilsSl.formatPrice(it.discount_amount!!)}"
+            binding.dstMj.dealerText = "-${UIUtilsSl.formatPrice(it.discount_amount ?: "0")}"
             binding.dstYf.visibility =
                 if (it.shipping_fee.isEmptyOr0()) View.GONE else View.VISIBLE
-            binding.dstYf.dealerText = "+${UIUtilsSl.formatPrice(it.shipping_fee!!)}"
+            binding.dstYf.dealerText = "+${UIUtilsSl.formatPrice(it.shipping_fee ?: "0")}"
 
             binding.tvDfje.text = "待付: ${UIUtilsSl.formatPrice(it.order_amount.toString())}"
             binding.tvYfje.text = "已付: ${UIUtilsSl.formatPrice(it.money_paid ?: "0")}"
