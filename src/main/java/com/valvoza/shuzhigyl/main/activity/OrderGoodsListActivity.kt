@@ -142,9 +142,9 @@ class OrderGoodsListActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityB
                     // example, sale_price null, goods_price "12.5", unit "箱" and goods_number 3
                     // give formatPrice("12.5") + "/箱x3".
                     itemViewBinding.tvGoodsUnit.text = "${formatPrice(item.sale_price ?: (item.goods_price?:"0"))}/${item.unit_name}x${item.goods_number}"
-                    // A null is_gift hides the subtotal here, while the remark field and
-                    // getItemType treat null as 0.
-                    itemViewBinding.llXj.visibility = if (item.is_gift == 0) View.VISIBLE else View.GONE
+                    // A null is_gift counts as 0 here, as in the remark field and
+                    // getItemType.
+                    itemViewBinding.llXj.visibility = if ((item.is_gift ?: 0) == 0) View.VISIBLE else View.GONE
                     itemViewBinding.tvGoodsPrice.text = formatMidPrice(item.subtotal_sale_price ?: "0",12,14)
                 }else if(itemViewBinding is ItemCartGoodsMzBinding && item is OrderActInfo){
                     itemViewBinding.tvMz.text = item.angle_mark
