@@ -86,12 +86,11 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
             }
             //同步选择状态
             for ((index, oderSxBeanItem) in sxPop!!.data!![0].sx_item_list!!.withIndex()) {
-                // This runs only when a tab other than All is selected. It sets the check on the
-                // first item of the first group, then stops after that one item.
+                // This runs only when a tab other than All is selected. It checks the item of the
+                // first group that matches the selected tab and unchecks the others.
                 if (binding.tabLayoutTop.selectedTabPosition!=0){
                     oderSxBeanItem.is_check = index==binding.tabLayoutTop.selectedTabPosition
                     sxPop?.adapter?.notifyItemChanged(1)
-                    break
                 }
             }
             sxPop?.show(View);
@@ -141,6 +140,8 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
 
             override fun getItemCount() = fragments.size
             override fun createFragment(position: Int)= fragments[position]
+            override fun getItemId(position: Int) = System.identityHashCode(fragments[position]).toLong()
+            override fun containsItem(itemId: Long) = fragments.any { System.identityHashCode(it).toLong() == itemId }
         }
         binding.vpMain.isUserInputEnabled = true
         binding.tabLayoutTop.addOnTabSelectedListener( object : TabLayout.OnTabSelectedListener{
