@@ -133,6 +133,11 @@ class OrderShListActivity : BaseMVVMActivity<BaseSearchViewModel, ActivityOrderS
     }
 
     fun initTabLayout() {
+        // After recreation the pager restores its pages under the tag "f" + position, so the list
+        // points at those restored instances.
+        for (i in fragments.indices) {
+            (supportFragmentManager.findFragmentByTag("f$i") as? OrderShListFragment)?.let { fragments[i] = it }
+        }
         binding.vpMain.adapter = object : FragmentStateAdapter(this.supportFragmentManager, lifecycle) {
             override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
                 super.onAttachedToRecyclerView(recyclerView)
