@@ -204,8 +204,8 @@ class OrderToPayActivity : BaseMVVMActivity<OrderToPayViewModel, ActivityOrderTo
                         "-" + UIUtilsSl.formatPrice(mViewModel.balance_money.toString())
                     }
                 )
-                // price always uses the full balance, whether this click selected or cleared it.
-                val price = (oA - balance)//剩余需要付款的钱
+                // price uses the balance share left selected after this click, or nothing when it was cleared.
+                val price = oA.sub(mViewModel.balance_money)//剩余需要付款的钱
                 // This runs only while the refund option is selected. It shrinks the refund share
                 // to what remains, or drops it when nothing remains.
                 if (refundMoney != 0.0 && !binding.ivFkZf.isEnabled) {//返款支付没选中
@@ -263,9 +263,8 @@ class OrderToPayActivity : BaseMVVMActivity<OrderToPayViewModel, ActivityOrderTo
                             binding.tvYfkZf.setText("-¥0.00")
                             binding.ivFkZf.isEnabled = false
                             mViewModel.balance_money = null
-                            // refund_money holds the whole refund balance here, while the label
-                            // shows only the order amount.
-                            mViewModel.refund_money = refundMoney
+                            // refund_money holds only the order amount here, matching the label.
+                            mViewModel.refund_money = oA
                             binding.tvFkZf.setText("-" + UIUtilsSl.formatPrice(oA.toString()))
                             mViewModel.needPay = 0.0
                             binding.llOtherZf.visibility =
