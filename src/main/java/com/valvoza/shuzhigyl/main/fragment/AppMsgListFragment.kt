@@ -67,14 +67,15 @@ class AppMsgListFragment :
         if (adapter is DefaultRecyclerMultiAdapter<*, *>){
             (adapter as DefaultRecyclerMultiAdapter<AppMsgItemBean, ViewBinding>).setMultiTypeDelegate(object :
                 BaseMultiTypeDelegate<AppMsgItemBean>() {
-                // Item types "2" to "5" use the coupon layout; anything else, including null and
-                // "6", uses the normal layout.
+                // Item types "2" to "6" use the coupon layout; anything else, including null, uses
+                // the normal layout.
                 override fun getItemType(data: List<AppMsgItemBean>, position: Int) =
                     when (data[position].item_type) {
                             "2"->YHQ_MSG
                         "3"->YHQ_MSG
                         "4"->YHQ_MSG
                         "5"->YHQ_MSG
+                        "6"->YHQ_MSG
                         else -> NOMORL_MSG
                     }
             })
