@@ -146,6 +146,7 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                         // the success callback.
                         if (item.is_collection == 0) {
                             mViewModel.collectGoods(item.goods_id) {
+                                item.is_collection = 1
                                 itemViewBinding.tvGoodsCollect.text = "已加入收藏夹"
                             }
                         }
@@ -293,6 +294,12 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                     if (itemViewBinding is ItemCartGoodsBinding && item is CartGoodsBean) {
                         itemViewBinding.cbSingle.visibility =
                             if ((item.is_gift ?: 0) > 0) View.INVISIBLE else View.VISIBLE
+                        // Rows are recycled, so the listener from the previously bound item is
+                        // kept in the tag and removed first. Otherwise one checkbox would collect
+                        // listeners that write into old items.
+                        if (itemViewBinding.cbSingle.tag != null && itemViewBinding.cbSingle.tag is MaterialButton.OnCheckedChangeListener) {
+                            itemViewBinding.cbSingle.removeOnCheckedChangeListener(itemViewBinding.cbSingle.tag as MaterialButton.OnCheckedChangeListener)
+                        }
                         itemViewBinding.cbSingle.isChecked =
                             if (mViewModel.isEdit) item.is_del_choose else item.is_choose == 1
                         val listener = MaterialButton.OnCheckedChangeListener { _, isChecked ->
@@ -308,12 +315,6 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                                     isChecked
                                 )
                             }
-                        }
-                        // Rows are recycled, so the listener from the previously bound item is
-                        // kept in the tag and removed first. Otherwise one checkbox would collect
-                        // listeners that write into old items.
-                        if (itemViewBinding.cbSingle.tag != null && itemViewBinding.cbSingle.tag is MaterialButton.OnCheckedChangeListener) {
-                            itemViewBinding.cbSingle.removeOnCheckedChangeListener(itemViewBinding.cbSingle.tag as MaterialButton.OnCheckedChangeListener)
                         }
                         itemViewBinding.cbSingle.tag = listener
                         itemViewBinding.cbSingle.addOnCheckedChangeListener(listener)
@@ -513,10 +514,10 @@ class HomeCartFragment : BaseMVVMFragment<HomeCartViewModel, FragmentHomeCartBin
                     }
                 }
 
-                isCheckAll()
                 // Every reload returns the screen to normal (non-edit) mode with its labels and
                 // total bar.
                 mViewModel.isEdit = false
+                isCheckAll()
                 binding.tvEdit.text = "编辑"
                 binding.tvEdit.setTextColor(
                     UIUtilsSl.getColor(R.color.text_color_1)
