@@ -159,8 +159,8 @@ class GoodsAddCartPopHolder(
             // below then fires tabSelector once, which fills the list.
             bindingNew!!.tabLayoutHome.addTab(tab, false)
         }
-        //默认选择第一个tab
-        bindingNew!!.tabLayoutHome.selectTab(bindingNew!!.tabLayoutHome.getTabAt(0))
+        //默认选择匹配的tab，无匹配时选择第一个tab
+        bindingNew!!.tabLayoutHome.selectTab(bindingNew!!.tabLayoutHome.getTabAt(if (currentIndex < 0) 0 else currentIndex))
     }
 
 
