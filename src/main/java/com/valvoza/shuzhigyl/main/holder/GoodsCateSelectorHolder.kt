@@ -115,7 +115,7 @@ class GoodsCateSelectorHolder(val fragment: BaseFragmentSl<*, *>, val back: (bra
     }
 
     init {
-        popBrandHolder = GoodsCateBrandPopHolder(fragment) { str: String, _ ->
+        popBrandHolder = GoodsCateBrandPopHolder(fragment) { str: String, name ->
             if (brand != str) {
                 brand = str
              back(brand,tag,sort,desc)
@@ -123,10 +123,12 @@ class GoodsCateSelectorHolder(val fragment: BaseFragmentSl<*, *>, val back: (bra
             // Styling runs on every pick, so it also turns the up arrow set by the click listener
             // back into a down arrow.
             if (brand.isEmpty()) {
+                binding.tvBrandCategory.text = "品牌"
                 binding.ivBrandCategory.setImageResource(R.drawable.btn_down_normal)
                 binding.tvBrandCategory.paint.isFakeBoldText = false
                 binding.tvBrandCategory.setTextColor(UIUtilsSl.getColor(R.color.text_color_1))
             } else {
+                binding.tvBrandCategory.text = name
                 binding.ivBrandCategory.setImageResource(R.drawable.btn_down_select)
                 binding.tvBrandCategory.paint.isFakeBoldText = true
                 binding.tvBrandCategory.setTextColor(UIUtilsSl.getColor(R.color.main))
