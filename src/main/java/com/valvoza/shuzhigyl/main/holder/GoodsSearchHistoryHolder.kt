@@ -81,10 +81,11 @@ class GoodsSearchHistoryHolder(activity: BaseFragmentSl<*, *>, val maxLine: Int 
                 for (i in 0 until page) {
                     childCount += lineRows[i].views!!.size
                 }
-                // If the last visible row holds a single item, the icon is appended after the
-                // whole list instead of replacing that item.
+                // If the last visible row holds a single item, the icon is appended after that
+                // item instead of replacing it.
                 if (lineRows[page - 1].views!!.size == 1) {
                     adapter?.apply {
+                        val list = list.subList(0, childCount)
                         list.add(HistoryKeyword(tagStr, null))
                         setList(list)
                     }
