@@ -95,8 +95,9 @@ class HomeGGTcHolder(activity: MainActivity, var iv_gg: ImageView) :
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide run its normal failure handling; the popup is
-                        // never opened.
+                        // never opened, so the floating icon is shown again.
                         showGGTC?.dismiss()
+                        iv_gg.post { iv_gg.visibility = (View.VISIBLE) }
                         return false
                     }
 
@@ -135,6 +136,7 @@ class HomeGGTcHolder(activity: MainActivity, var iv_gg: ImageView) :
                             // Auto-closes 3.1 s after the popup opens.
                             delay(3100)
                             showGGTC?.dismiss()
+                            iv_gg.post { iv_gg.visibility = (View.VISIBLE) }
                         }
                         return false
                     }
