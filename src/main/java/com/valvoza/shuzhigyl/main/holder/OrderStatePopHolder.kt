@@ -121,6 +121,8 @@ class OrderStatePopHolder(
         // ivSubmit1 instead of ivSubmit0.
         if (!doing && item.status == 1) {
             itemViewBinding.ivSubmit0.visibility = View.GONE
+        } else {
+            itemViewBinding.ivSubmit0.visibility = View.VISIBLE
         }
         // Disabled only when the first row already has status 1.
         itemViewBinding.ivSubmit1.isEnabled = layoutPosition != 0 || item.status != 1
