@@ -123,7 +123,7 @@ class PopYhqSelectHolder(
             currentItemSelect = if (item.isCheck) item else null
             // This flag lets the next rebind of an unchecked item hide the header after a
             // deselect. setData clears it after one use.
-            notifySingle = true
+            notifySingle = !item.isCheck
             // Adapter positions include the header rows, so the data index is shifted by
             // headerLayoutCount.
             adapter.notifyItemChanged(position + adapter.headerLayoutCount)
@@ -207,6 +207,7 @@ class PopYhqSelectHolder(
         // The header stays hidden unless kyList already holds a checked coupon. Only the first
         // checked coupon is shown.
         val coupon = kyList?.find { item -> item.isCheck == true } ?: return
+        currentItemSelect = coupon
         headerBinding!!.root.visibility = View.VISIBLE
         headerBinding!!.tvHead.text =
             "金额抵用：" + UIUtilsSl.formatPrice(coupon.money ?: "0") + " 使用1张优惠券"
@@ -220,6 +221,7 @@ class PopYhqSelectHolder(
             addTab("不可用优惠券(" + (noKyList?.size ?: 0) + ")")
             // Tabs are added unselected, so this explicit select fires onTabSelected, which loads
             // the first list.
+            currentIndex = -1
             it.tabLayoutTop.selectTab(it.tabLayoutTop.getTabAt(0))
         }
 
