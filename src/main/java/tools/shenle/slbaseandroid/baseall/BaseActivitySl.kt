@@ -151,6 +151,11 @@ abstract class BaseActivitySl<VB : ViewBinding> : SwipeBackActivity(), Coroutine
         mStateSaved = true
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mStateSaved = true
+    }
+
     override fun onStart() {
         super.onStart()
         mStateSaved = false
