@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 import tools.shenle.slbaseandroid.http.LoadState
 import tools.shenle.slbaseandroid.tool.LogUtils
@@ -183,7 +184,7 @@ abstract class BaseFragmentSl<VM : BaseViewModelSl, VB : ViewBinding> : Fragment
     }
 
     override fun onDestroyView() {
-        cancel() // MainScope取消所有协程
+        coroutineContext.cancelChildren() // MainScope取消所有协程
         viewbinding = null
         isLoad = false
         super.onDestroyView()
