@@ -114,6 +114,9 @@ class BasePopSl<T : ViewBinding> (context: Context, val popBinding: T) : BasePop
                                 leftMargin = 13.dp
                             }
                         } else {
+                            tvStr.layoutParams.apply {
+                                width = ViewGroup.LayoutParams.WRAP_CONTENT
+                            }
                             (llBg.layoutParams as LinearLayout.LayoutParams).apply {
                                 // The 13dp is subtracted to match llBg's horizontal padding.
                                 leftMargin = start - 13.dp
