@@ -70,6 +70,7 @@ public abstract class BaseRecycleViewDataVBHolderSl<D, VBI : ViewBinding> : Base
             emptyView?.let {
                 adapter?.setEmptyView(it.root)
             }
+            adapter?.loadMoreModule?.loadMoreEnd()
         } else {
             adapter?.addData(list)
             page += 1
