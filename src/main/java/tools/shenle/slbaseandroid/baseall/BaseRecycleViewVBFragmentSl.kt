@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 import tools.shenle.slbaseandroid.R
 import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
@@ -320,10 +321,17 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
     }
 
     override fun showError(msg: String) {
-        // An error while nowPage is 0 or 1 replaces the list with the error view. Higher pages
-        // keep their rows and only fail the load-more footer.
-        if (mViewModel.nowPage <= 1) {
+        // An error while nowPage is 0 or 1 replaces the list with the error view, unless a
+        // load-more is running. Otherwise the rows stay and only the load-more footer fails.
+        val loadingMore = if (userRefreshLayoutLoadMore) {
+            binding.srlBaseRecycleview.state == RefreshState.Loading
+        } else {
+            adapter?.loadMoreModule?.isLoading == true
+        }
+        if (mViewModel.nowPage <= 1 && !loadingMore) {
             super.showError(msg)
+        } else if (userRefreshLayoutLoadMore) {
+            binding.srlBaseRecycleview.finishLoadMore(false)
         } else {
             adapter?.loadMoreModule?.loadMoreFail()
         }
