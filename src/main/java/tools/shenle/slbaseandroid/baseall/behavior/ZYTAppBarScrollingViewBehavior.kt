@@ -52,8 +52,8 @@ class ZYTAppBarScrollingViewBehavior : ViewOffsetBehavior<View> {
     ): Boolean {
         val dependency = findFirstDependency(coordinatorLayout)
         val statusBarView = findStatusView(coordinatorLayout)
-        // Within this class only a fling refreshes this field. Pre-scroll, layout and onResume
-        // read the cached value, which is 0 until it is set.
+        // Within this class a fling and each layout pass refresh this field. Pre-scroll and
+        // onResume read the cached value.
         statusBarHeight = getStatusBarHeight()
         // The fling velocity is passed straight in as a pixel distance. Returning true reports the
         // fling as consumed even when nothing moved.
@@ -132,7 +132,7 @@ class ZYTAppBarScrollingViewBehavior : ViewOffsetBehavior<View> {
         val statusBarView = findStatusView(coordinatorLayout)
 
 
-        if (dependency!!.getStartMoveDy() >= 0 && dyConsumed > 0 || dependency.getStartMoveDy() < 0 && dyConsumed < 0) {
+        if (dependency!!.getStartMoveDy() >= 0 && dyUnconsumed > 0 || dependency.getStartMoveDy() < 0 && dyUnconsumed < 0) {
             // Only the part the target could not scroll moves the child.
             val shift = scroll(child, dyUnconsumed, statusBarHeight, dependency.getHeadHeight())
             shiftSlidings(shift, child, dependency, statusBarView)
@@ -156,7 +156,7 @@ class ZYTAppBarScrollingViewBehavior : ViewOffsetBehavior<View> {
         if (currentPercent == 0f && !dark) {
             dark = true
             setStatus(dark)
-        } else if (dark) {
+        } else if (currentPercent != 0f && dark) {
             dark = false
             setStatus(dark)
         }
@@ -194,6 +194,7 @@ class ZYTAppBarScrollingViewBehavior : ViewOffsetBehavior<View> {
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
         val handle = super.onLayoutChild(parent, child, layoutDirection)
+        statusBarHeight = getStatusBarHeight()
         val dependency = findFirstDependency(parent)
         val statusBarView = findStatusView(parent)
         if (!dependency!!.isMove()) {
@@ -210,7 +211,7 @@ class ZYTAppBarScrollingViewBehavior : ViewOffsetBehavior<View> {
             // left it.
             child.offsetTopAndBottom(statusBarHeight)
             child.top = statusBarHeight
-            dependency.setTop(dependency.getHeadHeight() - statusBarHeight)
+            dependency.setTop(statusBarHeight - dependency.getHeadHeight())
         } else {
             child.offsetTopAndBottom(dependency.getHeadHeight())
             child.top = dependency.getHeadHeight()
