@@ -106,7 +106,7 @@ fun Activity.loadImageNoGif(
     try {
         Glide.with(this)
             .load(url)
-            .apply(getOptionNoGif())
+            .apply(getOptionNoGif().optionalTransform(multiTransformation))
             .into(imageView)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -121,7 +121,7 @@ fun Activity.loadImageNoGif(
     try {
         Glide.with(this)
             .load(url)
-            .apply(getOptionNoGif())
+            .apply(getOptionNoGif().optionalTransform(multiTransformation))
             .into(imageView)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -137,7 +137,7 @@ fun Fragment.loadImageNoGif(
     try {
         Glide.with(this)
             .load(url)
-            .apply(getOptionNoGif())
+            .apply(getOptionNoGif().optionalTransform(multiTransformation))
             .into(imageView)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -338,8 +338,8 @@ fun getOption(
 }
 
 /**
- * Sets only placeholder, error image and memory-cache skipping. No transformation is applied, so a
- * caller's multiTransformation has no effect through this path.
+ * Sets placeholder, error image, memory-cache skipping and disables animation, so a GIF shows as a
+ * still image. No transformation is applied here; the NoGif loaders add the caller's multiTransformation.
  */
 fun getOptionNoGif(
     isSkipMemoryCache: Boolean = true,
@@ -349,4 +349,5 @@ fun getOptionNoGif(
         .placeholder(place_id)//占位符图
         .error(place_id)//占位符图
         .skipMemoryCache(isSkipMemoryCache)//是否跳过内存缓存
+        .dontAnimate()
 }
