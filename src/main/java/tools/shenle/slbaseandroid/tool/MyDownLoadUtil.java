@@ -25,6 +25,7 @@ import tools.shenle.slbaseandroid.baseinterface.OnProgressChangeListener;
 public class MyDownLoadUtil implements OnProgressChangeListener {
     private File file;
     private Map<Long, OnProgressChangeListener> listeners = new HashMap<>();
+    private Map<Long, String> paths = new HashMap<>();
     private ProgressDialog pBar;
     private DownloadManager downManager;
 
@@ -142,6 +143,7 @@ public class MyDownLoadUtil implements OnProgressChangeListener {
         }
 
         long idPro = downManager.enqueue(request);
+        paths.put(idPro, loc_url);
 
         if (listener != null) {
             listeners.put(idPro, listener);
@@ -259,13 +261,15 @@ public class MyDownLoadUtil implements OnProgressChangeListener {
         if (cursor.moveToNext()) {
             pregress = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
             size = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-            if (pregress.equals(size)) {
+            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            if (pregress.equals(size) || status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                 LogUtils.d("queryTaskByIdandUpdateView");
                 ses.shutdown();
             }
         } else {
             pregress = "0";
             size = "0";
+            ses.shutdown();
         }
 
 
@@ -281,6 +285,16 @@ public class MyDownLoadUtil implements OnProgressChangeListener {
     }
 
 
+    private boolean isDownloadSuccessful(long id) {
+        Cursor cursor = downManager.query(new DownloadManager.Query().setFilterById(id));
+        if (cursor == null) return false;
+        try {
+            return cursor.moveToFirst() && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+        } finally {
+            cursor.close();
+        }
+    }
+
     public class DownLoadCompleteReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -292,8 +306,9 @@ public class MyDownLoadUtil implements OnProgressChangeListener {
                         -1);
 
                 UIUtilsSl.showToastSafe("下载完成！");
-                if (loc_url != null) {
-                    file = new File(loc_url);
+                String path = paths.remove(downloadCompletedId);
+                if (path != null && isDownloadSuccessful(downloadCompletedId)) {
+                    file = new File(path);
                     down(file, downloadCompletedId);
                 }
 
