@@ -48,7 +48,7 @@ class WebViewSettingSl(private val activity: BaseViewModelVBActivitySl<*, *>, pr
     var lastclick = 0L
     private var urlCallBack: BaseCallBack? = null
     private val touchlistener = View.OnTouchListener { v, event ->
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 x = event.x.toInt()
                 y = event.y.toInt()
@@ -103,6 +103,7 @@ class WebViewSettingSl(private val activity: BaseViewModelVBActivitySl<*, *>, pr
         var content_html = content//整个内容
         while (content_html.contains("<img src=\"") && content_html.contains("\" ")) {
             //如果包含，就干活
+            url1 = ""
             val finishs = 10//单个图片的起始+本句子的起始
             val url1_start_from = content_html.indexOf("<img src=\"") + finishs
             val url1_end_1_str = "\" "
@@ -161,7 +162,7 @@ class WebViewSettingSl(private val activity: BaseViewModelVBActivitySl<*, *>, pr
         settings.loadWithOverviewMode = true
         settings.savePassword = true
         settings.saveFormData = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.setGeolocationEnabled(true)
         settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/")
         settings.databaseEnabled = true
@@ -418,8 +419,8 @@ class WebViewSettingSl(private val activity: BaseViewModelVBActivitySl<*, *>, pr
 
         @JavascriptInterface
         fun showSource(html: String) {
-            setLocOnTouch(html)
-            urlCallBack!!.onCallBack(html)
+            activity.runOnUiThread { setLocOnTouch(html) }
+            urlCallBack?.onCallBack(html)
         }
     }
 
