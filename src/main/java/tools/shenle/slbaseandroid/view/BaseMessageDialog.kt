@@ -244,7 +244,7 @@ class BaseMessageDialog(val mContext: Context, var isOpenWindowKeyBoard: Boolean
             it.requestFocus()
             it.setText(text)
             // Puts the cursor at the end, for example after 5 for "12345". A null text gives 0.
-            it.setSelection(text?.length ?: 0)
+            it.setSelection(it.length())
         }
         // INVISIBLE on the first unit view keeps its width without drawing it. A null or blank dw
         // hides both unit views.
@@ -276,9 +276,9 @@ class BaseMessageDialog(val mContext: Context, var isOpenWindowKeyBoard: Boolean
         inputType?.let { et_dsc?.inputType = it }
         minLines?.let { et_dsc?.minLines = it }
         maxLength?.let { et_dsc?.filters = arrayOf(InputFilter.LengthFilter(it)) }
-        // Replaces the whole filter array, so when both are given the maxLength filter is dropped
-        // and only inputFilter applies.
-        inputFilter?.let { et_dsc?.filters = arrayOf(it) }
+        // Replaces the whole filter array; when both are given the maxLength filter and
+        // inputFilter both apply.
+        inputFilter?.let { f -> et_dsc?.filters = maxLength?.let { arrayOf(InputFilter.LengthFilter(it), f) } ?: arrayOf(f) }
         gravity?.let { et_dsc?.gravity = it }
         setEditErrTs(null)//设置输入错误为null
         // 输入改变监听
@@ -295,7 +295,7 @@ class BaseMessageDialog(val mContext: Context, var isOpenWindowKeyBoard: Boolean
             it.isFocusableInTouchMode = true
             it.requestFocus()
             it.setText(text)
-            it.setSelection(text?.length ?: 0)
+            it.setSelection(it.length())
         }
         binding?.tvDw0?.visibility = if (dw.isNullOrBlank()) View.GONE else View.INVISIBLE//单位占位
         binding?.tvDw1?.visibility = if (dw.isNullOrBlank()) View.GONE else View.VISIBLE//显示单位
