@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import java.util.Locale
 import tools.shenle.slbaseandroid.R
 import tools.shenle.slbaseandroid.baseall.extensions.is0Start
 import tools.shenle.slbaseandroid.tool.MyUtils
@@ -83,13 +84,13 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             clearDrawable?.apply {
-                // The hit area uses the drawable's intrinsic size, not clearImageSize, measured
+                // The hit area uses the drawable's bounds width, set from clearImageSize, measured
                 // left from the right padding.
-                val isInnerWidth = event.x > width - paddingRight - intrinsicWidth && event.x < width - paddingRight
-                // The icon is treated as vertically centred, so for height 100 and intrinsicHeight
-                // 40 a tap counts only when y is between 30 and 70.
-                val isInnerHeight = event.y > (height - intrinsicHeight) / 2 && event.y < (height + intrinsicHeight) / 2
-                if (isInnerHeight && isInnerWidth)
+                val isInnerWidth = event.x > width - paddingRight - bounds.width() && event.x < width - paddingRight
+                // The icon is treated as vertically centred, so for height 100 and a bounds height
+                // of 40 a tap counts only when y is between 30 and 70.
+                val isInnerHeight = event.y > (height - bounds.height()) / 2 && event.y < (height + bounds.height()) / 2
+                if (isInnerHeight && isInnerWidth && enableShowIcon && isEnabled && compoundDrawables[2] != null)
                     setText("")
             }
 
@@ -164,7 +165,7 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         try {
             // The value is kept to two decimals, so "12.345" becomes "12.35", while "12.3" formats
             // longer and stays as typed. Text that does not parse returns true.
-            val eStr = String.format("%.2f", s.toString().toDouble())
+            val eStr = String.format(Locale.US, "%.2f", s.toString().toDouble())
             if (s.length > eStr.length) {
                 setText(eStr)
                 setSelection(eStr.length)
