@@ -27,8 +27,18 @@ class RatingBarView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onDraw(canvas: Canvas) {
         val size = (height - paddingTop - paddingBottom).toFloat()
         for (i in 0 until starCount) {
-            paint.color = if (i < rating) Color.parseColor("#FFB400") else Color.parseColor("#DDDDDD")
-            canvas.drawPath(star(paddingLeft + i * size + size / 2, paddingTop + size / 2, size / 2), paint)
+            val left = paddingLeft + i * size
+            val path = star(left + size / 2, paddingTop + size / 2, size / 2)
+            paint.color = Color.parseColor("#DDDDDD")
+            canvas.drawPath(path, paint)
+            val fill = (rating - i).coerceIn(0f, 1f)
+            if (fill > 0f) {
+                canvas.save()
+                canvas.clipRect(left, paddingTop.toFloat(), left + size * fill, paddingTop + size)
+                paint.color = Color.parseColor("#FFB400")
+                canvas.drawPath(path, paint)
+                canvas.restore()
+            }
         }
     }
 
