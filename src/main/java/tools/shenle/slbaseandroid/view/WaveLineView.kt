@@ -19,6 +19,7 @@ class WaveLineView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun onDraw(canvas: Canvas) {
         val h = height.toFloat()
         val step = h * 2
+        if (step <= 0f) return
         val path = Path()
         path.moveTo(0f, h / 2)
         var x = 0f
