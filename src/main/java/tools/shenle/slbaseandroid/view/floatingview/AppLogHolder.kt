@@ -158,7 +158,7 @@ object AppLogHolder {
                 rv.post(Runnable {
                     try {
                         //按当前类型过滤后再添加到列表
-                        if (if (currentType == TYPE_LOG_JK) log.contains("urldata=") && !log.contains("mddata=") else if (currentType == TYPE_LOG_HEAD) log.contains("headdata=") && !log.contains("mddata=") else if (currentType == TYPE_LOG_MD) log.contains("mddata=") else false) {
+                        if (if (currentType == TYPE_LOG_JK) log.contains("urldata=") && !log.contains("mddata=") else if (currentType == TYPE_LOG_HEAD) log.contains("headdata=") && !log.contains("mddata=") else if (currentType == TYPE_LOG_MD) log.contains("mddata=") else currentType == TYPE_LOG_ALL) {
                             adapter.addData(0, log)
                         }
                     } catch (e: Exception) {
