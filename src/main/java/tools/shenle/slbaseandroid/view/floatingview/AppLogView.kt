@@ -19,7 +19,7 @@ class AppLogView private constructor() {
 
     fun attach(activity: Activity) {
         val root = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
-        val c = container ?: FrameLayout(activity).also { container = it }
+        val c = container ?: FrameLayout(activity).also { container = it; content?.let { v -> add(v) } }
         if (c.parent !== root) {
             (c.parent as? ViewGroup)?.removeView(c)
             root.addView(c, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -28,7 +28,13 @@ class AppLogView private constructor() {
 
     fun detach(activity: Activity?) {
         val root = activity?.findViewById<ViewGroup>(android.R.id.content) ?: return
-        container?.let { if (it.parent === root) root.removeView(it) }
+        container?.let {
+            if (it.parent === root) {
+                root.removeView(it)
+                content?.let { v -> it.removeView(v) }
+                container = null
+            }
+        }
     }
 
     fun add(view: View) {
