@@ -166,8 +166,11 @@ class LibBaseTest : AppTest() {
     fun priceAndDateFormatting() {
         val a = Robolectric.buildActivity(CwtjCreateZhActivity::class.java).setup().get()
         val price = DealerEditText(a).apply { binding.etDesc.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL }
+        var told: String? = null
+        price.changeListener = { told = it }
         price.binding.etDesc.setText("3.14159")
         assertEquals("3.14", price.binding.etDesc.text.toString())
+        assertEquals("3.14", told)
         price.binding.etDesc.setText("3.1")
         assertEquals("3.1", price.binding.etDesc.text.toString())
         assertEquals("¥12.50", UIUtilsSl.formatPrice("12.5").toString())
