@@ -154,4 +154,8 @@ class ShopAutoQsxyActivity : BaseMVVMActivity<ShopAutoXyActivityViewModel, Store
         mViewModel.getShopAutoXy(isRefresh = true)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.webview.destroy()
+    }
 }
