@@ -82,4 +82,9 @@ class ShopAutoXyActivity :
     override fun onRefresh() {
         mViewModel.getShopAutoXy(true)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.webview.destroy()
+    }
 }
