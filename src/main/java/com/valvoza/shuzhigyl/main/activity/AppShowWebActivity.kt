@@ -70,4 +70,9 @@ class AppShowWebActivity : BaseMVVMActivity<AppSettingViewModel, ActivityAppShow
 
     override fun getMultiplesStatusView(): LoadingLayout =
          binding.multipleStatusView
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.webview.destroy()
+    }
 }
