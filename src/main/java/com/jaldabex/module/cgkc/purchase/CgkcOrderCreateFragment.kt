@@ -80,7 +80,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
 
         // Every change to the selection recomputes the total. An empty list hides the edit toggle,
         // the list, the create button and the discount row.
-        mViewModel.selectedGoods.observe(this, Observer {
+        mViewModel.selectedGoods.observe(viewLifecycleOwner, Observer {
             mViewModel.updateRealTotalMoney(true)
             if (it.isEmpty()) {
                 binding.tvTitleEdit.visibility = View.GONE
@@ -97,15 +97,15 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
             binding.ivAllSelect.setImageResource(if (mViewModel.isAllSelectDelete()) R.drawable.select_check_select else R.drawable.select_check_nomorl)
         })
 
-        viewModel.warehouseInfo.observe(this, Observer {
+        viewModel.warehouseInfo.observe(viewLifecycleOwner, Observer {
             binding.pivWarehouse.updateContent(it.warehouse_name)
         })
 
-        mViewModel.supplierItemBean.observe(this, Observer {
+        mViewModel.supplierItemBean.observe(viewLifecycleOwner, Observer {
             binding.pivSupplier.updateContent(it?.supplier_name)
         })
 
-        mViewModel.realTotalMoney.observe(this, Observer {
+        mViewModel.realTotalMoney.observe(viewLifecycleOwner, Observer {
             if (args.createOrderType == CreateOrderType.Purchase) {
                 // Purchases show the total together with the discount. Refunds show the bare
                 // total.
@@ -115,7 +115,7 @@ class CgkcOrderCreateFragment : BaseMVVMFragment<CgkcOrderCreateViewModel, Fragm
             }
         })
 
-        mViewModel.isEdit.observe(this, Observer {
+        mViewModel.isEdit.observe(viewLifecycleOwner, Observer {
             if (it!!) {
                 binding.cltAddGoods.visibility = View.GONE
                 binding.lltConfirm.visibility = View.GONE
