@@ -84,13 +84,13 @@ class CgkcOutInOrderFragment :
             }
         }
 
-        viewModel.warehouseInfo.observe(this) {
+        viewModel.warehouseInfo.observe(viewLifecycleOwner) {
             binding.pivWarehouse.updateContent(it.warehouse_name)
         }
-        mViewModel.time.observe(this) {
+        mViewModel.time.observe(viewLifecycleOwner) {
             binding.pivTime.updateContent(it)
         }
-        mViewModel.goods.observe(this) {
+        mViewModel.goods.observe(viewLifecycleOwner) {
             adapter?.setList(it)
         }
     }
