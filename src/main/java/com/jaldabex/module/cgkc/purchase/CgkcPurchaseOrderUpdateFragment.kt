@@ -60,7 +60,7 @@ class CgkcPurchaseOrderUpdateFragment : BaseMVVMFragment<CgkcPurchaseOrderUpdate
 
         // Fills the header from the loaded detail. It also overwrites the remark text, so remarks
         // typed earlier are replaced whenever detail is emitted again.
-        mViewModel.detail.observe(this) { t ->
+        mViewModel.detail.observe(viewLifecycleOwner) { t ->
             binding.pivSupplier.updateContent(t?.supplier_name)
             binding.pivContactPhone.updateContent(t?.contact_mobile)
             binding.pivContactName.updateContent(t?.contact_name)
@@ -87,13 +87,13 @@ class CgkcPurchaseOrderUpdateFragment : BaseMVVMFragment<CgkcPurchaseOrderUpdate
         }
 
 
-        mViewModel.time.observe(this) {
+        mViewModel.time.observe(viewLifecycleOwner) {
             binding.pivTime.updateContent(it)
         }
 
         // pivMoney1 is fed from money rather than detail, so edits made through the amount dialog
         // show up here.
-        mViewModel.money.observe(this) {
+        mViewModel.money.observe(viewLifecycleOwner) {
             binding.pivMoney1.updateContent("¥ $it")
 
         }
