@@ -76,7 +76,7 @@ class PurchaseOrderDetailFragment :
 
         // Each emission rewrites every field and the whole goods list, so the page always mirrors
         // the latest loaded detail.
-        mViewModel.detail.observe(this){
+        mViewModel.detail.observe(viewLifecycleOwner){
             binding.pivSupplierName.updateContent(it.supplier_name)
             binding.pivContactMobile.updateContent(it.contact_mobile)
             binding.pivContactName.updateContent(it.contact_name)
