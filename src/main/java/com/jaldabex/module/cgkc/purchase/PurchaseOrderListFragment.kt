@@ -65,7 +65,7 @@ class PurchaseOrderListFragment : BaseMVVMRecycleFragment<PurchaseOrderItemBean,
         super.initView()
         // Each new criteria replaces this list's criteria and reloads from the first page.
         // LiveData also delivers any value it already holds when observing starts.
-        viewModel.searchCriteria.observe(this) {
+        viewModel.searchCriteria.observe(viewLifecycleOwner) {
             mViewModel.searchCriteria = it
             onRefresh()
         }
