@@ -65,10 +65,10 @@ class PurchaseOrderPayFragment : BaseMVVMFragment<PurchaseOrderPayViewModel, Cgk
         binding.pivPaidMoney.updateContent(PriceUtils.formatMoney(args.paidMoney), true)
         binding.pivPayMoney.updateContent("111")
 
-        mViewModel.time.observe(this) {
+        mViewModel.time.observe(viewLifecycleOwner) {
             binding.pivPayTime.updateContent(it)
         }
-        mViewModel.realMoney.observe(this) {
+        mViewModel.realMoney.observe(viewLifecycleOwner) {
             binding.pivPayMoney.updateContent(it)
         }
     }
