@@ -89,7 +89,7 @@ class PurchaseOrderRootFragment :
 
         initTabLayout()
         //显示当前搜索条件
-        mViewModel.searchCriteria.observe(this) {
+        mViewModel.searchCriteria.observe(viewLifecycleOwner) {
             val searchData = mViewModel.searchCriteria.value?.showSearchData()
             // A null or empty result hides the whole search bar.
             if (searchData.isNullOrEmpty()) {
