@@ -61,7 +61,7 @@ class PurchaseOrderSearchFragment :
         }
 
         // A null criteria value blanks every field.
-        mViewModel.searchCriteria.observe(this){
+        mViewModel.searchCriteria.observe(viewLifecycleOwner){
             binding.pivSupplier.updateContent(it?.supplierItemBean?.supplier_name)
             binding.pivStartTime.updateContent(it?.startTime)
             binding.pivEndTime.updateContent(it?.endTime)
