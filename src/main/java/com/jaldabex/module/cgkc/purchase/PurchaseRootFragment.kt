@@ -40,7 +40,7 @@ class PurchaseRootFragment :
         //设置字体
         setShopFonntsNumBold(binding.tvPurchaseMoney)
         // Each new total from the view model replaces the label text.
-        mViewModel.cgkcPurchaseTotalAmountBean.observe(this@PurchaseRootFragment) {
+        mViewModel.cgkcPurchaseTotalAmountBean.observe(viewLifecycleOwner) {
             binding.tvPurchaseMoney.text = PriceUtils.formatMoney(it.order_amount)
         }
     }
