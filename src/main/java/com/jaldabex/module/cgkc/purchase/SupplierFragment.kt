@@ -59,7 +59,7 @@ class SupplierFragment : BaseMVVMFragment<SupplierViewModel, FragmentSupplierLis
         replaceChild(R.id.flt_supplier_list, SupplierListFragment::class.java)
         // Receivers must listen on "event_select_supplier" with SupplierItemBean as the type, or
         // the selection is lost when this screen pops.
-        mViewModel.supplierItemBean.observe(this) {
+        mViewModel.supplierItemBean.observe(viewLifecycleOwner) {
             LiveEventBus.get("event_select_supplier", SupplierItemBean::class.java).post(it)
             requireActivity().onBackPressed()
         }
