@@ -39,10 +39,10 @@ class SupplierListFragment :
         super.initData()
         // The parent's keyword is copied into this list's own keyword, and every change to that
         // keyword reloads the list from page one.
-        viewModel.keyWord.observe(this) {
+        viewModel.keyWord.observe(viewLifecycleOwner) {
             mViewModel.keyword.value = it
         }
-        mViewModel.keyword.observe(this) {
+        mViewModel.keyword.observe(viewLifecycleOwner) {
             onRefresh()
         }
     }
