@@ -30,7 +30,7 @@ class SupplierShowFragment : BaseMVVMFragment<SupplierShowViewModel, FragmentSup
     override fun initView() {
         super.initView()
         // Each emission rewrites every field, and a null detail is tolerated throughout.
-        mViewModel.supplierDetail.observe(this){
+        mViewModel.supplierDetail.observe(viewLifecycleOwner){
             binding.tvSupplierLinkman.text = it?.contact_name
             binding.tvSupplierPhone.text = it?.contact_mobile
             binding.tvSupplierAdress.text = it?.operating_address
