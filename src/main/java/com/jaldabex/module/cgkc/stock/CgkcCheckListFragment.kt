@@ -85,7 +85,7 @@ class CgkcCheckListFragment :
         rl.addView(floatingBtn) // 将按钮添加到父布局
         // Every change to the search criteria, including a reset, rebuilds the filter chips and
         // reloads the list.
-        mViewModel.searchCriteria.observe(this) { info ->
+        mViewModel.searchCriteria.observe(viewLifecycleOwner) { info ->
             val searchData = mViewModel.searchCriteria.value?.showSearchData()
             if (!searchData.isNullOrEmpty()) {
                 topView?.findViewById<ConstraintLayout>(R.id.clt_search)?.visibility = VISIBLE
