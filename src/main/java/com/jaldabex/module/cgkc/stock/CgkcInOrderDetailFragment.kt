@@ -55,7 +55,7 @@ class CgkcInOrderDetailFragment : BaseMVVMFragment<CgkcInOrderDetailViewModel, C
         // The adapter must exist before the observer is registered, because the observer fills it
         // through a safe call and would skip the goods list if it were still null.
         initRecyclerView()
-        mViewModel.detail.observe(this) {
+        mViewModel.detail.observe(viewLifecycleOwner) {
             binding.apply {
                 tvOrderSn.text = "购买单号：${it.order_sn}"
                 pivName.updateContent(it.user_name)
