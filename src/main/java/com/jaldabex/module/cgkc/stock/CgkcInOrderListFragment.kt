@@ -48,9 +48,9 @@ class CgkcInOrderListFragment :
 
     override fun initView() {
         super.initView()
-        // The observer is tied to this fragment's lifecycle. It also receives the current value
-        // when first attached, which triggers an initial refresh.
-        viewModel.searchCriteria.observe(this) {
+        // The observer is tied to this fragment's view lifecycle. It also receives the current
+        // value when first attached, which triggers an initial refresh.
+        viewModel.searchCriteria.observe(viewLifecycleOwner) {
             // Every criteria change from the parent replaces this list's criteria and reloads from
             // the start. A null value would throw here.
             mViewModel.searchCriteria = it!!
