@@ -72,7 +72,7 @@ class CgkcOrderSearchFragment :
         setClipViewCornerRadius(binding.cltTime, UIUtilsSl.dip2px(7f))
         // Every post of searchCriteria redraws all four fields. That is why the handlers below
         // call refresh() after changing the object in place.
-        mViewModel.searchCriteria.observe(this) {
+        mViewModel.searchCriteria.observe(viewLifecycleOwner) {
             binding.pivStartTime.updateContent(it?.startTime)
             binding.pivEndTime.updateContent(it?.endTime)
             binding.etOrder.setText(it?.orderSn)
