@@ -54,7 +54,7 @@ class CgkcOutWarehouseDetailFragment :
 
         // Each emission redraws the whole header and replaces the goods list, so repeat loads
         // overwrite and never append.
-        mViewModel.detail.observe(this) {
+        mViewModel.detail.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             binding.tvOrderSn.text = "出库单号：${it.order_sn}"
             binding.pivWarehouse.updateContent(it.warehouse_name)
