@@ -61,7 +61,7 @@ class CgkcOutWarehouseListFragment :
             }
         })
         // Show the active search filters as chips in the top bar, then reload the list
-        mViewModel.searchCriteria.observe(this) { info ->
+        mViewModel.searchCriteria.observe(viewLifecycleOwner) { info ->
             val map = mViewModel.searchCriteria.value?.showSearchData()
             // A null or empty filter map hides the whole chip bar instead of showing an empty
             // strip.
