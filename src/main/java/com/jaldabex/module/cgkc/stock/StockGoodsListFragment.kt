@@ -90,15 +90,15 @@ class StockGoodsListFragment :
         super.initView()
         // Each filter change in the parent is copied into this list's view model, then the list
         // reloads from the start.
-        viewModel.stockStatus.observe(this) {
+        viewModel.stockStatus.observe(viewLifecycleOwner) {
             mViewModel.status = it
             onRefresh()
         }
-        viewModel.keyword.observe(this) {
+        viewModel.keyword.observe(viewLifecycleOwner) {
             mViewModel.keyword = it
             onRefresh()
         }
-        viewModel.classify.observe(this) {
+        viewModel.classify.observe(viewLifecycleOwner) {
             // The parent must never post a null category; this line throws on null.
             mViewModel.classify = it!!
             onRefresh()
