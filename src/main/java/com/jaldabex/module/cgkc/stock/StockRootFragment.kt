@@ -34,7 +34,7 @@ class StockRootFragment : BaseMVVMFragment<StockRootViewModel, FragmentStockRoot
         super.initView()
         // Styled once, before any total arrives, so each later text update keeps the same font.
         binding.tvGoodsNum.setShopFonntsNumBold()
-        mViewModel.cgkcTotalNumberBean.observe(this) {
+        mViewModel.cgkcTotalNumberBean.observe(viewLifecycleOwner) {
             binding.tvGoodsNum.text = it.total_number
         }
     }
