@@ -53,7 +53,7 @@ class WarehouseCategoryFragment :
         // Must run before the observer is registered, because setList goes through a nullable
         // adapter and a list delivered while it is still null would be dropped.
         initRecyclerView()
-        mViewModel.categoryList.observe(this) {
+        mViewModel.categoryList.observe(viewLifecycleOwner) {
             adapter?.setList(it)
         }
     }
