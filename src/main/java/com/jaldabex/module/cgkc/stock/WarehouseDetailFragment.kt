@@ -46,7 +46,7 @@ class WarehouseDetailFragment :
         // The adapter is built before the observer is registered, so the first emission already
         // has a list to fill.
         initRecyclerView()
-        mViewModel.warehouseDetail.observe(this) {
+        mViewModel.warehouseDetail.observe(viewLifecycleOwner) {
             binding.tvWarehouseName.text = it.warehouse_name
             binding.tvWarehouseTotal.text = it.total_number
             // setList replaces the whole list with the latest category set. The safe call skips
