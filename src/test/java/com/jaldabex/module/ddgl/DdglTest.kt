@@ -276,6 +276,11 @@ class DdglTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val a = open(DdglHeXiaoInputActivity::class.java) as DdglHeXiaoInputActivity
         screenshot(a, "ddgl_hexiao_input")
+        // a code too long to be one is refused on the spot
+        a.binding.etHxCode.setText("12345678901")
+        a.binding.tvConfirm.performClick()
+        assertTrue(dialogShows("核销码错误"))
+        confirmDialog()
         // a wrong code is refused by the back end
         a.binding.etHxCode.setText("1")
         a.binding.tvConfirm.performClick()
