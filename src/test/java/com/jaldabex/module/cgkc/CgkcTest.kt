@@ -134,7 +134,7 @@ class CgkcTest : AppTest() {
     }
 
     /** Opens a list from the stock page, taps its floating add button, picks [number] of [spec] in the goods picker and submits. */
-    private inline fun <reified L : Fragment, reified C : Fragment> createFromStock(a: PurchaseStockRootActivity, entry: Int, spec: String, number: Int, succeeds: Boolean = true) {
+    private inline fun <reified L : Fragment, reified C : Fragment> createFromStock(a: PurchaseStockRootActivity, entry: Int, spec: String, number: Int, succeeds: Boolean = true, picked: () -> Unit = {}) {
         click(a, entry)
         val list = at<L>(a)
         screenshot(a, L::class.simpleName!!)
@@ -144,6 +144,7 @@ class CgkcTest : AppTest() {
         pick(a, spec, number, R.id.tv_edit_number_2, C::class.simpleName + "_picker")
         at<C>(a)
         assertTrue(shows(a, "规格 $spec"))
+        picked()
         click(a, R.id.ll_create)
         assertTrue(idleUntil { popupView(R.id.tv_submit)?.isShown == true })
         screenshot(popupView(R.id.tv_submit)!!.rootView, C::class.simpleName + "_confirm")
@@ -476,7 +477,11 @@ class CgkcTest : AppTest() {
         login()
         val a = open(1)
         val counted = skuStock(4) - 10
-        createFromStock<CgkcCheckListFragment, CgkcCheckOrderCreateFragment>(a, R.id.tv_stock_check, "芝麻", counted)
+        createFromStock<CgkcCheckListFragment, CgkcCheckOrderCreateFragment>(a, R.id.tv_stock_check, "芝麻", counted) {
+            // a cleared count is refused and the typed one kept
+            find(rowOf(a, "规格 芝麻"), R.id.tv_show_number)!!.performClick()
+            answer("")
+        }
         assertEquals(counted, skuStock(4))
         click(a, R.id.ll_order_show)
         at<CgkcCheckDetailFragment>(a)
