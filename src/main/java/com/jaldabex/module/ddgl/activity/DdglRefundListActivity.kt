@@ -56,6 +56,7 @@ class DdglRefundListActivity : BaseMVVMActivity<NomorlViewModel, DdglActivityOrd
         initTabLayout()
         binding.dstOrderSearch.setDealerName("姓名\\手机号\\商品名称\\订单和售后编号")
         binding.dstOrderSearch.setStartSarch {
+            (supportFragmentManager.findFragmentByTag("f${binding.vpMain.currentItem}") as? DdglRefundListFragment)?.let { fragments[binding.vpMain.currentItem] = it }
             if(it.isBlank()) {
                 // Blank input only reloads when the page is in search state (listState 1), which
                 // clears the query; otherwise a blank submit does nothing.
