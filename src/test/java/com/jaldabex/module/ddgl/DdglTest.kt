@@ -192,6 +192,10 @@ class DdglTest : AppTest() {
         assertTrue(idleUntil { pop.rvPop.childCount > 0 })
         screenshot(pop.root, "ddgl_price_pop")
         pop.rvPop.getChildAt(0).findViewById<EditText>(R.id.et_goods_price)!!.setText("1.37")
+        // a lone decimal point is no fee: the popup asks for one
+        pop.tetShippingPrice.type(".")
+        pop.tvConfirm.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "请输入运费，最低为0元" })
         pop.tetShippingPrice.type("5")
         pop.tvConfirm.performClick()
         // 2 x 1.37 + 5.00 shipping
