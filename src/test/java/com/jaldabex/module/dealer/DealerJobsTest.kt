@@ -305,6 +305,11 @@ class DealerJobsTest : AppTest() {
         val list = open(DealerYhqListActivity::class.java)
         assertTrue(shows(list, "饮用水满50减5（部分商品）"))
         screenshot(list, "dealer_yhq_list")
+        // fixed time picked before the coupon type: still no claim deadline to fill in
+        val early = createFrom(DealerYhqListActivity::class.java, DealerCreateYhqActivity::class.java)
+        tap("用券时间", early.window.decorView); tap("固定时间")
+        tap("优惠券类型", early.window.decorView); tap("通用券(所有客户使用)")
+        assertEquals(View.GONE, early.binding.dvYhqYxqEnd.visibility)
     }
 
     @Test // 49
