@@ -4,6 +4,7 @@ import android.text.Editable
 import tools.shenle.slbaseandroid.tool.TimeUtil
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import java.math.BigDecimal
+import java.util.Locale
 import java.util.regex.Pattern
 
 fun String.replace0() = if (endsWith(".0")) {//去掉小数点后零
@@ -174,7 +175,7 @@ fun String?.toDouble2(): Double {
         return try {
             // Rounds by formatting to two decimals and parsing back: "3.14159" gives 3.14. Blank
             // input gives 0.0.
-            String.format("%.2f", this.toDouble()).toDouble()
+            String.format(Locale.US, "%.2f", this.toDouble()).toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
             0.0
@@ -191,7 +192,7 @@ fun Double?.toDouble2(): Double {
         return 0.0
     }
     return try {
-        String.format("%.2f", this).toDouble()
+        String.format(Locale.US, "%.2f", this).toDouble()
     } catch (e: Exception) {
         e.printStackTrace()
         0.0
@@ -203,7 +204,7 @@ fun BigDecimal?.toDouble2(): Double {
         return 0.0
     }
     return try {
-        String.format("%.2f", this.toDouble()).toDouble()
+        String.format(Locale.US, "%.2f", this.toDouble()).toDouble()
     } catch (e: Exception) {
         e.printStackTrace()
         0.0
