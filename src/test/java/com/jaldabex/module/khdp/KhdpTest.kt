@@ -29,6 +29,7 @@ import com.jaldabex.module.khdp.activity.KhglCreateUserActivity
 import com.jaldabex.module.khdp.activity.KhglCustomerDetialActivity
 import com.jaldabex.module.khdp.activity.KhglGiveJfActivity
 import com.jaldabex.module.khdp.activity.KhglHyqiSetActivity
+import com.jaldabex.module.khdp.activity.KhglHyqyJfdhActivity
 import com.jaldabex.module.khdp.activity.KhglJfszActivity
 import com.jaldabex.module.khdp.activity.KhglSelectUserActivity
 import com.jaldabex.module.khdp.fragment.KhdpUserListFragment
@@ -158,6 +159,17 @@ class KhdpTest : AppTest() {
         login()
         addCustomer("新客户77")
         assertTrue(shows(open(KhdpUserListActivity::class.java), "新客户77"))
+        // a sex picked and then cleared with 重置 is not saved with the customer
+        val tel = newTel()
+        val form = open(KhglCreateUserActivity::class.java)
+        form.binding.dvSex.performClick()
+        tap("男")
+        form.binding.tvCz.performClick()
+        form.binding.dvTel.dealerText = tel
+        form.binding.tvOk.performClick()
+        confirm()
+        assertTrue(idleUntil { form.isFinishing })
+        assertEquals("", runBlocking { api.getKuglCustomerDetailM(find(tel).user_id) }.dataConvert()!!.sex)
     }
 
     @Test
@@ -241,6 +253,13 @@ class KhdpTest : AppTest() {
         val log = next(KhdpHymxActivity::class.java)
         assertTrue(shows(log, "会员80 由店铺开通黄金会员 3个月") && shows(log, "张三 购买会员 1个月"))
         screenshot(log, "khdp_hymx")
+        // 积分兑换: 3-month points typed before the 1-month ones leave the screen working; the 1-month points then price each period
+        again.binding.dvJfdh.performClick()
+        val points = next(KhglHyqyJfdhActivity::class.java)
+        assertTrue(idleUntil { points.money_integral != 0 })
+        points.binding.et3m.setText("250")
+        points.binding.et1m.setText("100")
+        assertEquals("300", points.binding.et3m.text.toString())
     }
 
     @Test
