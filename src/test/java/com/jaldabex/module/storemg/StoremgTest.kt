@@ -248,6 +248,20 @@ class StoremgTest : AppTest() {
         assertTrue(idleUntil { edit.isFinishing })
         val after = open(ShopHomeStyleActivity::class.java)
         assertTrue(idleUntil { after.mViewModel.homeBean.value?.get(3)?.advert?.first { it.block_name == "热卖推荐" }?.let { it.advert == null } == true })
+        // of two goods, the second moved up and then the first removed leaves the second alone
+        val two = Robolectric.buildActivity(ShopFurnishActivitiesEditActivity::class.java, Intent().putExtra("number", 1)).setup().get()
+        tap("活动商品", two.window.decorView)
+        val both = next(ShopFurnishActivityChoseGoodsActivity::class.java)
+        (0..1).forEach { row(both.binding.rvGoods, i = it).findViewById<View>(R.id.iv_status)!!.performClick() }
+        tap("确定", both.window.decorView)
+        shadowOf(two).receiveResult(both.intent, shadowOf(both).resultCode, shadowOf(both).resultIntent)
+        val title = { i: Int -> row(two.binding.rvGoods, i = i).findViewById<TextView>(R.id.tv_goods_title)!!.text.toString() }
+        val second = title(1)
+        row(two.binding.rvGoods, i = 1).findViewById<View>(R.id.iv_top)!!.performClick()
+        assertTrue(idleUntil { title(0) == second })
+        row(two.binding.rvGoods, i = 1).findViewById<View>(R.id.iv_close)!!.performClick()
+        assertTrue(idleUntil { two.binding.rvGoods.adapter?.itemCount == 1 })
+        assertEquals(second, title(0))
     }
 
     @Test
