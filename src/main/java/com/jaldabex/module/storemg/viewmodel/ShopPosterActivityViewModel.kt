@@ -51,10 +51,9 @@ class ShopPosterActivityViewModel constructor(
             .addFormDataPart("file", file.name, body)
             .build().part(0)
         launch {
-            // also runs even when the call returns null; toString() on a null file then posts the
-            // text "null" to shopCompany.
+            // also runs even when the call returns null; a null file then posts nothing.
             repository.upLoadFileM(part)?.dataConvert().also {
-                shopCompany.value = it?.file.toString()
+                shopCompany.value = it?.file?.toString() ?: return@also
             }
         }
     }
