@@ -49,7 +49,7 @@ class ShopHomeStyleActivityViewModel(var repository: ShopManagementApi) : BaseVi
 
         launch {
             val bean = repository.upLoadFileM(parts)?.dataConvert() as UpSuccessBean?
-            shopCompany.value = bean?.file.toString()
+            shopCompany.value = bean?.file?.toString() ?: return@launch
         }
     }
 
