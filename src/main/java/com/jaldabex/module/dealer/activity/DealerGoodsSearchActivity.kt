@@ -31,17 +31,19 @@ class DealerGoodsSearchActivity : BaseMVVMActivity<DealerGoodsSearchViewModel, A
     override fun initView() {
         mViewModel.currentType = intent.getStringExtra("type") ?: "1"
 
-        resultFragment = BaseDealerGoodsListFragment.getInstance(mViewModel.currentType)
-        searchFragment = DealerGoodsSearchFragment.getInstance(mViewModel.currentType, keyword = "")
+        resultFragment = supportFragmentManager.findFragmentByTag("result") as? BaseDealerGoodsListFragment
+            ?: BaseDealerGoodsListFragment.getInstance(mViewModel.currentType)
+        searchFragment = supportFragmentManager.findFragmentByTag("search") as? DealerGoodsSearchFragment
+            ?: DealerGoodsSearchFragment.getInstance(mViewModel.currentType, keyword = "")
 
         // Both fragments share one container and the result list starts hidden. currenFragment
         // must always point at the visible one, because showInitFragment swaps only from that
         // state.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fcv_search, searchFragment!!)
-            .add(R.id.fcv_search, resultFragment!!)
-            .hide(resultFragment!!)
-            .commit()
+        val beginTransaction = supportFragmentManager.beginTransaction()
+        if (!searchFragment!!.isAdded) beginTransaction.add(R.id.fcv_search, searchFragment!!, "search")
+        else beginTransaction.show(searchFragment!!)
+        if (!resultFragment!!.isAdded) beginTransaction.add(R.id.fcv_search, resultFragment!!, "result")
+        beginTransaction.hide(resultFragment!!).commit()
         currenFragment = searchFragment
         binding.etSearch.textAfterChange = {
             val e = it.toString().isBlank()
