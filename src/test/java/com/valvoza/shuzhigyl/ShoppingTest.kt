@@ -108,6 +108,14 @@ class ShoppingTest : AppTest() {
         // the back end keeps it: opened again, the item shows as in my warehouse
         val again = detail("3", GoodsDetailActivity.FROM_TGDH)
         assertTrue(AppTestSupport.idleUntil { again.mViewModel.tgGoodsDetailBeanM.value?.is_distribution == "1" && again.binding.tvAddMyCk.text == "已加入店铺仓库中" })
+        // its second spec, once picked, keeps its own price when the type tabs are switched away and back
+        val first = again.binding.tvTgGhj.text.toString()
+        again.binding.rvTgSpec.getChildAt(1).performClick()
+        val second = again.binding.tvTgGhj.text.toString()
+        assertTrue(first != second)
+        again.binding.tabLayoutType.getTabAt(0)!!.view.performClick()
+        again.binding.tabLayoutType.getTabAt(1)!!.view.performClick()
+        assertEquals(second, again.binding.tvTgGhj.text.toString())
         // edited in the shop (job 46, the goods list's 编辑), it saves: the platform's required attribute values come with it, locked
         val edit = AppTestSupport.open(DealerCreateGoodsActivity::class.java, "goods_id" to "3", "is_distribution" to "1")
         assertTrue(AppTestSupport.shows(edit, "柔白抽纸"))
