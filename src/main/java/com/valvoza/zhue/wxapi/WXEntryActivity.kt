@@ -70,14 +70,16 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
         try {
             // handleIntent dispatches the WeChat result to onReq or onResp below. A false return
-            // is only logged, and the activity is left open.
+            // is logged and the activity is closed.
             val result = MyApplication.mContext.api.handleIntent(getIntent(), this)
             if (!result) {
                 //参数不合法,未被SDK处理
                 LogUtils.e("解决微信问题...参数不合法,未被SDK处理,要退出")
+                finish()
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            finish()
         }
     }
 
