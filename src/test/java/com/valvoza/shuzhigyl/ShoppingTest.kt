@@ -411,6 +411,8 @@ class ShoppingTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_dialog)!!.performClick()
         assertTrue(AppTestSupport.idleUntil { server().cart_list!!.none { it.goods_name == "柔白抽纸" } })
         assertTrue(AppTestSupport.idleUntil { row("柔白抽纸") == null })
+        // back in normal mode, 全选 follows the rows left, all of them ticked
+        assertTrue(AppTestSupport.idleUntil { cart!!.binding.cbAll.isChecked })
     }
 }
 
