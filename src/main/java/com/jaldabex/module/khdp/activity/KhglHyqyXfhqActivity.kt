@@ -17,6 +17,7 @@ import tools.shenle.slbaseandroid.http.LoadState
 import tools.shenle.slbaseandroid.tool.GsonUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.view.LoadingLayout
+import java.util.Locale
 
 class KhglHyqyXfhqActivity : BaseMVVMActivity<KhglHyqiSetViewModel,KhglActivityHyqyXfhqBinding>(),MultiplesStatusViewInterface{
     override val binding: KhglActivityHyqyXfhqBinding by lazy {
@@ -63,9 +64,9 @@ class KhglHyqyXfhqActivity : BaseMVVMActivity<KhglHyqiSetViewModel,KhglActivityH
                 // Only a value accepted by limit2W fills the longer periods, as that multiple of
                 // the one-month value with two decimals, e.g. 12.5 gives 37.50, 75.00 and 150.00.
                 // Those fields' own listeners only validate, so the filling never cascades.
-                binding.et3m.setText("%.2f".format(3 * it.toString().toDouble()))
-                binding.et6m.setText("%.2f".format(6 * it.toString().toDouble()))
-                binding.et1y.setText("%.2f".format(12 * it.toString().toDouble()))
+                binding.et3m.setText("%.2f".format(Locale.US, 3 * it.toString().toDouble()))
+                binding.et6m.setText("%.2f".format(Locale.US, 6 * it.toString().toDouble()))
+                binding.et1y.setText("%.2f".format(Locale.US, 12 * it.toString().toDouble()))
             }
         }
         binding.et3m.setTextAfterChange {
@@ -81,9 +82,9 @@ class KhglHyqyXfhqActivity : BaseMVVMActivity<KhglHyqiSetViewModel,KhglActivityH
         // fields.
         binding.et1ml.setTextAfterChange {
             if (binding.et1ml.limit2W(it)){
-                binding.et3ml.setText("%.2f".format(3 * it.toString().toDouble()))
-                binding.et6ml.setText("%.2f".format(6 * it.toString().toDouble()))
-                binding.et1yl.setText("%.2f".format(12 * it.toString().toDouble()))
+                binding.et3ml.setText("%.2f".format(Locale.US, 3 * it.toString().toDouble()))
+                binding.et6ml.setText("%.2f".format(Locale.US, 6 * it.toString().toDouble()))
+                binding.et1yl.setText("%.2f".format(Locale.US, 12 * it.toString().toDouble()))
             }
         }
         binding.et3ml.setTextAfterChange {
