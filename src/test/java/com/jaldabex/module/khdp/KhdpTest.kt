@@ -28,6 +28,7 @@ import com.jaldabex.module.khdp.activity.KhglCreateTagActivity
 import com.jaldabex.module.khdp.activity.KhglCreateUserActivity
 import com.jaldabex.module.khdp.activity.KhglCustomerDetialActivity
 import com.jaldabex.module.khdp.activity.KhglGiveJfActivity
+import com.jaldabex.module.khdp.activity.KhglHyqyZjgmActivity
 import com.jaldabex.module.khdp.activity.KhglHyqiSetActivity
 import com.jaldabex.module.khdp.activity.KhglHyqyJfdhActivity
 import com.jaldabex.module.khdp.activity.KhglJfszActivity
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** Jobs 75-82: customers (Me › My apps › 客户管理), each by tapping what the screens show. */
 @RunWith(RobolectricTestRunner::class)
@@ -260,6 +262,17 @@ class KhdpTest : AppTest() {
         points.binding.et3m.setText("250")
         points.binding.et1m.setText("100")
         assertEquals("300", points.binding.et3m.text.toString())
+        // 直接购买 prices where the locale writes a decimal comma: 12.345 keeps two decimals and fills 3 months
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val prices = open(KhglHyqyZjgmActivity::class.java)
+            prices.binding.et1m.setText("12.345")
+            assertEquals("12.35", prices.binding.et1m.text.toString())
+            assertEquals("37.05", prices.binding.et3m.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
