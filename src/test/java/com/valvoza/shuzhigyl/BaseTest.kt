@@ -59,7 +59,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import tools.shenle.slbaseandroid.view.BaseViewDialog
 
-/** The shared base (issues 21, 33): lists, images, pickers, holders, single choice, dialogs, submit bars and filter pops, through the screens. */
+/** The shared base: lists, images, pickers, holders, single choice, dialogs, submit bars and filter pops, through the screens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")

@@ -148,7 +148,7 @@ class OrderFlowTest : AppTest() {
         assertTrue(AppTestSupport.shows(detail, "发票抬头：演示商贸有限公司"))
     }
 
-    /** Issue 54, job 51: a running 满2件打9折 on 麦香饼干 原味 takes 10% off two of it in the cart, the checkout and the paid order; its row counts the order. */
+    /** Job 51: a running 满2件打9折 on 麦香饼干 原味 takes 10% off two of it in the cart, the checkout and the paid order; its row counts the order. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h780dp")
@@ -160,10 +160,10 @@ class OrderFlowTest : AppTest() {
         addThroughPopup("2")
         val toPay = placeOrderFromCart(api, { main ->
             assertTrue(screenShows(main, "满2件打9折") && screenShows(main, "已优惠：¥1.76") && screenShows(main, "¥15.84"))
-            shot(main, "issue54_cart_discount")
+            shot(main, "cart_discount")
         }) { confirm ->
             assertTrue(screenShows(confirm, "-¥1.76") && screenShows(confirm, "¥15.84"))
-            shot(confirm, "issue54_confirm_discount")
+            shot(confirm, "confirm_discount")
             pickInvoice(confirm, "不开发票")
         }
         val pay = Robolectric.buildActivity(OrderToPayActivity::class.java, toPay).setup().get()
@@ -174,18 +174,18 @@ class OrderFlowTest : AppTest() {
         assertTrue(AppTestSupport.idleUntil { order().pay_status == 1 })
         val detail = AppTestSupport.open(OrderDetailActivity::class.java, "order_id" to toPay.getStringExtra("order_id"))
         assertTrue(screenShows(detail, "-¥1.76") && screenShows(detail, "已付: ¥15.84"))
-        shot(detail, "issue54_order_detail_discount")
+        shot(detail, "order_detail_discount")
         val list = AppTestSupport.open(DealerMzeListActivity::class.java)
         Taps.tap(list, "进行中")
         assertTrue(screenShows(list, "饼干两件九折"))
         val row = rowOf(views(list.window.decorView).first { it is TextView && it.text == "饼干两件九折" })
         assertEquals("1", row.findViewById<TextView>(R.id.tv_sy)!!.text.toString())
-        shot(list, "issue54_mze_list_counted")
+        shot(list, "mze_list_counted")
         // ended, it leaves the other tests' carts alone
         runBlocking { GlobalContext.get().get<DealerApi>().disableDealerMzeM(order().goods!!.single().act_info!!.single().act_id!!) }
     }
 
-    /** Issue 54, job 52: reaching a 满赠's tier (两件柔白抽纸) adds its gift rows, at no charge, to the cart, the checkout and the order. */
+    /** Job 52: reaching a 满赠's tier (两件柔白抽纸) adds its gift rows, at no charge, to the cart, the checkout and the order. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h780dp")
@@ -198,7 +198,7 @@ class OrderFlowTest : AppTest() {
         repeat(2) { addThroughPopup("3") }
         val toPay = placeOrderFromCart(api, { main ->
             assertTrue(screenShows(main, "满2件赠清泉矿泉水×1") && screenShows(main, "【赠品】清泉矿泉水") && screenShows(main, "¥32.80"))
-            shot(main, "issue54_cart_gift")
+            shot(main, "cart_gift")
         }) { confirm ->
             assertTrue(screenShows(confirm, "¥32.80"))
             tapBesideThumbnails(confirm.binding.flGoodsList)
@@ -206,7 +206,7 @@ class OrderFlowTest : AppTest() {
             assertTrue(AppTestSupport.idleUntil { list = shadowOf(confirm).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == OrderGoodsListActivity::class.java.name }; list != null })
             val goods = Robolectric.buildActivity(OrderGoodsListActivity::class.java, list).setup().get()
             assertTrue(screenShows(goods, "【赠品】清泉矿泉水") && screenShows(goods, "¥0.00/"))
-            shot(goods, "issue54_confirm_goods_gift")
+            shot(goods, "confirm_goods_gift")
             pickInvoice(confirm, "不开发票")
         }
         val order = runBlocking { api.getOrderDetailM(toPay.getStringExtra("order_id")!!) }.dataConvert()!!
