@@ -8,7 +8,7 @@ class AppUtils {
          * Any stored value of 1 or more counts as agreed. The default of 0 means not yet agreed.
          */
         fun isAgreeOpen() =
-            SPUtils.getSyncData("AgreeOpen", 0) as Int >= 1
+            SPUtils.getSyncData("AgreeOpen", 0) >= 1
 
         fun agreeOpen() = SPUtils.putData("AgreeOpen", 1)
 
@@ -20,7 +20,7 @@ class AppUtils {
             SPUtils.getData(
                 "EnableGxtj",
                 true
-            ) { result(it as Boolean) }
+            ) { result(it) }
 
         fun saveEnableGxtj(enable: Boolean) = SPUtils.putData("EnableGxtj", enable)
 
@@ -28,12 +28,12 @@ class AppUtils {
             SPUtils.getData(
                 "EnableReceiveMsg",
                 true
-            ) { result(it as Boolean) }
+            ) { result(it) }
 
         fun saveEnableReceiveMsg(enable: Boolean) =
             SPUtils.putData("EnableReceiveMsg", enable)
 
-        fun getToken(context: Context) = SPUtils.getSyncData("UserToken", "") as String
+        fun getToken(context: Context) = SPUtils.getSyncData("UserToken", "")
 
         /**
          * 注意管理权限，在用户点击不在提醒，取消时长24小时之后再去提示
@@ -42,12 +42,12 @@ class AppUtils {
             val enable = SPUtils.getSyncData(
                 "EnableInitPermission",
                 true
-            ) as Boolean
+            )
             // 当关闭通知的时候，需要检查用户上次关闭的事件，放置不提醒
             if (!enable) {
                 val now = System.currentTimeMillis()
                 val timeEnable =
-                    SPUtils.getSyncData("TimeInitPermission", 0L) as Long
+                    SPUtils.getSyncData("TimeInitPermission", 0L)
                 if (now - timeEnable > 86400000L) {
                     return true
                 }
@@ -73,13 +73,13 @@ class AppUtils {
             val enable = SPUtils.getSyncData(
                 "EnableLocatePermission",
                 true
-            ) as Boolean
+            )
 
             // 当关闭时，需要检查用户上次关闭的事件，放置不提醒
             if (!enable) {
                 val now = System.currentTimeMillis()
                 val timeEnable =
-                    SPUtils.getSyncData("TimeLocatePermission", 0L) as Long
+                    SPUtils.getSyncData("TimeLocatePermission", 0L)
                 if (now - timeEnable > 86400000L) {
                     return true
                 }
@@ -97,11 +97,11 @@ class AppUtils {
             }
         }
 
-        fun getAppTheme() = SPUtils.getSyncData("appTheme", "blue") as String
+        fun getAppTheme() = SPUtils.getSyncData("appTheme", "blue")
 
         fun saveAppTheme(themeStr: String) = SPUtils.putData("appTheme", themeStr)
 
-        fun getTxTrueName() = SPUtils.getSyncData("tx_truename", "") as String
+        fun getTxTrueName() = SPUtils.getSyncData("tx_truename", "")
 
         fun saveTxTrueName(trueName: String) =
             SPUtils.putData("tx_truename", trueName)
@@ -118,13 +118,13 @@ class AppUtils {
             SPUtils.getSyncData("wxAppId", "YOUR_WX_APP_ID") as String?
 
         val wxMiniId get() =
-            SPUtils.getSyncData("wxMimiId", "YOUR_WX_MINI_ID") as String
+            SPUtils.getSyncData("wxMimiId", "YOUR_WX_MINI_ID")
 
         val wxKfId get() = SPUtils.getSyncData("wxKfId", "") as String?
 
         val wxKfUrl get() = SPUtils.getSyncData("wxKfUrl", "") as String?
 
-        fun getShopOpen() = SPUtils.getSyncData("is_shop_open", false) as Boolean
+        fun getShopOpen() = SPUtils.getSyncData("is_shop_open", false)
 
         fun saveWxKfId(wxKfId: String?) = SPUtils.putData("wxKfId", wxKfId)
 

@@ -24,7 +24,6 @@ import com.jaldabex.library.base.viewmodel.BaseDealerMoreSelectViewModel
 import tools.shenle.slbaseandroid.adapter.DefaultProvider
 import tools.shenle.slbaseandroid.baseall.BaseFragmentSl
 import tools.shenle.slbaseandroid.baseall.showMsgTC
-import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
 import tools.shenle.slbaseandroid.http.LoadState
 import tools.shenle.slbaseandroid.tool.LogUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
@@ -58,7 +57,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
                     ) {
                         haleSeach = true
                         val lineM =
-                            (binding as BaseRecycleviewNotitleBinding).rvBaseRecycleview.layoutManager as LinearLayoutManager
+                            binding.rvBaseRecycleview.layoutManager as LinearLayoutManager
                         lineM.scrollToPositionWithOffset(i.index, 0)
                         break
                     }
@@ -81,7 +80,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
                 }
             } else {
                 val lineM =
-                    (binding as BaseRecycleviewNotitleBinding).rvBaseRecycleview.layoutManager as LinearLayoutManager
+                    binding.rvBaseRecycleview.layoutManager as LinearLayoutManager
                 lineM.scrollToPositionWithOffset(0, 0)
                 mViewModel.loadState.value = LoadState.Success()
             }
@@ -260,7 +259,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
                 //直接更新
                 adapter?.notifyItemChanged((it as BaseNameIdInterface).position)
                 for (i in mViewModel.resultList) {
-                    if (i.baseId == (it as T).baseId) {
+                    if (i.baseId == it.baseId) {
                         i.baseName = it.baseName
                         mViewModel.needBackChange = true
                         break

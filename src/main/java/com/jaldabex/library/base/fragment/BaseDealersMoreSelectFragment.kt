@@ -24,7 +24,6 @@ import com.jaldabex.library.base.viewmodel.BaseDealerMoreSelectViewModel
 import tools.shenle.slbaseandroid.adapter.BaseNodeAdapterInterface
 import tools.shenle.slbaseandroid.adapter.DefaultProvider
 import tools.shenle.slbaseandroid.baseall.showMsgTC
-import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
 import tools.shenle.slbaseandroid.http.LoadState
 import tools.shenle.slbaseandroid.tool.LogUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
@@ -65,7 +64,7 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
                                             searchKey
                                         )) {
                                         isEmpty = false
-                                        ((binding as BaseRecycleviewNotitleBinding).rvBaseRecycleview.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                                        (binding.rvBaseRecycleview.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                                             index,
                                             0
                                         )
@@ -92,7 +91,7 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
                             LoadState.Success()
                         }
                     } else {
-                        ((binding as BaseRecycleviewNotitleBinding).rvBaseRecycleview.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                        (binding.rvBaseRecycleview.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                             0,
                             0
                         )
@@ -342,7 +341,7 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
                         item.is_check = !item.is_check
                         if (!item.is_check) {
                             mViewModel.resultList.find {
-                                (it as BaseNameIdInterface).getBaseId() == item.getBaseId()
+                                it.getBaseId() == item.getBaseId()
                             }?.run {
                                 mViewModel.resultList.remove(this)
                             }
@@ -580,8 +579,8 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
         if (it.pid != null) {
             ads?.data?.forEachIndexed { index, model1 ->
                 if (model1 is DealerGoodsCategory) {
-                    if ((model1 as DealerGoodsCategory).id == it.pid) {
-                        val chidlen = (model1 as DealerGoodsCategory).children
+                    if (model1.id == it.pid) {
+                        val chidlen = model1.children
                         chidlen?.forEach { model2 ->
                             if (it.id == model2.id) {
                                 mViewModel.resultList.find { cacheBnii ->
@@ -589,7 +588,7 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
                                 }?.run {
                                     mViewModel.resultList.remove(this)
                                 }
-                                (chidlen as MutableList).remove(model2)
+                                chidlen.remove(model2)
                                 model1.childNode.remove(model2)
                                 // Returning right after the removals ends the iteration, so the
                                 // list is not walked after being modified.

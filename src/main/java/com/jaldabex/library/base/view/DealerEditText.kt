@@ -386,9 +386,9 @@ class DealerEditText :
             val f = a.getLayoutDimension(R.styleable.DealerEditText_android_layout_height, -1)
 
             if (f > 0) {
-                binding.tvName.setMinHeight(f.toInt())
-                binding.tvDw.setMinHeight(f.toInt())
-                binding.etDesc.setMinHeight(f.toInt())
+                binding.tvName.setMinHeight(f)
+                binding.tvDw.setMinHeight(f)
+                binding.etDesc.setMinHeight(f)
             }
         }
         // Registered before dealerText is read from attributes, so initial XML text also passes
