@@ -126,11 +126,11 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
         // listener.
         data?.setOnLoadMoreListener {
             mViewModel?.let { mVM ->
-                mVM.getDataList(mVM.nowPage + 1, 3)
+                mVM.getDataList(mVM.nowPage + 1, BaseRefreshViewModelSl.OPTION_LOADING_MORE)
             }
         }
         // Page 1 with option 2 clears the list and resets nowPage in getDataSuccess.
-        mViewModel?.getDataList(1, 2)
+        mViewModel?.getDataList(1, BaseRefreshViewModelSl.OPTION_REFRESH)
     }
 
     private fun initAdapter() {
@@ -180,7 +180,7 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
             } else {
                 adapter?.loadMoreModule?.setOnLoadMoreListener {
                     mViewModel?.let { mVM ->
-                        mVM.getDataList(mVM.nowPage + 1, 3)
+                        mVM.getDataList(mVM.nowPage + 1, BaseRefreshViewModelSl.OPTION_LOADING_MORE)
                     }
                 }
             }
@@ -248,7 +248,7 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
     fun getDataSuccess(dataList: List<D>?, option: Int?) {
         //2为刷新，3为加载更多
         when (option) {
-            1 -> {
+            BaseRefreshViewModelSl.OPTION_FIRST_LOADING -> {
                 // Old items are cleared before the new first page is added, so a refresh never
                 // appends to a stale list.
                 adapter?.setList(null)
@@ -274,7 +274,7 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
                 }
             }
 
-            -1 -> {
+            BaseRefreshViewModelSl.OPTION_ONLY_ONE -> {
                 adapter?.setList(null)
                 this.data?.finishRefresh()
                 if (dataList != null && dataList.size > 0) {
@@ -290,7 +290,7 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
                 }
             }
 
-            2 -> {
+            BaseRefreshViewModelSl.OPTION_REFRESH -> {
                 adapter?.setList(null)
                 this.data?.finishRefresh()
 
@@ -309,7 +309,7 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
                 }
             }
 
-            3 -> {
+            BaseRefreshViewModelSl.OPTION_LOADING_MORE -> {
                 if (userRefreshLayoutLoadMore) {
                     this.data?.finishLoadMore()
                 }

@@ -119,7 +119,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
         if (!userRefreshLayoutLoadMore) {
             if (adapter != null) {
                 adapter!!.loadMoreModule?.setOnLoadMoreListener {
-                    mViewModel.getDataList(mViewModel.nowPage+1, 3)
+                    mViewModel.getDataList(mViewModel.nowPage+1, BaseRefreshViewModelSl.OPTION_LOADING_MORE)
                 }
             }
         }
@@ -168,7 +168,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
         binding.srlBaseRecycleview.setOnRefreshListener { onRefresh() }
         if (userRefreshLayoutLoadMore) {
             binding.srlBaseRecycleview.setOnLoadMoreListener {
-                mViewModel.getDataList(mViewModel.nowPage+1, 3)
+                mViewModel.getDataList(mViewModel.nowPage+1, BaseRefreshViewModelSl.OPTION_LOADING_MORE)
             }
         }
     }
@@ -180,7 +180,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
      * animation in getDataSuccess.
      */
     override fun onRefresh() {
-        mViewModel.getDataList(1, 2)
+        mViewModel.getDataList(1, BaseRefreshViewModelSl.OPTION_REFRESH)
     }
 
     /**
@@ -191,7 +191,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
     fun getDataSuccess(dataLists: List<D>?, option: Int?) {
         //刷新
         when (option) {
-            1 -> {
+            BaseRefreshViewModelSl.OPTION_FIRST_LOADING -> {
                 // 刷新接口返回的刷新数据
                 adapter?.setList(null)
                 if (dataLists != null && dataLists.isNotEmpty()) {
@@ -212,7 +212,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
                     adapter?.loadMoreModule?.loadMoreEnd(true)
                 }
             }
-            -1 -> {
+            BaseRefreshViewModelSl.OPTION_ONLY_ONE -> {
                 // 加载数据并结束刷新
                 adapter?.setList(null)
                 binding.srlBaseRecycleview.finishRefresh()
@@ -229,7 +229,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
                     showEmpty()
                 }
             }
-            2 -> {
+            BaseRefreshViewModelSl.OPTION_REFRESH -> {
                 // 刷新接口返回的刷新数据并结束刷新
                 adapter?.setList(null)
                 binding?.srlBaseRecycleview?.finishRefresh()
@@ -249,7 +249,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
                     showEmpty()
                 }
             }
-            3 -> {
+            BaseRefreshViewModelSl.OPTION_LOADING_MORE -> {
                 if (userRefreshLayoutLoadMore) {
                     binding.srlBaseRecycleview.finishLoadMore()
                 }

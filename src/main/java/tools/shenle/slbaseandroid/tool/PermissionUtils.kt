@@ -13,8 +13,8 @@ class PermissionUtils {
         /** 申请存储权限：同意时回调onSuccess与onCallBack，拒绝时回调onFailure */
         @JvmStatic
         fun initPermissionsSave(activity: Activity?, callBack: BaseCallBack) {
-            val perms = if (Build.VERSION.SDK_INT >= 33) emptyArray()
-            else if (Build.VERSION.SDK_INT >= 30) arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+            val perms = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) emptyArray()
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
             else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             val need = perms.filter { ContextCompat.checkSelfPermission(activity ?: UIUtilsSl.getContext(), it) != PackageManager.PERMISSION_GRANTED }
             if (need.isEmpty() || activity == null) {

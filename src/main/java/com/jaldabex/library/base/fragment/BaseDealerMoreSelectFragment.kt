@@ -39,7 +39,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
     var headBinding: ItemClassify0Binding? = null//创建一级分类的头部条目
     var searchTopHolder: DealerGoodsSearchTopHolder? = null
     private var crearTc: BaseMessageDialog? = null
-    var currentEditType: Int = 0
+    var currentEditType: Int = EDIT_TYPE_NOMORL
     var searchKey: String = ""
 
     override fun initflTop(fl: FrameLayout) {

@@ -42,7 +42,7 @@ abstract class BaseDealersMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMod
     var searchKey = ""
 
     //编辑状态 0 普通  1 编辑  2 创建
-    var currentEditType = 0
+    var currentEditType = EDIT_TYPE_NOMORL
     private var crearTc: BaseMessageDialog? = null
     override fun initflTop(fl: FrameLayout) {
         super.initflTop(fl)

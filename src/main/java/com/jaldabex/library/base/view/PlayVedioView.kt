@@ -14,6 +14,7 @@ import com.jaldabex.library.base.R
 import com.jaldabex.library.base.databinding.LayoutPicVedioBroswerBinding
 import com.tencent.liteav.demo.play.SuperPlayerGlobalConfig
 import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayConfig
 import com.tencent.rtmp.TXVodPlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -294,7 +295,7 @@ class PlayVedioView @JvmOverloads constructor(
     override fun onPlayEvent(player: TXVodPlayer?, event: Int, param: Bundle?) {
 
         binding.videoView.setLogText(null, param, event)
-        if (event == 2005) {
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) {
             binding.pb.visibility  = GONE
             // The cover stays visible while playback is paused, manually or automatically.
             if (!mVideoPause && !mAutoPause ) {
@@ -302,13 +303,13 @@ class PlayVedioView @JvmOverloads constructor(
                     binding.iv.visibility = GONE
                 }
             }
-        } else if (event == 2006) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
             // Seeking to zero and resuming makes the video loop.
             mVodPlayer?.seek(0)
             mVodPlayer?.resume()
-        } else if (event == 2007) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_LOADING) {
             binding.pb.visibility = VISIBLE
-        }  else if (event == -2301) {
+        }  else if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
             UIUtilsSl.showErr()
         }
 
