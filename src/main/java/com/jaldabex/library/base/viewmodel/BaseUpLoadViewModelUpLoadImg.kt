@@ -9,14 +9,13 @@ import okhttp3.MultipartBody
 import tools.shenle.slbaseandroid.baseall.bean.MediaBean
 
 internal suspend fun BaseUpLoadViewModel.upLoadImg(file: File, bean: MediaBean) {
-    val upLoadFile = file
     // Report upload progress on the bean itself so each item is updated independently
-    val imageBody = FileRequestBody(upLoadFile, bean){pos, pro ->
+    val imageBody = FileRequestBody(file, bean){pos, pro ->
         bean.progress=pro
         progressStateM.postValue(bean)
     }
     val imageBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
-    imageBuilder.addFormDataPart("file", upLoadFile.name, imageBody)
+    imageBuilder.addFormDataPart("file", file.name, imageBody)
     // Only one part was added, so part(0) is that file part, with its "file" form name and
     // filename headers.
     val imagePath = imageBuilder.build().part(0)

@@ -9,14 +9,13 @@ import okhttp3.MultipartBody
 import tools.shenle.slbaseandroid.baseall.bean.MediaBean
 
 internal suspend fun BaseUpLoadViewModel.upLoadVideo(file: File, bean: MediaBean) {
-    val upLoadFile = file
     // Report upload progress on the bean itself so each item is updated independently
-    val videoBody = FileRequestBody(upLoadFile, bean) { pos, pro ->
+    val videoBody = FileRequestBody(file, bean) { pos, pro ->
         bean.progress = pro
         progressStateM.postValue(bean)
     }
     val videoBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
-    videoBuilder.addFormDataPart("file", upLoadFile.name, videoBody)
+    videoBuilder.addFormDataPart("file", file.name, videoBody)
     val videoPath = videoBuilder.build().part(0)
     // The request goes to the video endpoint, and a null result leaves the bean unfinished.
     val upSuccess = repositoryN.upLoadVideoFileM(videoPath)
