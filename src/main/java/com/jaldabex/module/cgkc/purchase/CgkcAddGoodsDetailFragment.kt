@@ -151,7 +151,7 @@ class CgkcAddGoodsDetailFragment :
                         } else if (child is ImageView) {
                             this@CgkcAddGoodsDetailFragment.loadImage(
                                 model.img_url,
-                                child as ImageView,
+                                child,
                                 CenterCrop()
                             )
                         }

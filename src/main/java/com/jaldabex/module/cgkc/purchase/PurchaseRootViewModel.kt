@@ -17,7 +17,7 @@ class PurchaseRootViewModel(
             // Assigned with value, which LiveData only allows on the main thread. A null response
             // stores null.
             cgkcPurchaseTotalAmountBean.value =
-                purchaseApi.getTotalAmount()?.dataConvert() as CgkcPurchaseTotalAmountBean?
+                purchaseApi.getTotalAmount()?.dataConvert()
         }
     }
 }

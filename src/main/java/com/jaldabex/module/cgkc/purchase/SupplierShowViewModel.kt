@@ -3,7 +3,6 @@ package com.jaldabex.module.cgkc.purchase
 import androidx.lifecycle.MutableLiveData
 
 import com.jaldabex.module.cgkc.api.PurchaseApi
-import com.jaldabex.module.cgkc.bean.SupplierDetailBean
 import com.jaldabex.module.cgkc.bean.SupplierItemBean
 
 import tools.shenle.slbaseandroid.baseall.BaseViewModelSl
@@ -25,7 +24,7 @@ class SupplierShowViewModel(var purchaseApi: PurchaseApi) : BaseViewModelSl() {
             // A null response or null info sets supplierDetail to null. Assigning value must
             // happen on the main thread.
             supplierDetail.value =
-                (purchaseApi.getSupplierDetail(supplierId)?.dataConvert() as SupplierDetailBean?)?.info
+                purchaseApi.getSupplierDetail(supplierId)?.dataConvert()?.info
         }
     }
 

@@ -110,7 +110,7 @@ class DdglOrderDetailViewModel(var repository: DdglApi) : BaseViewModelSl(),
     launchWithDialog {
       // Assigned even when the result is null, so observers must handle a null check result.
       orderHXCheckBeanM.value =
-        repository.checkOrderCode(code)?.dataConvert() as DdglOrderHXCheckBean?
+        repository.checkOrderCode(code)?.dataConvert()
     }
   }
 
@@ -120,7 +120,6 @@ class DdglOrderDetailViewModel(var repository: DdglApi) : BaseViewModelSl(),
   fun checkOrderPackCode(orderId: Int, code: String) {
     launchWithDialog {
       repository.checkOrderPackCode(orderId, code)?.dataConvert()?.let {
-        it as DdglOrderPackCheckBean
         // Stamp the requested order id on the result so observers can tell which order this check
         // belongs to.
         it.order_id = orderId
@@ -201,7 +200,7 @@ class DdglOrderDetailViewModel(var repository: DdglApi) : BaseViewModelSl(),
     launchWithLoadState {
       // A null orderId is passed to the request as is; a null result clears the current value.
       orderDeliveryBeanM.value = repository.getOrderPackList(orderId)
-        ?.dataConvertWithLoadState(loadState) as DdglOrderDeliveryBean?
+        ?.dataConvertWithLoadState(loadState)
     }
   }
 }

@@ -43,14 +43,14 @@ class DdglOrderListViewModel(var orderStatus: Int?, var repository: DdglApi) :
                             repository.getChildOrderList(order_status = orderStatus, page = page)
                         doSuccess(
                             option,
-                            ddglChildOrderBean?.dataConvert() as List<DdglOrderListItem>?
+                            ddglChildOrderBean?.dataConvert()
                         )
                     } else {
                         var ddglChildOrderBean =
                             repository.getOrderList(order_status = 0, page = page)
                         doSuccess(
                             option,
-                            ddglChildOrderBean?.dataConvert() as List<DdglOrderListItem>?
+                            ddglChildOrderBean?.dataConvert()
                         )
                     }
                 }
@@ -58,13 +58,13 @@ class DdglOrderListViewModel(var orderStatus: Int?, var repository: DdglApi) :
                     // Same split as the plain list, but searchStr is sent as the keyword.
                     if (orderStatus != null && orderStatus == 0) {
                         var ddglOrderBean = repository.getOrderList(searchStr, 0, page)
-                        doSuccess(option, ddglOrderBean?.dataConvert() as List<DdglOrderListItem>?)
+                        doSuccess(option, ddglOrderBean?.dataConvert())
                     } else {
                         var ddglChildOrderBean =
                             repository.getChildOrderList(searchStr, orderStatus, page)
                         doSuccess(
                             option,
-                            ddglChildOrderBean?.dataConvert() as List<DdglOrderListItem>?
+                            ddglChildOrderBean?.dataConvert()
                         )
                     }
                 }
@@ -124,7 +124,7 @@ class DdglOrderListViewModel(var orderStatus: Int?, var repository: DdglApi) :
 
     fun checkOrderCode(code: Int) {
         launchWithDialog {
-            orderHXCheckBeanM.value = repository.checkOrderCode(code)?.dataConvert() as DdglOrderHXCheckBean?
+            orderHXCheckBeanM.value = repository.checkOrderCode(code)?.dataConvert()
         }
     }
 

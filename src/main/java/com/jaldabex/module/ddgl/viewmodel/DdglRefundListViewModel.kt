@@ -56,7 +56,7 @@ class DdglRefundListViewModel(
                     }
                     // A null response or missing order_list reaches doSuccess as null. option is
                     // passed through unchanged.
-                    doSuccess(option, response?.dataConvert()?.order_list as MutableList<DdglRefundListItem>?)
+                    doSuccess(option, response?.dataConvert()?.order_list)
                 }
 
             }

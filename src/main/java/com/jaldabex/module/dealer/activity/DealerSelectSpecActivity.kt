@@ -30,7 +30,7 @@ class DealerSelectSpecActivity : BaseMVVMActivity<DealerSelectAttrViewModel, Act
         // screen returns fresh data.
         mViewModel.sku_list = null
         (lists as MutableList<AttrBean>?)?.let { mViewModel.attrBeanlist.addAll(it) }
-        mViewModel.doSuccess(-1, lists as MutableList<AttrBean>)
+        mViewModel.doSuccess(-1, lists)
     } }
 
 

@@ -24,7 +24,6 @@ import com.jaldabex.module.dealer.viewmodel.BaseDealerSingleSelectViewModel
 import com.valvoza.shuzhigyl.bean.Brand
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import tools.shenle.slbaseandroid.adapter.DefaultProvider
-import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
 import tools.shenle.slbaseandroid.http.LoadState
 import tools.shenle.slbaseandroid.tool.GsonUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl.Companion.dip2px
@@ -62,7 +61,7 @@ abstract class BaseDealerSingleSelectFragment : BaseMVVMFzFragment<BaseDealerSin
      */
     fun noContainSearchKey(str: String?, index: Int): Boolean {
         if (str?.contains(searchKey) == true) {//包含
-            ((binding as BaseRecycleviewNotitleBinding).rvBaseRecycleview.layoutManager as LinearLayoutManager)
+            (binding.rvBaseRecycleview.layoutManager as LinearLayoutManager)
                 .scrollToPositionWithOffset(
                     index,
                     0
@@ -115,7 +114,7 @@ abstract class BaseDealerSingleSelectFragment : BaseMVVMFzFragment<BaseDealerSin
                 adapter?.notifyDataSetChanged()
             }
         } else {//输入框没有搜索关键字，显示全部
-            ((binding as BaseRecycleviewNotitleBinding).rvBaseRecycleview.layoutManager as LinearLayoutManager)
+            (binding.rvBaseRecycleview.layoutManager as LinearLayoutManager)
                 .scrollToPositionWithOffset(
                     0,
                     0

@@ -108,7 +108,7 @@ abstract class BaseDealerSingleSelectFragmentSample : BaseMVVMFzFragment<BaseDea
     ) {
         if(itemViewBinding is ItemCategory0Binding) {
             val category = item as DealerGoodsCategory
-            (itemViewBinding as? ItemCategory0Binding)?.apply {
+            itemViewBinding.apply {
                 category.let {
                     // A checked row disables its select icon and marks its text selected, which
                     // drives the checked look.
@@ -133,7 +133,7 @@ abstract class BaseDealerSingleSelectFragmentSample : BaseMVVMFzFragment<BaseDea
             }
         }else if(itemViewBinding is ItemCategory1Binding) {
             val category = item as DealerGoodsCategory
-            (itemViewBinding as? ItemCategory1Binding)?.apply {
+            itemViewBinding.apply {
                 category.let {
                     ivSelectState.isEnabled = !it.is_check
                     ivSelectState.visibility =
@@ -158,7 +158,7 @@ abstract class BaseDealerSingleSelectFragmentSample : BaseMVVMFzFragment<BaseDea
 
         }else if(itemViewBinding is ItemCategory2Binding) {
         val category = item as DealerGoodsCategory
-        (itemViewBinding as? ItemCategory2Binding)?.apply {
+        itemViewBinding.apply {
             category.let {
                 ivSelectState.isEnabled = !it.is_check
                 tvText.isSelected = it.is_check

@@ -25,7 +25,6 @@ import org.koin.core.parameter.parametersOf
 import java.util.Locale
 import tools.shenle.slbaseandroid.baseall.extensions.is0Start
 import tools.shenle.slbaseandroid.baseall.showMsgTC
-import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.tool.loadImage
 
@@ -267,23 +266,23 @@ class DealerKhSelectGoodsShowFragment : BaseMVVMRecycleFragment<DealerKhSkuInfo,
      */
     override fun showLoading(msg: String) {
         super.showLoading(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 
     override fun showContent(msg: String) {
         super.showContent(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.VISIBLE
+        binding.flBaseRecycleviewBottom.visibility = View.VISIBLE
     }
 
     override fun showEmpty(msg: CharSequence) {
         super.showEmpty(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
 
     }
 
     override fun showError(msg: String) {
         super.showError(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
 
     }
     companion object{

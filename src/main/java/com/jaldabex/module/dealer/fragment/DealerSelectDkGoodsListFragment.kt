@@ -18,7 +18,6 @@ import com.jaldabex.module.dealer.databinding.ItemDealerSelectGoodsDkBinding
 import com.jaldabex.module.dealer.viewmodel.DealerSearchGoodsViewModel
 import com.valvoza.shuzhigyl.bean.DealerGoods
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.tool.loadImage
 
@@ -210,21 +209,21 @@ class DealerSelectDkGoodsListFragment :
      */
     override fun showLoading(msg: String) {
         super.showLoading(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 
     override fun showContent(msg: String) {
         super.showContent(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.VISIBLE
+        binding.flBaseRecycleviewBottom.visibility = View.VISIBLE
     }
 
     override fun showEmpty(msg: CharSequence) {
         super.showEmpty(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 
     override fun showError(msg: String) {
         super.showError(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 }

@@ -17,7 +17,6 @@ import com.valvoza.shuzhigyl.bean.DealerGoods
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import androidx.recyclerview.widget.RecyclerView
 import tools.shenle.slbaseandroid.baseall.BaseActivitySl
-import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
 import tools.shenle.slbaseandroid.tool.GsonUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.tool.loadImage
@@ -124,21 +123,21 @@ class DealerSingleSelectGoodsListFragment :
      */
     override fun showLoading(msg: String) {
         super.showLoading(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 
     override fun showContent(msg: String) {
         super.showContent(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.VISIBLE
+        binding.flBaseRecycleviewBottom.visibility = View.VISIBLE
     }
 
     override fun showEmpty(msg: CharSequence) {
         super.showEmpty(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 
     override fun showError(msg: String) {
         super.showError(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jaldabex.library.base.bean.DealerGoodsCategory
-import com.jaldabex.library.base.bean.UpSuccessBean
 import com.jaldabex.module.storemg.ShopManagementApi
 import com.jaldabex.module.storemg.bean.ActivitySetInfoBean
 import com.jaldabex.module.storemg.bean.CarouselInfo
@@ -12,7 +11,6 @@ import com.jaldabex.module.storemg.bean.FurnishTypeInfo
 import com.jaldabex.module.storemg.bean.ShopBannerBean
 import com.jaldabex.module.storemg.bean.ShopBannerChooseGoodsBean
 import com.jaldabex.module.storemg.bean.ShopCarouseSetInfoBean
-import com.jaldabex.module.storemg.bean.ShopHomeBean
 
 import java.io.File
 
@@ -48,7 +46,7 @@ class ShopHomeStyleActivityViewModel(var repository: ShopManagementApi) : BaseVi
         val parts = builder.build().part(0)
 
         launch {
-            val bean = repository.upLoadFileM(parts)?.dataConvert() as UpSuccessBean?
+            val bean = repository.upLoadFileM(parts)?.dataConvert()
             shopCompany.value = bean?.file?.toString() ?: return@launch
         }
     }
@@ -86,7 +84,7 @@ class ShopHomeStyleActivityViewModel(var repository: ShopManagementApi) : BaseVi
     fun getShopDecorateSetInfo(){
         launchWithLoadState{
             // A null response returns early, so homeBean keeps its previous list.
-            val bean = repository.shopDecorateSetInfo().dataConvertWithLoadState(loadState) as ShopHomeBean? ?: return@launchWithLoadState
+            val bean = repository.shopDecorateSetInfo().dataConvertWithLoadState(loadState) ?: return@launchWithLoadState
             val list = mutableListOf<FurnishTypeInfo>()
             // The first four sections are always added, with itemType 1 to 4 in this order.
             list.add(FurnishTypeInfo("轮播广告",isDisable = bean.carousel.is_disable,blockId = bean.carousel.block_id,banners = bean.carousel.item_list, viewType = 1))
@@ -104,7 +102,7 @@ class ShopHomeStyleActivityViewModel(var repository: ShopManagementApi) : BaseVi
                             // These requests run one after another in this coroutine, so homeBean
                             // is posted only after every activity has been fetched.
                             val activitySetInfoBean = repository.shopTemporaryActivitySetInfo(block_id)
-                                ?.dataConvert() as ActivitySetInfoBean?
+                                ?.dataConvert()
                             activitySetInfoBean?.let {
                                 // An empty or null goods_list in the response keeps the activity's
                                 // existing goods.
@@ -175,7 +173,7 @@ class ShopHomeStyleActivityViewModel(var repository: ShopManagementApi) : BaseVi
 
     fun shopTemporaryActivitySetInfo(id:Int,position: Int) {
         launch{
-            val dataConvert = repository.shopTemporaryActivitySetInfo(id)?.dataConvert() as ActivitySetInfoBean?
+            val dataConvert = repository.shopTemporaryActivitySetInfo(id)?.dataConvert()
             dataConvert?.let {
                 // The position is stored on the bean before it is posted.
                 it.position = position

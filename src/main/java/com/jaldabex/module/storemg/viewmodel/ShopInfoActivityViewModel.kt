@@ -3,7 +3,6 @@ package com.jaldabex.module.storemg.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.jaldabex.library.base.bean.UpSuccessBean
 import com.jaldabex.module.storemg.ShopManagementApi
 import com.jaldabex.module.storemg.bean.ShopBannerChooseGoodsBean
 import com.jaldabex.module.storemg.bean.ShopBean
@@ -39,7 +38,6 @@ class ShopInfoActivityViewModel(var repository: ShopManagementApi) : BaseViewMod
         val builder = body.build().part(0)
         val bean =
             repository.upLoadFileM(builder)?.dataConvert()
-                ?.let { it as UpSuccessBean }
         val headImage = bean?.file?.toString() ?: return@launchWithDialog
         val result =
             repository.shopEditCompanyLogo(headImage)?.dataConvert()
@@ -59,7 +57,6 @@ class ShopInfoActivityViewModel(var repository: ShopManagementApi) : BaseViewMod
         launchWithDialog {
             val bean =
                 repository.upLoadFileM(builder)?.dataConvert()
-                    ?.let { it as UpSuccessBean }
             // Only publishes the uploaded file's value; nothing is saved to the shop here.
             shopCompany.value = bean?.file?.toString() ?: return@launchWithDialog
         }

@@ -53,7 +53,7 @@ class ShopNameActivityViewModel(
     fun shopNameUpdateNum() {
         launch {
             // Unlike the edits, no ?. here; the result is cast to a nullable bean.
-            val shopNumData = repository.shopNameUpdateNum().dataConvert() as ShopNameNumBean?
+            val shopNumData = repository.shopNameUpdateNum().dataConvert()
 
             mShopNumInfo.value = shopNumData
         }

@@ -149,9 +149,8 @@ class ShopPosterActivityViewModel constructor(
     fun shopBills(isRefresh: Boolean = false) {
         launchWithLoadState(isRefresh = isRefresh) {
             repository.shopBills().dataConvertWithLoadState(loadState).also {
-                // A null result sets shopBills to null; a non-null value of another type would
-                // throw ClassCastException here.
-                shopBills.value = it as ShopPosterBean?
+                // A null result sets shopBills to null.
+                shopBills.value = it
             }
         }
     }

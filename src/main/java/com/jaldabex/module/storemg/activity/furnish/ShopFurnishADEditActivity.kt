@@ -12,7 +12,6 @@ import com.jaldabex.library.base.showDate
 import com.jaldabex.module.storemg.R
 import com.jaldabex.module.storemg.activity.ShopHBMActivity
 import com.jaldabex.module.storemg.bean.Item
-import com.jaldabex.module.storemg.bean.ItemA
 import com.jaldabex.module.storemg.databinding.StoremgActivityShopFurnishAdeditBinding
 import com.jaldabex.module.storemg.viewmodel.ShopPosterActivityViewModel
 import java.io.File
@@ -55,17 +54,17 @@ class ShopFurnishADEditActivity :
                 binding.tvEndTime.text = bean.end_time
                 // Only the first item is read. Copying its link and image into the fields means
                 // pressing done without edits sends the same values back.
-                link_type = (bean.item_list[0] as ItemA).link_type
-                link_id = (bean.item_list[0] as ItemA).link_id
-                imageUrl = (bean.item_list[0] as ItemA).image_url
-                Glide.with(this).load((bean.item_list[0] as ItemA).image_url).into(binding.iv)
+                link_type = bean.item_list[0].link_type
+                link_id = bean.item_list[0].link_id
+                imageUrl = bean.item_list[0].image_url
+                Glide.with(this).load(bean.item_list[0].image_url).into(binding.iv)
                 binding.tvAddDesc.visibility = View.GONE
                 binding.llAddUrl.visibility = View.GONE
                 // The delete icon is shown only after an item has loaded, which is what the
                 // iv_chose branch relies on when it reads activityAdvertSetInfoList.value.
                 binding.ivChose.visibility = View.VISIBLE
                 binding.groupEdit.visibility = View.VISIBLE
-                binding.tvAddUrl.text = (bean.item_list[0] as ItemA).item_name
+                binding.tvAddUrl.text = bean.item_list[0].item_name
             }
         }
         binding.includeTitle.apply {

@@ -105,7 +105,7 @@ class ShopFurnishActivitiesEditActivity :
             3 -> {
                 // Removes from mGoodsListCheck and then resets the adapter from it. This keeps the
                 // list handed to the goods chooser equal to what is shown.
-                mGoodsListCheck = mGoodsAdapter.data.map { it as EditImageChoseInfo }.toMutableList()
+                mGoodsListCheck = mGoodsAdapter.data.toMutableList()
                 mGoodsListCheck.removeAt(index)
                 mGoodsAdapter.setList(mGoodsListCheck)
                 // Removing the last item puts the status label back to 未选择.
@@ -238,7 +238,7 @@ class ShopFurnishActivitiesEditActivity :
                 // throws. Entries are read in the adapter's current order, so moves and drags set
                 // the order sent, and each takes the next value of sort. With sort at 0 and three
                 // items this gives 0, 1, 2.
-                goodsList.add(GoodsListBean((mGoodsAdapter.data[i] as EditImageChoseInfo).shopBannerChooseGoodsBean!!.goods_id!!, sort))
+                goodsList.add(GoodsListBean(mGoodsAdapter.data[i].shopBannerChooseGoodsBean!!.goods_id!!, sort))
                 sort++
             }
             if (binding.tvActivityTitle.text.isNullOrEmpty()) {
