@@ -131,7 +131,7 @@ class PurchaseRootFragment :
         }
     }
 
-    fun aa() {
+    fun goPurchaseRefundOrder() {
         //采购退货单
         safeNavigate(
             R.id.action_global_purchaseOrderRootFragment,

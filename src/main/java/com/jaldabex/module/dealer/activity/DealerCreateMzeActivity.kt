@@ -412,10 +412,10 @@ class DealerCreateMzeActivity : BaseMVVMActivity<DealerCreateMzeViewModel, Activ
             if (!mViewModel.isBegin()) {
                 val toStringToDate = TimeUtil.getStringToDate(binding.dvMzStartTime.dealerText, "yyyy-MM-dd HH:mm")
 
-                val sss =
+                val startTime =
                     if (toStringToDate < System.currentTimeMillis()) System.currentTimeMillis() else toStringToDate
 
-                mViewModel.start_time = sss
+                mViewModel.start_time = startTime
             }
             // The end time is always re-read from the field, in milliseconds.
             mViewModel.end_time =

@@ -268,20 +268,20 @@ class DealerSpecDescActivity : BaseMVVMActivity<DealerSpecDescViewModel, Activit
             goods_id: String? = null,
             is_distribution: String? = null,
         ) {
-            val aa = arrayListOf<AttrUp>()
+            val attrUps = arrayListOf<AttrUp>()
             // Every attribute is sent, even one with no checked items, which gets an empty id
             // list. A checked item without an item_id throws.
             attr_data?.forEach { bean ->
-                val bb = arrayListOf<String>()
+                val itemIds = arrayListOf<String>()
                 bean.attr?.forEach {
                     if (it.is_check) {
-                        bb.add(it.item_id!!)
+                        itemIds.add(it.item_id!!)
                     }
                 }
-                aa.add(AttrUp(bean.attr_id, bb))
+                attrUps.add(AttrUp(bean.attr_id, itemIds))
             }
             val bundle = Bundle()
-            bundle.putString("attr_data", GsonUtils.toJson(aa))
+            bundle.putString("attr_data", GsonUtils.toJson(attrUps))
             bundle.putString("sku_list", sku_list)
             bundle.putString("goods_id", goods_id)
             bundle.putString("unit_id", unit_id)

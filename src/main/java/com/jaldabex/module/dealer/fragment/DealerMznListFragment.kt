@@ -67,7 +67,7 @@ class DealerMznListFragment :BaseMVVMRecycleFragment<DealerMznItemBean,DealerMzn
         itemViewBinding.tvMzName.text = item.act_name
         var gift = ""
         item.act_info?.let {
-            for ((index,aa) in it.withIndex()){
+            for ((index,rule) in it.withIndex()){
                 // Only the first three rule entries are joined, separated by a full-width comma.
                 // num sums gift_number over the gifts of one rule, e.g. min_number 2 with gifts of
                 // 1 and 2 gives "满2件送3个赠品".
@@ -75,17 +75,17 @@ class DealerMznListFragment :BaseMVVMRecycleFragment<DealerMznItemBean,DealerMzn
                     // 最多展示3条
                     if (gift.isNotEmpty()) gift += "，"
                     var num = 0
-                    aa.act_info?.let { aaa->
-                        for (aaa_gift in aaa){
-                            num += aaa_gift.gift_number
+                    rule.act_info?.let { gifts->
+                        for (ruleGift in gifts){
+                            num += ruleGift.gift_number
                         }
                     }
                     // type_id "1" uses the "满" wording; every other value, including null, uses
                     // "每满".
-                    if (aa.type_id == "1"){
-                        gift += "满${aa.min_number}件送${num}个赠品"
+                    if (rule.type_id == "1"){
+                        gift += "满${rule.min_number}件送${num}个赠品"
                     } else{
-                        gift += "每满${aa.min_number}件送${num}个赠品"
+                        gift += "每满${rule.min_number}件送${num}个赠品"
                     }
                 }
             }

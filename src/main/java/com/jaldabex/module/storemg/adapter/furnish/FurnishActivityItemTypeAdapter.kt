@@ -30,8 +30,8 @@ class FurnishActivityItemTypeAdapter : BaseMultiItemQuickAdapter<ShopBannerChoos
     override fun convert(holder: BaseViewHolder, item: ShopBannerChooseGoodsBean) {
         val iv = holder.getView<View>(R.id.iv)
         // 一张横版图片的宽度
-        val ww = (UIUtilsSl.getScreenWidth() - UIUtilsSl.dip2px(40)) / 3
-        iv.layoutParams.height = ww
+        val imageWidth = (UIUtilsSl.getScreenWidth() - UIUtilsSl.dip2px(40)) / 3
+        iv.layoutParams.height = imageWidth
         if(item.goods_thumbnail != null) {
             holder.itemView.loadImage(item.goods_thumbnail, iv as ImageView)
         }else{
