@@ -16,6 +16,7 @@ import com.jaldabex.module.ddgl.R
 import com.jaldabex.module.ddgl.databinding.DdglActivityOrderListBinding
 import com.jaldabex.module.ddgl.databinding.DdglItemTabTextBinding
 import com.jaldabex.module.ddgl.fragment.DdglOrderListFragment
+import com.jaldabex.module.ddgl.viewmodel.DdglOrderListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
@@ -34,11 +35,11 @@ class DdglOrderListActivity : BaseMVVMActivity<NomorlViewModel, DdglActivityOrde
      * The getInstance arguments are a separate value and are not positions.
      */
     private val fragments: ArrayList<DdglOrderListFragment> = arrayListOf(
-        DdglOrderListFragment.getInstance(0),
-        DdglOrderListFragment.getInstance(1),
-        DdglOrderListFragment.getInstance(5),
-        DdglOrderListFragment.getInstance(6),
-        DdglOrderListFragment.getInstance(-1)
+        DdglOrderListFragment.getInstance(DdglOrderListFragment.TYPE_TO_BE_PAID),
+        DdglOrderListFragment.getInstance(DdglOrderListFragment.TYPE_TO_BE_SHIPPED),
+        DdglOrderListFragment.getInstance(DdglOrderListFragment.TYPE_SHIPPED),
+        DdglOrderListFragment.getInstance(DdglOrderListFragment.TYPE_COMPLETED),
+        DdglOrderListFragment.getInstance(DdglOrderListFragment.TYPE_CLOSED)
     )
 
     /** 顶部TabLayout数据 */
@@ -56,15 +57,15 @@ class DdglOrderListActivity : BaseMVVMActivity<NomorlViewModel, DdglActivityOrde
             if (it.isBlank()) {
                 // A blank query refreshes only when the page is in search state 1, so clearing an
                 // empty box does not reload the list.
-                if (fragments[binding.vpMain.currentItem].mViewModel.listState == 1) {
-                    fragments[binding.vpMain.currentItem].mViewModel.listState = 0
+                if (fragments[binding.vpMain.currentItem].mViewModel.listState == DdglOrderListViewModel.LIST_STATE_SEARCH) {
+                    fragments[binding.vpMain.currentItem].mViewModel.listState = DdglOrderListViewModel.LIST_STATE_NOMORL
                     fragments[binding.vpMain.currentItem].mViewModel.searchStr = ""
                     fragments[binding.vpMain.currentItem].onRefresh()
                 }
             } else {
                 // Only the visible page enters search state; other pages keep their own listState
                 // and searchStr.
-                fragments[binding.vpMain.currentItem].mViewModel.listState = 1
+                fragments[binding.vpMain.currentItem].mViewModel.listState = DdglOrderListViewModel.LIST_STATE_SEARCH
                 fragments[binding.vpMain.currentItem].mViewModel.searchStr = it.toString().trim()
                 fragments[binding.vpMain.currentItem].onRefresh()
             }

@@ -16,6 +16,7 @@ import com.jaldabex.module.ddgl.R
 import com.jaldabex.module.ddgl.databinding.DdglActivityOrderListBinding
 import com.jaldabex.module.ddgl.databinding.DdglItemTabTextBinding
 import com.jaldabex.module.ddgl.fragment.DdglRefundListFragment
+import com.jaldabex.module.ddgl.viewmodel.DdglRefundListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
@@ -60,9 +61,9 @@ class DdglRefundListActivity : BaseMVVMActivity<NomorlViewModel, DdglActivityOrd
             if(it.isBlank()) {
                 // Blank input only reloads when the page is in search state (listState 1), which
                 // clears the query; otherwise a blank submit does nothing.
-                if(fragments[binding.vpMain.currentItem].mViewModel.listState == 1) { //正在搜索中
+                if(fragments[binding.vpMain.currentItem].mViewModel.listState == DdglRefundListViewModel.LIST_STATE_SEARCH) { //正在搜索中
                     fragments[binding.vpMain.currentItem].mViewModel.apply {
-                        listState = 0
+                        listState = DdglRefundListViewModel.LIST_STATE_NOMORL
                         searchStr = ""
                     }
                     fragments[binding.vpMain.currentItem].onRefresh()
@@ -71,7 +72,7 @@ class DdglRefundListActivity : BaseMVVMActivity<NomorlViewModel, DdglActivityOrd
                 // Search applies only to the visible page; other pages keep their own listState
                 // and searchStr.
                 fragments[binding.vpMain.currentItem].mViewModel.apply {
-                    listState = 1
+                    listState = DdglRefundListViewModel.LIST_STATE_SEARCH
                     // The query is trimmed, so surrounding spaces never reach the search.
                     searchStr = it.trim()
                 }
@@ -86,7 +87,7 @@ class DdglRefundListActivity : BaseMVVMActivity<NomorlViewModel, DdglActivityOrd
             DdglRefundListFragment.getInstance(INDEX_DMJCL),
             DdglRefundListFragment.getInstance(INDEX_DSJSH),
             DdglRefundListFragment.getInstance(INDEX_CLOSED),
-            DdglRefundListFragment.getInstance(-1),
+            DdglRefundListFragment.getInstance(DdglRefundListFragment.TYPE_CLOSED),
         )
 
 
