@@ -2,7 +2,6 @@ package com.jaldabex.module.cgkc.purchase
 
 import com.jaldabex.module.cgkc.api.PurchaseApi
 import com.jaldabex.module.cgkc.bean.PurchaseOrderItemBean
-import com.jaldabex.module.cgkc.bean.PurchaseOrderListBean
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl
 import tools.shenle.slbaseandroid.baseall.launch
 import tools.shenle.slbaseandroid.tool.TimeUtil

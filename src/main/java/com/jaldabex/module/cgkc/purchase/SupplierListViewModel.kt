@@ -3,7 +3,6 @@ package com.jaldabex.module.cgkc.purchase
 import androidx.lifecycle.MutableLiveData
 import com.jaldabex.module.cgkc.api.PurchaseApi
 import com.jaldabex.module.cgkc.bean.SupplierItemBean
-import com.jaldabex.module.cgkc.bean.SupplierListBean
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl
 import tools.shenle.slbaseandroid.baseall.launch
 

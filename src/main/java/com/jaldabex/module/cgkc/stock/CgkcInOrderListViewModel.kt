@@ -1,7 +1,6 @@
 package com.jaldabex.module.cgkc.stock
 
 import com.jaldabex.module.cgkc.api.PurchaseApi
-import com.jaldabex.module.cgkc.bean.CgkcInOrderListBean
 import com.jaldabex.module.cgkc.bean.CgkcInOrderListItemBean
 import com.jaldabex.module.cgkc.purchase.CgkcOrderCreateType
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl

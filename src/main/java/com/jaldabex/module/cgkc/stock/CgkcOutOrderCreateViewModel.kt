@@ -3,7 +3,6 @@ package com.jaldabex.module.cgkc.stock
 import androidx.lifecycle.MutableLiveData
 
 import com.jaldabex.module.cgkc.api.PurchaseApi
-import com.jaldabex.module.cgkc.bean.CgkcOutInWarehouseCreateBean
 import com.jaldabex.module.cgkc.bean.OutGoodsCommitBean
 import com.jaldabex.module.cgkc.bean.StockGoodsInfoBean
 import com.jaldabex.module.cgkc.bean.WarehouseInfo

@@ -2,7 +2,6 @@ package com.jaldabex.module.cgkc.stock
 
 import androidx.lifecycle.MutableLiveData
 import com.jaldabex.module.cgkc.api.PurchaseApi
-import com.jaldabex.module.cgkc.bean.CgkcOutWarehouseListBean
 import com.jaldabex.module.cgkc.bean.CgkcOutWarehouseListItemBean
 import com.jaldabex.module.cgkc.purchase.CgkcOrderCreateType
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl

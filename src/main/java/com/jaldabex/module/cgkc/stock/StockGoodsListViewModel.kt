@@ -1,9 +1,7 @@
 package com.jaldabex.module.cgkc.stock
 
 import com.jaldabex.module.cgkc.api.PurchaseApi
-import com.jaldabex.module.cgkc.bean.CgkcPurchaseGoodsListBean
 import com.jaldabex.module.cgkc.bean.StockGoodsItemBean
-import com.jaldabex.module.cgkc.bean.StockGoodsListBean
 import com.jaldabex.module.cgkc.util.PriceUtils
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl
 import tools.shenle.slbaseandroid.baseall.launch

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.jaldabex.module.cgkc.api.PurchaseApi
 import com.jaldabex.module.cgkc.bean.GoodsCateItemBean
-import com.jaldabex.module.cgkc.bean.GoodsCateListBean
 import com.jaldabex.module.cgkc.bean.StockGoodsInfoBean
 import com.jaldabex.module.cgkc.bean.StockGoodsItemBean
 import com.jaldabex.module.cgkc.purchase.utils.BigDecimalUtils

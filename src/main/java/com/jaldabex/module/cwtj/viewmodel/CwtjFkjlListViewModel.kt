@@ -3,7 +3,6 @@ package com.jaldabex.module.cwtj.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jaldabex.module.cwtj.CwtjApi
 import com.jaldabex.module.cwtj.bean.CwtjFkjlItemBean
-import com.jaldabex.module.cwtj.bean.CwtjFkjlListBean
 import com.jaldabex.module.cwtj.bean.CwtjFkjlZjBean
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl
 import tools.shenle.slbaseandroid.baseall.launchWithLoadState

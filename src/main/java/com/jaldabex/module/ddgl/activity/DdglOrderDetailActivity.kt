@@ -22,7 +22,6 @@ import com.jaldabex.module.ddgl.holder.DdglRegimentProgressPopHolder
 import com.jaldabex.module.ddgl.holder.DdglUpdateOrderPricePopHolder
 import com.jaldabex.module.ddgl.viewmodel.DdglOrderDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
 import tools.shenle.slbaseandroid.adapter.DefaultFZRecyclerAdapter
 import tools.shenle.slbaseandroid.adapter.DefaultRecyclerAdapter
 import tools.shenle.slbaseandroid.baseall.showMsgTC

@@ -4,9 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jaldabex.module.ddgl.api.DdglApi
-import com.jaldabex.module.ddgl.bean.DdglExpressListBean
 import com.jaldabex.module.ddgl.bean.DdglRefundListItem
-import com.jaldabex.module.ddgl.bean.DdglRefundOperateResultBean
 import com.jaldabex.module.ddgl.bean.DdglUserRefundBean
 
 import tools.shenle.slbaseandroid.baseall.BaseViewModelSl

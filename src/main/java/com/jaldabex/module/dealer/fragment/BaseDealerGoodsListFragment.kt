@@ -1,6 +1,5 @@
 package com.jaldabex.module.dealer.fragment
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater

@@ -2,7 +2,6 @@ package com.jaldabex.module.khdp.viewmodel
 
 import com.jaldabex.module.khdp.CustomerApi
 import com.jaldabex.module.khdp.bean.Jfmxitem
-import com.jaldabex.module.khdp.bean.KuglJfmxListBean
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl
 import tools.shenle.slbaseandroid.baseall.launch
 

@@ -2,7 +2,6 @@ package com.jaldabex.module.khdp.viewmodel
 
 import com.jaldabex.module.khdp.CustomerApi
 import com.jaldabex.module.khdp.bean.KuglUserItemBean
-import com.jaldabex.module.khdp.bean.KuglUserListBean
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl
 import tools.shenle.slbaseandroid.baseall.launch
 

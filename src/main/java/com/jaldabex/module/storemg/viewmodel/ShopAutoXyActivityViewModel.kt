@@ -6,7 +6,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jaldabex.module.storemg.ShopManagementApi
 import com.jaldabex.module.storemg.bean.ShopAutoXy
 import com.jaldabex.module.storemg.bean.SubmitShopAuthBean
-import com.jaldabex.module.storemg.bean.SubmitShopAuthResult
 
 import tools.shenle.slbaseandroid.baseall.BaseViewModelSl
 import tools.shenle.slbaseandroid.baseall.launchWithDialog

@@ -3,7 +3,6 @@ package com.jaldabex.module.storemg.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.jaldabex.library.base.bean.UpSuccessBean
 import com.jaldabex.library.base.repository.api.CommentApi
 import com.jaldabex.library.base.viewmodel.BaseUpLoadViewModel
 import com.jaldabex.module.storemg.ShopManagementApi
