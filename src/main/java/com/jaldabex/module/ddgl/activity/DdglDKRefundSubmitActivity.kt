@@ -197,7 +197,7 @@ class DdglDKRefundSubmitActivity : BaseMVVMActivity<DdglRefundDetailViewModel, D
                     var totalPrice = 0.0
                     // Each line adds price times count. For example, 12.5 × 2 plus 3.0 × 1 gives
                     // 28.0.
-                    commitList.forEach { totalPrice += (it.goods_price ?: "0").toString().toDouble() * it.checked_count }
+                    commitList.forEach { totalPrice += (it.goods_price ?: "0").toDouble() * it.checked_count }
 
                     // Only goods_id and the chosen count are sent for each row, as JSON.
                     val goodsInfo = commitList.map {

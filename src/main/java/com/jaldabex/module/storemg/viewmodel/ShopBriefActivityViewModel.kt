@@ -44,7 +44,7 @@ class ShopBriefActivityViewModel constructor(var repository: ShopManagementApi) 
             val data = repository.upLoadFileM(part)
             val bean = data?.dataConvert()
             // When bean or its file is null, nothing is posted.
-            shopCompany.value = bean?.file?.toString() ?: return@launchWithDialog
+            shopCompany.value = bean?.file ?: return@launchWithDialog
         }
     }
 

@@ -47,7 +47,7 @@ class ShopHomeStyleActivityViewModel(var repository: ShopManagementApi) : BaseVi
 
         launch {
             val bean = repository.upLoadFileM(parts)?.dataConvert()
-            shopCompany.value = bean?.file?.toString() ?: return@launch
+            shopCompany.value = bean?.file ?: return@launch
         }
     }
 

@@ -38,7 +38,7 @@ class ShopInfoActivityViewModel(var repository: ShopManagementApi) : BaseViewMod
         val builder = body.build().part(0)
         val bean =
             repository.upLoadFileM(builder)?.dataConvert()
-        val headImage = bean?.file?.toString() ?: return@launchWithDialog
+        val headImage = bean?.file ?: return@launchWithDialog
         val result =
             repository.shopEditCompanyLogo(headImage)?.dataConvert()
         Log.e("fhxx", "$result" + "editShopCompany")
@@ -58,7 +58,7 @@ class ShopInfoActivityViewModel(var repository: ShopManagementApi) : BaseViewMod
             val bean =
                 repository.upLoadFileM(builder)?.dataConvert()
             // Only publishes the uploaded file's value; nothing is saved to the shop here.
-            shopCompany.value = bean?.file?.toString() ?: return@launchWithDialog
+            shopCompany.value = bean?.file ?: return@launchWithDialog
         }
     }
 

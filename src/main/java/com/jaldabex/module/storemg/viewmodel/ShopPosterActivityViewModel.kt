@@ -52,7 +52,7 @@ class ShopPosterActivityViewModel constructor(
         launch {
             // also runs even when the call returns null; a null file then posts nothing.
             repository.upLoadFileM(part)?.dataConvert().also {
-                shopCompany.value = it?.file?.toString() ?: return@also
+                shopCompany.value = it?.file ?: return@also
             }
         }
     }
