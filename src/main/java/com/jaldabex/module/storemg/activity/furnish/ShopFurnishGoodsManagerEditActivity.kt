@@ -97,7 +97,7 @@ class ShopFurnishGoodsManagerEditActivity :
             binding.refresh.finishRefresh()
             // Each batch is appended after the earlier rows in its own order. For example, [A, B]
             // followed by a batch [C, D] gives [A, B, C, D].
-            for ((i,data) in it!!.withIndex())  mList.add(EditImageChoseInfo(shopBannerChooseGoodsBean = data))
+            for (data in it!!)  mList.add(EditImageChoseInfo(shopBannerChooseGoodsBean = data))
             mGoodsAdapter.setList(mList)
             mGoodsAdapter.notifyDataSetChanged()
         }
