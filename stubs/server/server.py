@@ -546,7 +546,7 @@ def cart_line(c, R):
                 supplier_id=str(g.get('supplier_id', '')), remarks='', logistics_fee_amount='0.00')
 
 def line_acts(lines):
-    """Running 满折 and 满赠 (jobs 51, 52) on the lines' specs: sets each line's act_info and gift_goods; gives the lines' discount and
+    """Running 满折 and 满赠 on the lines' specs: sets each line's act_info and gift_goods; gives the lines' discount and
     the activities taken part in ('discounts:<act_id>', 'gifts:<act_id>'). A line takes the newest running one of each kind whose tier
     its quantity reaches, at the deepest tier reached: 满折 takes off (100 - discount)% (90 is 9折), 满赠 adds its gifts (每满, type_id 2:
     once for each time the tier is reached)."""
@@ -573,7 +573,7 @@ def gift_line(y, times):
                 subtotal_sale_price='0.00', stock_number=inum(s.get('stock_number')))
 
 def order_act(lines, amt):
-    """The running 订单活动 (job 50) whose tier the goods amount [amt] reaches: its order_act_info, gift lines, discount and
+    """The running 订单活动 whose tier the goods amount [amt] reaches: its order_act_info, gift lines, discount and
     the activity taken part in ('order_acts:<act_id>')."""
     for r in reversed(coll('order_acts')):  # the newest running one; ac_type_id 1 满折, 2 满赠, 3 满减; type_id 2 每满 (the tier repeats)
         reached = [x for x in jparse(r.get('act_info'), []) or [] if isinstance(x, dict) and 0 < num(x.get('number')) <= amt]
