@@ -14,7 +14,7 @@ class GoodsSearchViewModel(repository: Api) : BaseGoodsListViewModel(repository)
     override fun getDataList(page: Int, option: Int, vararg key: String) {
         launchWithLoadState {
             val response = repository.getSearchInitM(page)
-            val data = response?.dataConvertWithLoadState(loadState, page) as SearchInitBean?
+            val data = response?.dataConvertWithLoadState(loadState, page)
             if (page == 1) {
                 searchInitBeanM.value = data
             }

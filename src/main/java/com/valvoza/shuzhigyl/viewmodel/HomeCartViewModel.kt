@@ -21,7 +21,7 @@ class HomeCartViewModel(var repository: Api) : BaseViewModelSl() {
     fun getCartList() {
         launchWithLoadState() {
             val response = repository.getCartListM()
-            val data = response?.dataConvertWithLoadState(loadState) as CartBean?
+            val data = response?.dataConvertWithLoadState(loadState)
             cartBeanM.value = data
         }
     }

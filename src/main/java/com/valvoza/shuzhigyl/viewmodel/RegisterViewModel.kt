@@ -63,14 +63,14 @@ class RegisterViewModel(val repository: Api, repositoryN: CommentApi) :BaseUpLoa
     fun init() {
         launch {
             // Cached H5 version, or 0 when never stored.
-            val h5Version = SPUtils.getSyncData("H5ToApp", 0) as Int
+            val h5Version = SPUtils.getSyncData("H5ToApp", 0)
             val data = repository.getAppInitBeanM(h5Version)
             data?.dataConvert()?.let {
                 // Set before upDateAddressToApp is called, because it reads the version to store
                 // from this LiveData.
                 appInitBeanM.value = it
                 val districtVersionCode =
-                    SPUtils.getSyncData("AddressToAppV", 0) as Int
+                    SPUtils.getSyncData("AddressToAppV", 0)
                 // Refetch the province, city and county list only when the server's region version
                 // differs from the cached one. With no cache the default is 0, which forces a
                 // fetch unless the server also reports 0.

@@ -80,7 +80,7 @@ class AppMsgListFragment :
                     }
             })
             // These ids must match the values returned above and the check in initItemViewBinding.
-            (adapter as DefaultRecyclerMultiAdapter<AppMsgItemBean, ViewBinding>).getMultiTypeDelegate()
+            adapter.getMultiTypeDelegate()
                 ?.addItemType(NOMORL_MSG, R.layout.item_app_msg_list)
                 ?.addItemType(YHQ_MSG, R.layout.item_app_yhq_msg)
         }

@@ -1,6 +1,5 @@
 package com.valvoza.shuzhigyl.main.holder
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -94,7 +93,7 @@ class AppTestHolder(activity: BaseMVVMActivity<*,*>)
             "账户管理"-> ZhszMainActivity.goHere()
             "库存"-> PurchaseStockRootActivity.goHere(1)
             "采购"-> PurchaseStockRootActivity.goHere(0)
-            "日志打印"->UIUtilsSl.activity?.let { AppLogHolder.showLog(it as Activity) }
+            "日志打印"->UIUtilsSl.activity?.let { AppLogHolder.showLog(it) }
             "微信客服"->WXEntryActivity.lauchWxKf(
                 "https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER",
             "CORP_ID_PLACEHOLDER")
