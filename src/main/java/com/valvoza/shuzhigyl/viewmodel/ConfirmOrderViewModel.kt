@@ -159,10 +159,10 @@ class ConfirmOrderViewModel(var api: Api,repository: CommentApi):BaseUpLoadViewM
             HomeCartFragment.needRefresh = true
             // A null goods list is sent as an empty list rather than null. Each entry keeps only
             // its cart id and per-item remarks.
-            val aa = goods_list?.map {
+            val upCartList = goods_list?.map {
                 UpCartListBean(it?.cart_id,it?.remarks)
             } ?: arrayListOf()
-            val cart = GsonUtils.toJson(aa)
+            val cart = GsonUtils.toJson(upCartList)
             // Stays null when no invoice or invoice bean is set, and the request then goes out
             // without invoice JSON.
             val invoice = invoiceDataLoc?.bean?.let { GsonUtils.toJson(it) }
