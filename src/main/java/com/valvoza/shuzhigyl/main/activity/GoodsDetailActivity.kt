@@ -443,10 +443,9 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
                 it.gallay!!,
                 it.goods_thumbnail
             )
-            // A null is_collection shows the uncollected icon; a non-numeric value throws
-            // NumberFormatException from toInt.
+            // A null is_collection shows the uncollected icon.
             binding.ivCollect.setImageResource(
-                when (it.is_collection?.toInt()) {
+                when (it.is_collection) {
                     1 -> {
                         R.drawable.ic_collect_press
                     }
@@ -528,7 +527,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
         }
         mViewModel.collectionBeanM.observe(this) {
             binding.ivCollect.setImageResource(
-                when (it.is_collection?.toInt()) {
+                when (it.is_collection) {
                     1 -> {
                         R.drawable.ic_collect_press
                     }
@@ -558,7 +557,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
                 // A page container gets its view on its first bind. On later binds the existing
                 // child is reused and only its path or image is reloaded.
                 if (child == null) {
-                    if (data.is_video?.toInt() == 1) {
+                    if (data.is_video == 1) {
                         val playVedioView =
                             PlayVedioView(mContext)
                         playVedioView.layoutParams =

@@ -77,7 +77,7 @@ class HomeFragment : BaseMVVMFragment<HomeViewModel, FragmentHomeBinding>() {
             // shown as it arrives. A null count parses as 0.
             var msgStr = it.count_number
             try {
-                var msgN = msgStr?.toString()?.toInt(10) ?: 0
+                var msgN = msgStr?.toInt(10) ?: 0
                 if (msgN > 99) {
                     msgStr = "99+"
                 }

@@ -143,21 +143,21 @@ class HomeFristFragment : BaseGoodsListFragment<HomeFristViewModel>() {
         // Same width as the banner, but at a 333:63 ratio. For example, 1002 px gives about 189
         // px.
         val height = (UIUtilsSl.screenWidth - UIUtilsSl.dip2px(26)) * 63 / 333
-        adHolder1 = BaseXBannerHolder(this, mViewModel, "4", 1, height.toInt())
+        adHolder1 = BaseXBannerHolder(this, mViewModel, "4", 1, height)
         val fl = headBinding1!!.flHomeAd1
         fl.addView(adHolder1!!.rootView)
     }
 
     private fun initAd2() {
         val height = (UIUtilsSl.screenWidth - UIUtilsSl.dip2px(26)) * 63 / 333
-        adHolder2 = BaseXBannerHolder(this, mViewModel, "5",1,height.toInt())
+        adHolder2 = BaseXBannerHolder(this, mViewModel, "5",1,height)
         val fl = headBinding1!!.flHomeAd2
         fl.addView(adHolder2!!.rootView)
     }
 
     private fun initAd3() {
         val height = (UIUtilsSl.screenWidth - UIUtilsSl.dip2px(26)) * 63 / 333
-        adHolder3 = BaseXBannerHolder(this, mViewModel, "6", 1,height.toInt())
+        adHolder3 = BaseXBannerHolder(this, mViewModel, "6", 1,height)
         val fl = headBinding1!!.flHomeAd3
         fl.addView(adHolder3!!.rootView)
     }

@@ -24,7 +24,7 @@ class GoodsSearchTopHolder(activity: BaseMVVMActivity<*, *>):BaseHolderSl<Holder
         binding.tvCartNum.text = try {
             // Example: "150" shows "99+" and "12" shows "12". Non-numeric data throws, is caught,
             // and is shown unchanged.
-            if ((data?.toString()?.toInt() ?: 0) > 99) "99+" else data
+            if ((data?.toInt() ?: 0) > 99) "99+" else data
         }catch (e:Exception){
             e.printStackTrace()
             data
