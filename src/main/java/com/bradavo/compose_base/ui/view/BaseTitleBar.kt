@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.sp
 import com.bradavo.compose_base.R
 import com.bradavo.compose_base.ui.theme.bgColor5
 import com.bradavo.compose_base.ui.theme.textColor1
-import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 /**
  * A 50dp bar with a back button at the start and a centred single-line title.
