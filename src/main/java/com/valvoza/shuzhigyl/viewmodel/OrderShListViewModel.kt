@@ -22,7 +22,7 @@ class OrderShListViewModel(
     //order sh-th list type adapter position to listState type
 
 
-    var listState: Int = 0
+    var listState: Int = LIST_STATE_NOMORL
     var searchStr = ""
 
     //    search time

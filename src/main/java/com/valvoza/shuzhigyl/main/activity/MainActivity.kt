@@ -168,9 +168,9 @@ class MainActivity : BaseMVVMActivity<MainViewModel, ActivityMainBinding>(), Mul
         }
 
         mViewModel.cartNumM.observe(this) {
-            // This relies on the four-tab layout; with fewer tabs getTabAt(2) returns null and
+            // This relies on the four-tab layout; with fewer tabs getTabAt(MAIN_CART) returns null and
             // nothing is updated.
-            binding.tabLayoutMain.getTabAt(2)?.customView?.run {
+            binding.tabLayoutMain.getTabAt(MAIN_CART)?.customView?.run {
                 findViewById<TextView>(R.id.tv_cart_num)!!.run {
                     var cartText: CharSequence = it.toString()
                     isVisible = !UIUtilsSl.isEmptyAnd0(cartText)

@@ -19,6 +19,7 @@ import com.valvoza.shuzhigyl.databinding.ActivityOrderListBinding
 import com.valvoza.shuzhigyl.main.fragment.OrderListFragment
 import com.valvoza.shuzhigyl.main.holder.OrderSxPopHolder
 import com.valvoza.shuzhigyl.viewmodel.BaseSearchViewModel
+import com.valvoza.shuzhigyl.viewmodel.OrderListViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -54,11 +55,11 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
             if (sxPop == null){
                 sxPop = OrderSxPopHolder(mContext) { start_time: String, end_time: String, type:String?, order_form:String?, pay_status:String?->
                     //重置数据
-                    binding.tabLayoutTop.selectTab(binding.tabLayoutTop.getTabAt(0))
+                    binding.tabLayoutTop.selectTab(binding.tabLayoutTop.getTabAt(INDEX_ALL))
                     // Deferred 50 ms so the switch to tab 0 is handled before fragments[0] gets
                     // the filter values and refreshes. listState 2 marks the filter state.
                     UIUtilsSl.postDelayed({
-                        fragments[0].mViewModel.listState=2
+                        fragments[0].mViewModel.listState=OrderListViewModel.LIST_STATE_SX
                         fragments[0].mViewModel.s_time=start_time
                         fragments[0].mViewModel.e_time=end_time
                         fragments[0].mViewModel.order_form=order_form
@@ -88,7 +89,7 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
             for ((index, oderSxBeanItem) in sxPop!!.data!![0].sx_item_list!!.withIndex()) {
                 // This runs only when a tab other than All is selected. It checks the item of the
                 // first group that matches the selected tab and unchecks the others.
-                if (binding.tabLayoutTop.selectedTabPosition!=0){
+                if (binding.tabLayoutTop.selectedTabPosition!=INDEX_ALL){
                     oderSxBeanItem.is_check = index==binding.tabLayoutTop.selectedTabPosition
                     sxPop?.adapter?.notifyItemChanged(1)
                 }
@@ -104,22 +105,22 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
             if (_str.isBlank()){
                 // A blank query only resets the list when it is in search state (1). A filter
                 // state (2) is left as it is.
-                if (fragments[0].mViewModel.listState==1){//是搜索状态 切换回去
-                    fragments[0].mViewModel.listState=0
+                if (fragments[0].mViewModel.listState==OrderListViewModel.LIST_STATE_SEARCH){//是搜索状态 切换回去
+                    fragments[0].mViewModel.listState=OrderListViewModel.LIST_STATE_NOMORL
                     fragments[0].mViewModel.searchStr= ""
                     fragments[0].onRefresh()
                 }
             }else{
                 //切到全部再开始搜索
-                if (binding.tabLayoutTop.selectedTabPosition!=0){
-                    binding.tabLayoutTop.selectTab(binding.tabLayoutTop.getTabAt(0))
+                if (binding.tabLayoutTop.selectedTabPosition!=INDEX_ALL){
+                    binding.tabLayoutTop.selectTab(binding.tabLayoutTop.getTabAt(INDEX_ALL))
                     UIUtilsSl.postDelayed({
-                        fragments[0].mViewModel.listState=1
+                        fragments[0].mViewModel.listState=OrderListViewModel.LIST_STATE_SEARCH
                         fragments[0].mViewModel.searchStr=_str.trim()
                         fragments[0].onRefresh()
                     },50)
                 }else{
-                    fragments[0].mViewModel.listState=1
+                    fragments[0].mViewModel.listState=OrderListViewModel.LIST_STATE_SEARCH
                     fragments[0].mViewModel.searchStr=_str.trim()
                     fragments[0].onRefresh()
                 }
@@ -189,7 +190,7 @@ class OrderListActivity : BaseMVVMActivity<BaseSearchViewModel,ActivityOrderList
             tab.customView = _binding.root
         }.attach()
         // The starting tab comes from the "index" extra put by goHere, and defaults to All (0).
-        binding.tabLayoutTop.selectTab(binding.tabLayoutTop.getTabAt(intent.getIntExtra("index",0)))
+        binding.tabLayoutTop.selectTab(binding.tabLayoutTop.getTabAt(intent.getIntExtra("index",INDEX_ALL)))
     }
 
 

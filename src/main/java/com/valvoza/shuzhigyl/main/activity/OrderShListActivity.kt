@@ -17,6 +17,7 @@ import com.valvoza.shuzhigyl.databinding.ActivityOrderShListBinding
 import com.valvoza.shuzhigyl.main.fragment.OrderShListFragment
 import com.valvoza.shuzhigyl.main.holder.OrderShSxPopHolder
 import com.valvoza.shuzhigyl.viewmodel.BaseSearchViewModel
+import com.valvoza.shuzhigyl.viewmodel.OrderShListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
@@ -74,7 +75,7 @@ class OrderShListActivity : BaseMVVMActivity<BaseSearchViewModel, ActivityOrderS
                 // the All tab is selected afterwards so the refreshed list is the one on screen.
                 sxPop = OrderShSxPopHolder(mContext) { sTime, eTime, after_sales_status, order_sn, after_sales_order_sn, pay_status ->
                     fragments[0].mViewModel.apply {
-                        listState = 2
+                        listState = OrderShListViewModel.LIST_STATE_SX
                         s_time = sTime
                         e_time = eTime
                         this.after_sales_status = after_sales_status
@@ -103,9 +104,9 @@ class OrderShListActivity : BaseMVVMActivity<BaseSearchViewModel, ActivityOrderS
             if (it.isNullOrBlank()) {
                 // Only leaves search mode (listState 1). Clearing the box while a filter is active
                 // (listState 2) leaves that filter in place.
-                if (fragments[0].mViewModel.listState == 1) {
+                if (fragments[0].mViewModel.listState == OrderShListViewModel.LIST_STATE_SEARCH) {
                     fragments[0].mViewModel.apply {
-                        listState = 0
+                        listState = OrderShListViewModel.LIST_STATE_NOMORL
                         searchStr = ""
                     }
                     fragments[0].onRefresh()
@@ -118,7 +119,7 @@ class OrderShListActivity : BaseMVVMActivity<BaseSearchViewModel, ActivityOrderS
                     showToast("请先输入搜索内容！")
                 } else {
                     fragments[0].mViewModel.apply {
-                        listState = 1
+                        listState = OrderShListViewModel.LIST_STATE_SEARCH
                         // The search string is trimmed. A blank entry is rejected above, so
                         // searchStr is never blank here.
                         searchStr = binding.etSearch.text.toString().trim()

@@ -154,17 +154,17 @@ class HomePersonFragment : BaseMVVMFragment<PersonViewModel, FragmentHomePersonB
             // The index passed to OrderListActivity differs from the layout order: llDsh passes 3
             // and llDfh passes 2. Keep each view paired with its index when reordering.
             llDzf.setOnClickListenerOnce {
-                OrderListActivity.goHere(0)
+                OrderListActivity.goHere(OrderListActivity.INDEX_ALL)
             }
 
             llDsf.setOnClickListenerOnce {
-                OrderListActivity.goHere(1)
+                OrderListActivity.goHere(OrderListActivity.INDEX_DSHE)
             }
             llDsh.setOnClickListenerOnce {
-                OrderListActivity.goHere(3)
+                OrderListActivity.goHere(OrderListActivity.INDEX_DSH)
             }
             llDfh.setOnClickListenerOnce {
-                OrderListActivity.goHere(2)
+                OrderListActivity.goHere(OrderListActivity.INDEX_DFH)
             }
             llThd.setOnClickListenerOnce {
                 OrderShListActivity.goHere()
@@ -172,7 +172,7 @@ class HomePersonFragment : BaseMVVMFragment<PersonViewModel, FragmentHomePersonB
 
             // The order header opens the same index as llDzf.
             rlOrder.setOnClickListenerOnce {
-                OrderListActivity.goHere(0)
+                OrderListActivity.goHere(OrderListActivity.INDEX_ALL)
             }
 
             llWdyyMore.setOnClickListenerOnce {

@@ -51,7 +51,7 @@ class OrderShThListFragment :
 
     override fun initListener() {
         super.initListener()
-        mViewModel.listState = 2
+        mViewModel.listState = OrderShListViewModel.LIST_STATE_SX
         // This is null when getInstance was called without an order number.
         mViewModel.order_sn = arguments?.getString("order_sn")
 
