@@ -40,9 +40,8 @@ class GoodsListGroupActivity : BaseMVVMActivity<GoodsCateViewModel, ActivityGood
         {
             with(mViewModel) {
                 cartNumM.observe(mContext as LifecycleOwner) {
-                    val int = it
                     with(binding.tvCartNum) {
-                        var sequence: CharSequence = int.toString()
+                        var sequence: CharSequence = it.toString()
                         // Visibility is decided from the raw count before capping, so "99+" is
                         // never what gets checked.
                         visibility = if (UIUtilsSl.isEmptyAnd0(sequence)) View.GONE else View.VISIBLE
@@ -64,9 +63,8 @@ class GoodsListGroupActivity : BaseMVVMActivity<GoodsCateViewModel, ActivityGood
         else
         {
             MainActivity.mainActivity?.mViewModel?.cartNumM?.observe(mContext as LifecycleOwner) {
-                val int = it
                 with(binding.tvCartNum) {
-                    var sequence: CharSequence = int.toString()
+                    var sequence: CharSequence = it.toString()
                     visibility = if (UIUtilsSl.isEmptyAnd0(sequence)) View.GONE else View.VISIBLE
                     try {
                         // cap the badge at "99+"

@@ -401,9 +401,8 @@ class OrderToPayActivity : BaseMVVMActivity<OrderToPayViewModel, ActivityOrderTo
                     } else {
                         val time = TimeUtil.getHourTimeSimple(endTime - newTime)
                         val str = "共1笔订单，请在${time}内完成付款，否则订单将会自动取消。"
-                        val sequence: CharSequence = str
-                        val ssb = SpannableString(sequence)
-                        val start = sequence.indexOf(time!!)
+                        val ssb = SpannableString(str)
+                        val start = str.indexOf(time!!)
                         ssb.setSpan(
                             ForegroundColorSpan(UIUtilsSl.getColor(R.color.main)),
                             start, (time.length + start), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
