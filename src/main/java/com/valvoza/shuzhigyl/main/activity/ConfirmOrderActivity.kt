@@ -140,11 +140,11 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
         }
         binding.dstJhrq.setOnClickListener {
             showDate(mContext, binding.dstJhrq.textView, "yyyy-MM-dd", tc_ = null, defaultDate = null, dismissListener = { v: TimePickerView? ->
-                val getDealerText = binding.dstJhrq.dealerText
+                val dateText = binding.dstJhrq.dealerText
                 // Dates are compared at day precision, so today is accepted. An earlier date
                 // clears the field and reopens the picker.
-                if (!getDealerText.isNullOrBlank() && TimeUtil.getStringToDate(
-                        getDealerText,
+                if (!dateText.isNullOrBlank() && TimeUtil.getStringToDate(
+                        dateText,
                         "yyyy-MM-dd"
                     ) < TimeUtil.getStringToDate(TimeUtil.getDateTime(), "yyyy-MM-dd")
                 ) {
@@ -219,8 +219,8 @@ class ConfirmOrderActivity : BaseMVVMActivity<ConfirmOrderViewModel, ActivityCon
         binding.tvOk.setOnClickListener {
             // The date is only enforced when delivery_date was "1".
             if (binding.dstJhrq.dealerIsMust) {
-                val getDealerText = binding.dstJhrq.dealerText
-                if (getDealerText.isNullOrBlank()) {
+                val dateText = binding.dstJhrq.dealerText
+                if (dateText.isNullOrBlank()) {
                     showToast("交货日期不能为空")
                     return@setOnClickListener
                 }
