@@ -23,7 +23,6 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            val intent = intent
             // A false result is logged and the activity closes, since no response will arrive.
             if (!MyApplication.mContext.api.handleIntent(intent, this)) {
                 LogUtils.e("解决微信问题...参数不合法,未被SDK处理,要退出");
