@@ -9,15 +9,15 @@ import com.google.accompanist.navigation.animation.AnimatedNavHost
 import com.google.accompanist.navigation.animation.rememberAnimatedNavController
 
 // Exposes the module's nav controller to the screens below NavHostModule
-val LocalElevations = staticCompositionLocalOf<NavHostController?> { null }
+val LocalNavController = staticCompositionLocalOf<NavHostController?> { null }
 
 
 @Composable
 fun NavHostModule() {
     // Remembered so the same controller and back stack survive recomposition.
     val navController = rememberAnimatedNavController()
-    // Screens read the controller through LocalElevations; outside this provider it is null.
-    CompositionLocalProvider(LocalElevations provides navController) {
+    // Screens read the controller through LocalNavController; outside this provider it is null.
+    CompositionLocalProvider(LocalNavController provides navController) {
         AnimatedNavHost(
             navController = navController,
             startDestination = Destinations.AccountManagementRoot.route,

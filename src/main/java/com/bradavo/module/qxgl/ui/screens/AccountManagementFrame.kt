@@ -29,10 +29,10 @@ import com.bradavo.compose_base.ui.theme.textColor1
 import com.bradavo.compose_base.ui.view.BaseTitleBar
 import com.bradavo.module.qxgl.R
 import com.bradavo.module.qxgl.ui.navigation.Destinations
-import com.bradavo.module.qxgl.ui.navigation.LocalElevations as localElevations
+import com.bradavo.module.qxgl.ui.navigation.LocalNavController
 
 @Composable
-fun AccountManagementFrame(controller: NavHostController? = localElevations.current) {
+fun AccountManagementFrame(controller: NavHostController? = LocalNavController.current) {
     Column(modifier = Modifier
         .background(bgColor5),
         verticalArrangement = Arrangement.Top,

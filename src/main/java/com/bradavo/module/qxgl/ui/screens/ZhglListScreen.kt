@@ -26,7 +26,7 @@ import com.bradavo.compose_base.ui.view.RefreshList
 import com.bradavo.module.qxgl.R
 import com.bradavo.module.qxgl.model.entity.ZhglUserInfo
 import com.bradavo.module.qxgl.ui.navigation.Destinations
-import com.bradavo.module.qxgl.ui.navigation.LocalElevations as localElevations
+import com.bradavo.module.qxgl.ui.navigation.LocalNavController
 import com.bradavo.module.qxgl.viewmodel.ZhglListViewModel
 import org.koin.androidx.compose.koinViewModel
 
@@ -59,7 +59,7 @@ fun ZhglListScreen(
 fun ZhglListItem(
     item: ZhglUserInfo,
 ) {
-    val navController = localElevations.current
+    val navController = LocalNavController.current
     Row(
         modifier = Modifier
             .fillMaxWidth()
