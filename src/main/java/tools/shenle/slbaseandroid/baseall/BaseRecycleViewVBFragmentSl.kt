@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 import tools.shenle.slbaseandroid.R
 import tools.shenle.slbaseandroid.adapter.BaseAdapterInterface
@@ -118,7 +119,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
         if (!userRefreshLayoutLoadMore) {
             if (adapter != null) {
                 adapter!!.loadMoreModule?.setOnLoadMoreListener {
-                    mViewModel.getDataList(mViewModel.nowPage+1, 3)
+                    mViewModel.getDataList(mViewModel.nowPage+1, BaseRefreshViewModelSl.OPTION_LOADING_MORE)
                 }
             }
         }
@@ -167,7 +168,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
         binding.srlBaseRecycleview.setOnRefreshListener { onRefresh() }
         if (userRefreshLayoutLoadMore) {
             binding.srlBaseRecycleview.setOnLoadMoreListener {
-                mViewModel.getDataList(mViewModel.nowPage+1, 3)
+                mViewModel.getDataList(mViewModel.nowPage+1, BaseRefreshViewModelSl.OPTION_LOADING_MORE)
             }
         }
     }
@@ -179,7 +180,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
      * animation in getDataSuccess.
      */
     override fun onRefresh() {
-        mViewModel.getDataList(1, 2)
+        mViewModel.getDataList(1, BaseRefreshViewModelSl.OPTION_REFRESH)
     }
 
     /**
@@ -190,7 +191,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
     fun getDataSuccess(dataLists: List<D>?, option: Int?) {
         //刷新
         when (option) {
-            1 -> {
+            BaseRefreshViewModelSl.OPTION_FIRST_LOADING -> {
                 // 刷新接口返回的刷新数据
                 adapter?.setList(null)
                 if (dataLists != null && dataLists.isNotEmpty()) {
@@ -211,7 +212,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
                     adapter?.loadMoreModule?.loadMoreEnd(true)
                 }
             }
-            -1 -> {
+            BaseRefreshViewModelSl.OPTION_ONLY_ONE -> {
                 // 加载数据并结束刷新
                 adapter?.setList(null)
                 binding.srlBaseRecycleview.finishRefresh()
@@ -228,7 +229,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
                     showEmpty()
                 }
             }
-            2 -> {
+            BaseRefreshViewModelSl.OPTION_REFRESH -> {
                 // 刷新接口返回的刷新数据并结束刷新
                 adapter?.setList(null)
                 binding?.srlBaseRecycleview?.finishRefresh()
@@ -248,7 +249,7 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
                     showEmpty()
                 }
             }
-            3 -> {
+            BaseRefreshViewModelSl.OPTION_LOADING_MORE -> {
                 if (userRefreshLayoutLoadMore) {
                     binding.srlBaseRecycleview.finishLoadMore()
                 }
@@ -320,10 +321,17 @@ abstract class BaseRecycleViewVBFragmentSl<D,P: BaseRefreshViewModelSl<D>,VBI: V
     }
 
     override fun showError(msg: String) {
-        // An error while nowPage is 0 or 1 replaces the list with the error view. Higher pages
-        // keep their rows and only fail the load-more footer.
-        if (mViewModel.nowPage <= 1) {
+        // An error while nowPage is 0 or 1 replaces the list with the error view, unless a
+        // load-more is running. Otherwise the rows stay and only the load-more footer fails.
+        val loadingMore = if (userRefreshLayoutLoadMore) {
+            binding.srlBaseRecycleview.state == RefreshState.Loading
+        } else {
+            adapter?.loadMoreModule?.isLoading == true
+        }
+        if (mViewModel.nowPage <= 1 && !loadingMore) {
             super.showError(msg)
+        } else if (userRefreshLayoutLoadMore) {
+            binding.srlBaseRecycleview.finishLoadMore(false)
         } else {
             adapter?.loadMoreModule?.loadMoreFail()
         }

@@ -192,6 +192,10 @@ class DdglTest : AppTest() {
         assertTrue(idleUntil { pop.rvPop.childCount > 0 })
         screenshot(pop.root, "ddgl_price_pop")
         pop.rvPop.getChildAt(0).findViewById<EditText>(R.id.et_goods_price)!!.setText("1.37")
+        // a lone decimal point is no fee: the popup asks for one
+        pop.tetShippingPrice.type(".")
+        pop.tvConfirm.performClick()
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "请输入运费，最低为0元" })
         pop.tetShippingPrice.type("5")
         pop.tvConfirm.performClick()
         // 2 x 1.37 + 5.00 shipping
@@ -276,6 +280,11 @@ class DdglTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val a = open(DdglHeXiaoInputActivity::class.java) as DdglHeXiaoInputActivity
         screenshot(a, "ddgl_hexiao_input")
+        // a code too long to be one is refused on the spot
+        a.binding.etHxCode.setText("12345678901")
+        a.binding.tvConfirm.performClick()
+        assertTrue(dialogShows("核销码错误"))
+        confirmDialog()
         // a wrong code is refused by the back end
         a.binding.etHxCode.setText("1")
         a.binding.tvConfirm.performClick()

@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.sp
 import com.bradavo.compose_base.R
 import com.bradavo.compose_base.ui.theme.bgColor5
 import com.bradavo.compose_base.ui.theme.textColor1
-import tools.shenle.slbaseandroid.tool.UIUtilsSl
 
 /**
  * A 50dp bar with a back button at the start and a centred single-line title.
@@ -67,7 +66,8 @@ fun BaseTitleBar(
         Text(
             title ?: "",
             modifier = Modifier
-                .fillMaxWidth(UIUtilsSl.getScreenWidth() - 160.dp.value)
+                .padding(horizontal = 160.dp / 2)
+                .fillMaxWidth()
                 .align(Alignment.Center)
                 .wrapContentSize(Alignment.Center),
             color = if (backgroundColor == Color.White) textColor1 else Color.White,

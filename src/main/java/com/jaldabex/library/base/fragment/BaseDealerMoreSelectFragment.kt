@@ -24,7 +24,6 @@ import com.jaldabex.library.base.viewmodel.BaseDealerMoreSelectViewModel
 import tools.shenle.slbaseandroid.adapter.DefaultProvider
 import tools.shenle.slbaseandroid.baseall.BaseFragmentSl
 import tools.shenle.slbaseandroid.baseall.showMsgTC
-import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
 import tools.shenle.slbaseandroid.http.LoadState
 import tools.shenle.slbaseandroid.tool.LogUtils
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
@@ -40,7 +39,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
     var headBinding: ItemClassify0Binding? = null//创建一级分类的头部条目
     var searchTopHolder: DealerGoodsSearchTopHolder? = null
     private var crearTc: BaseMessageDialog? = null
-    var currentEditType: Int = 0
+    var currentEditType: Int = EDIT_TYPE_NOMORL
     var searchKey: String = ""
 
     override fun initflTop(fl: FrameLayout) {
@@ -58,7 +57,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
                     ) {
                         haleSeach = true
                         val lineM =
-                            (binding as BaseRecycleviewNotitleBinding).rvBaseRecycleview.layoutManager as LinearLayoutManager
+                            binding.rvBaseRecycleview.layoutManager as LinearLayoutManager
                         lineM.scrollToPositionWithOffset(i.index, 0)
                         break
                     }
@@ -81,7 +80,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
                 }
             } else {
                 val lineM =
-                    (binding as BaseRecycleviewNotitleBinding).rvBaseRecycleview.layoutManager as LinearLayoutManager
+                    binding.rvBaseRecycleview.layoutManager as LinearLayoutManager
                 lineM.scrollToPositionWithOffset(0, 0)
                 mViewModel.loadState.value = LoadState.Success()
             }
@@ -260,7 +259,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
                 //直接更新
                 adapter?.notifyItemChanged((it as BaseNameIdInterface).position)
                 for (i in mViewModel.resultList) {
-                    if (i.baseId == (it as T).baseId) {
+                    if (i.baseId == it.baseId) {
                         i.baseName = it.baseName
                         mViewModel.needBackChange = true
                         break
@@ -313,6 +312,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
             fithItem.childNode.add(0, it)//把创建的新数据同步回父菜单的源数据
             fithItem.children = mutableListOf(it)
         } else {
+            fithItem.childNode.add(0, it)
             fithItem.children?.add(0, it)
         }
     }
@@ -460,7 +460,7 @@ abstract class BaseDealerMoreSelectFragment<T, VM : BaseDealerMoreSelectViewMode
     //递归判断自身或子分类是否被选中
     private fun getItemCheck(item: DealerGoodsCategory): Boolean {
         if (item.is_check) {
-            if (item.children != null) {
+            if (!item.children.isNullOrEmpty()) {
                 item.is_check = false
                 return false
             } else {

@@ -14,6 +14,7 @@ import com.jaldabex.library.base.R
 import com.jaldabex.library.base.databinding.LayoutPicVedioBroswerBinding
 import com.tencent.liteav.demo.play.SuperPlayerGlobalConfig
 import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayConfig
 import com.tencent.rtmp.TXVodPlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
@@ -173,9 +174,9 @@ class PlayVedioView @JvmOverloads constructor(
      * @return Boolean
      */
     fun startPlay(): Boolean {
-        callBack?.onCallBack(true)
         binding.ivPlay.setImageResource(R.drawable.stop)
         binding.ivPlay.imageAlpha = 0
+        mVodPlayer?.setVodListener(this)
         mVodPlayer?.setPlayerView(binding.videoView)
         binding.pb.visibility = VISIBLE
         // result返回值：0 success
@@ -186,9 +187,11 @@ class PlayVedioView @JvmOverloads constructor(
         if (result != 0) {
             binding.ivPlay.setImageResource(R.drawable.play)
             binding.ivPlay.imageAlpha = 100
+            binding.pb.visibility = GONE
             return false
         }
         mVideoPlay = true
+        callBack?.onCallBack(true)
 
         return true
     }
@@ -208,6 +211,7 @@ class PlayVedioView @JvmOverloads constructor(
             mVodPlayer?.stopPlay(clearLastFrame)
             // With mVideoPlay false, the next onPlay goes through startPlay instead of resume.
             mVideoPlay = false
+            mVideoPause = false
             callBack?.onCallBack(false)
         }
     }
@@ -291,7 +295,7 @@ class PlayVedioView @JvmOverloads constructor(
     override fun onPlayEvent(player: TXVodPlayer?, event: Int, param: Bundle?) {
 
         binding.videoView.setLogText(null, param, event)
-        if (event == 2005) {
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) {
             binding.pb.visibility  = GONE
             // The cover stays visible while playback is paused, manually or automatically.
             if (!mVideoPause && !mAutoPause ) {
@@ -299,21 +303,13 @@ class PlayVedioView @JvmOverloads constructor(
                     binding.iv.visibility = GONE
                 }
             }
-        } else if (event == 2006) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
             // Seeking to zero and resuming makes the video loop.
             mVodPlayer?.seek(0)
             mVodPlayer?.resume()
-        } else if (event == 2007) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_LOADING) {
             binding.pb.visibility = VISIBLE
-        }  else if (event == -2301) {
-            UIUtilsSl.showErr()
-        }
-
-        // 播放结束与出错事件在此再处理一次
-        if (event == 2006) {
-            mVodPlayer?.seek(0)
-            mVodPlayer?.resume()
-        } else if (event == -2301) {
+        }  else if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
             UIUtilsSl.showErr()
         }
 

@@ -3,7 +3,6 @@ package com.jaldabex.module.cgkc.stock
 import androidx.lifecycle.MutableLiveData
 
 import com.jaldabex.module.cgkc.api.PurchaseApi
-import com.jaldabex.module.cgkc.bean.CgkcOutInWarehouseCreateBean
 import com.jaldabex.module.cgkc.bean.OutGoodsCommitBean
 import com.jaldabex.module.cgkc.bean.StockGoodsInfoBean
 import com.jaldabex.module.cgkc.bean.WarehouseInfo
@@ -143,7 +142,7 @@ class CgkcOutOrderCreateViewModel(var purchaseApi: PurchaseApi): BaseViewModelSl
                 goods = GsonUtils.toJson(
                     selectedGoods.value?.filter {
                         // Lines with a quantity of zero are not submitted.
-                        it.inputNumber != 0
+                        (it.inputNumber ?: 0) != 0
                     }?.map{
                         OutGoodsCommitBean(
                             goods_sku_id = it.sku_id,

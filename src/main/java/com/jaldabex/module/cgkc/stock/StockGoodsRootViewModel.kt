@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.jaldabex.module.cgkc.api.PurchaseApi
 import com.jaldabex.module.cgkc.bean.GoodsCateItemBean
-import com.jaldabex.module.cgkc.bean.GoodsCateListBean
 import com.jaldabex.module.cgkc.bean.StockGoodsInfoBean
 import com.jaldabex.module.cgkc.bean.StockGoodsItemBean
 import com.jaldabex.module.cgkc.purchase.utils.BigDecimalUtils
@@ -111,8 +110,8 @@ class StockGoodsRootViewModel(var purchaseApi: PurchaseApi) : BaseViewModelSl() 
     // Adds price × quantity for each item, for example "2.50" × 3 adds 7.50. An empty list yields
     // "0", and only a null list yields "0.00".
     return selectedGoods.value?.fold(BigDecimal.ZERO) { acc, bean ->
-      val price = BigDecimal(bean.inputPrice)
-      val quantity = BigDecimal(bean.inputNumber.toString())
+      val price = BigDecimal(bean.inputPrice ?: "0")
+      val quantity = BigDecimal((bean.inputNumber ?: 0).toString())
       acc + BigDecimalUtils.safeMultiply(
           price, quantity
       )

@@ -1,6 +1,5 @@
 package com.jaldabex.module.dealer.fragment
 
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -194,7 +193,7 @@ open class BaseDealerGoodsListFragment :
                 )
                 "3" -> setData(
                     arrayListOf(
-                        BaseBeanSl(name = "下架", id = R.drawable.ic_up_white),
+                        BaseBeanSl(name = "下架", id = R.drawable.ic_down_goods_white),
                         BaseBeanSl(name = "编辑", id = R.drawable.ic_edit_white),
                         BaseBeanSl(name = "删除", id = R.drawable.ic_del_white)
                     )

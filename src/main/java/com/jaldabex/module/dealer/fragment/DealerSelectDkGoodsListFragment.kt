@@ -18,7 +18,6 @@ import com.jaldabex.module.dealer.databinding.ItemDealerSelectGoodsDkBinding
 import com.jaldabex.module.dealer.viewmodel.DealerSearchGoodsViewModel
 import com.valvoza.shuzhigyl.bean.DealerGoods
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.tool.loadImage
 
@@ -53,10 +52,21 @@ class DealerSelectDkGoodsListFragment :
             cbAll.addOnCheckedChangeListener { buttonView, isChecked ->
                 if (isAllClick) {
                     adapter?.apply {
-                        data?.forEach { it.isCheck = isChecked }
+                        data?.forEach { goods ->
+                            goods.isCheck = isChecked
+                            if (isChecked && !mViewModel.selectGoodsSkuId.contains(goods.goods_sku_id)) {
+                                mViewModel.selectGoodsSkuId.add(goods.goods_sku_id!!)
+                                mViewModel.selectGoodsList.add(goods)
+                            }
+                            if (!isChecked && mViewModel.selectGoodsSkuId.contains(goods.goods_sku_id)) {
+                                mViewModel.selectGoodsSkuId.remove(goods.goods_sku_id!!)
+                                mViewModel.selectGoodsList.removeAll { it.goods_sku_id == goods.goods_sku_id }
+                            }
+                        }
                     }
-                    // Rebinding runs setData again, whose item listeners then add or remove each
-                    // SKU in the view model.
+                    tvCount.text = "已选${mViewModel.selectGoodsSkuId.size}种商品"
+                    // Every SKU is added or removed in the view model above, including rows that
+                    // are off screen; rebinding then refreshes the visible rows.
                     adapter?.notifyDataSetChanged()
                 }
                 isAllClick = true
@@ -199,21 +209,21 @@ class DealerSelectDkGoodsListFragment :
      */
     override fun showLoading(msg: String) {
         super.showLoading(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 
     override fun showContent(msg: String) {
         super.showContent(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.VISIBLE
+        binding.flBaseRecycleviewBottom.visibility = View.VISIBLE
     }
 
     override fun showEmpty(msg: CharSequence) {
         super.showEmpty(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 
     override fun showError(msg: String) {
         super.showError(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 }

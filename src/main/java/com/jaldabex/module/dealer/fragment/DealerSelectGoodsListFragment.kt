@@ -17,7 +17,6 @@ import com.jaldabex.module.dealer.databinding.ItemDealerSelectGoodsBinding
 import com.jaldabex.module.dealer.viewmodel.DealerSearchGoodsViewModel
 import com.valvoza.shuzhigyl.bean.DealerGoods
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import tools.shenle.slbaseandroid.databinding.BaseRecycleviewNotitleBinding
 import tools.shenle.slbaseandroid.tool.UIUtilsSl
 import tools.shenle.slbaseandroid.tool.loadImage
 
@@ -59,9 +58,23 @@ class DealerSelectGoodsListFragment : BaseMVVMRecycleFragment<DealerGoods, Deale
                 if (isAllClick) {
                     adapter?.data?.forEach {
                         it.isCheck = isChecked
+                        if (isChecked && !mViewModel.selectGoodsSkuId.contains(it.goods_sku_id)) {
+                            mViewModel.selectGoodsSkuId.add(it.goods_sku_id!!)
+                            mViewModel.selectGoodsList.add(it)
+                        }
+                        if (!isChecked && mViewModel.selectGoodsSkuId.contains(it.goods_sku_id)) {
+                            mViewModel.selectGoodsSkuId.remove(it.goods_sku_id!!)
+                            for (dealerGoods in mViewModel.selectGoodsList) {
+                                if (dealerGoods.goods_sku_id == it.goods_sku_id) {
+                                    mViewModel.selectGoodsList.remove(dealerGoods)
+                                    break;
+                                }
+                            }
+                        }
                     }
-                    // The rebind runs each row's listener through setData, and those listeners
-                    // fill or empty selectGoodsSkuId and selectGoodsList.
+                    tvCount.text = "已经选" + mViewModel.selectGoodsSkuId.size + "个商品"
+                    // Every item's entry in selectGoodsSkuId and selectGoodsList is set above,
+                    // and the rebind refreshes the visible rows.
                     adapter?.notifyDataSetChanged()
                 }
                 isAllClick = true
@@ -170,21 +183,21 @@ class DealerSelectGoodsListFragment : BaseMVVMRecycleFragment<DealerGoods, Deale
 
     override fun showLoading(msg: String) {
         super.showLoading(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 
     override fun showContent(msg: String) {
         super.showContent(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.VISIBLE
+        binding.flBaseRecycleviewBottom.visibility = View.VISIBLE
     }
 
     override fun showEmpty(msg: CharSequence) {
         super.showEmpty(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 
     override fun showError(msg: String) {
         super.showError(msg)
-        (binding as BaseRecycleviewNotitleBinding).flBaseRecycleviewBottom.visibility = View.GONE
+        binding.flBaseRecycleviewBottom.visibility = View.GONE
     }
 }

@@ -3,7 +3,6 @@ package com.jaldabex.module.storemg.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.jaldabex.library.base.bean.UpSuccessBean
 import com.jaldabex.library.base.repository.api.CommentApi
 import com.jaldabex.library.base.viewmodel.BaseUpLoadViewModel
 import com.jaldabex.module.storemg.ShopManagementApi
@@ -51,10 +50,9 @@ class ShopPosterActivityViewModel constructor(
             .addFormDataPart("file", file.name, body)
             .build().part(0)
         launch {
-            // also runs even when the call returns null; toString() on a null file then posts the
-            // text "null" to shopCompany.
+            // also runs even when the call returns null; a null file then posts nothing.
             repository.upLoadFileM(part)?.dataConvert().also {
-                shopCompany.value = it?.file.toString()
+                shopCompany.value = it?.file ?: return@also
             }
         }
     }
@@ -150,9 +148,8 @@ class ShopPosterActivityViewModel constructor(
     fun shopBills(isRefresh: Boolean = false) {
         launchWithLoadState(isRefresh = isRefresh) {
             repository.shopBills().dataConvertWithLoadState(loadState).also {
-                // A null result sets shopBills to null; a non-null value of another type would
-                // throw ClassCastException here.
-                shopBills.value = it as ShopPosterBean?
+                // A null result sets shopBills to null.
+                shopBills.value = it
             }
         }
     }

@@ -443,10 +443,9 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
                 it.gallay!!,
                 it.goods_thumbnail
             )
-            // A null is_collection shows the uncollected icon; a non-numeric value throws
-            // NumberFormatException from toInt.
+            // A null is_collection shows the uncollected icon.
             binding.ivCollect.setImageResource(
-                when (it.is_collection?.toInt()) {
+                when (it.is_collection) {
                     1 -> {
                         R.drawable.ic_collect_press
                     }
@@ -528,7 +527,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
         }
         mViewModel.collectionBeanM.observe(this) {
             binding.ivCollect.setImageResource(
-                when (it.is_collection?.toInt()) {
+                when (it.is_collection) {
                     1 -> {
                         R.drawable.ic_collect_press
                     }
@@ -558,7 +557,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
                 // A page container gets its view on its first bind. On later binds the existing
                 // child is reused and only its path or image is reloaded.
                 if (child == null) {
-                    if (data.is_video?.toInt() == 1) {
+                    if (data.is_video == 1) {
                         val playVedioView =
                             PlayVedioView(mContext)
                         playVedioView.layoutParams =
@@ -599,13 +598,15 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
 
                 override fun onPageSelected(position: Int) {
                     // A currentPosition of -1 means no page was selected yet. Otherwise the
-                    // previous page is looked up by that position and its video paused.
+                    // videos on the attached pages are paused, which covers the previous page.
                     if (currentPosition != -1) {
-                        val viewgroup = binding.banner.viewPager.getChildAt(currentPosition)
-                        if (viewgroup != null) {
-                            val view = (viewgroup as ViewGroup).getChildAt(0)
-                            if (view != null && view is PlayVedioView) {
-                                view.onPause()
+                        for (i in 0 until binding.banner.viewPager.childCount) {
+                            val viewgroup = binding.banner.viewPager.getChildAt(i)
+                            if (viewgroup != null) {
+                                val view = (viewgroup as ViewGroup).getChildAt(0)
+                                if (view != null && view is PlayVedioView) {
+                                    view.onPause()
+                                }
                             }
                         }
                     }
@@ -720,7 +721,7 @@ class GoodsDetailActivity : BaseMVVMActivity<GoodsDetailViewModel, ActivityGoods
                 binding.llYh.isVisible = currentTypeIndex == 0
                 binding.tvAddMyCk.isVisible = currentTypeIndex == 1
                 mViewModel.tgGoodsDetailBeanM.value?.attr?.let {
-                    setTgDetail(it[0])
+                    setTgDetail(it[currentAttrIndex])
                 }
 
             }
