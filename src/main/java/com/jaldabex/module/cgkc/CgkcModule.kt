@@ -43,6 +43,7 @@ import com.jaldabex.module.cgkc.stock.WarehouseEditViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * Definitions are resolved lazily, so their order here does not matter. A get() with no matching
@@ -52,7 +53,7 @@ import org.koin.dsl.module
 val cgkcViewModelModule = module {
     // Declared as single, so one PurchaseApi instance is built on first use and shared by every
     // view model below that asks for it. Any state it holds is shared across screens.
-    single { PurchaseApi(get()) }
+    single { get<Retrofit>().create(PurchaseApi::class.java) }
     // Each viewModel entry gives a new instance per ViewModelStoreOwner, which survives
     // configuration changes. Each get() is matched by the constructor parameter type at that
     // position, so reordering or retyping a constructor parameter needs no change here as long as
