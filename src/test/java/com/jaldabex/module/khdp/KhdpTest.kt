@@ -33,6 +33,7 @@ import com.jaldabex.module.khdp.activity.KhglHyqiSetActivity
 import com.jaldabex.module.khdp.activity.KhglHyqyJfdhActivity
 import com.jaldabex.module.khdp.activity.KhglJfszActivity
 import com.jaldabex.module.khdp.activity.KhglSelectUserActivity
+import com.jaldabex.module.khdp.fragment.KhdpAddFragment
 import com.jaldabex.module.khdp.fragment.KhdpUserListFragment
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
@@ -154,6 +155,9 @@ class KhdpTest : AppTest() {
         val rows = list.supportFragmentManager.findFragmentById(R.id.fragment_main) as KhdpUserListFragment
         assertTrue(idleUntil { rows.adapter?.data.orEmpty().let { d -> d.any { it.user_name == "搜索客户76" } && d.none { it.user_name == "张三" } } })
         screenshot(list, "khdp_user_list")
+        // the add list's rows show the customer's name, and the spend on its own line
+        list.supportFragmentManager.beginTransaction().replace(R.id.fragment_main, KhdpAddFragment.getInstance("1")).commitNow()
+        assertTrue(shows(list, "搜索客户76") && shows(list, "累计消费金额"))
     }
 
     @Test

@@ -64,7 +64,7 @@ class KhdpAddFragment : BaseMVVMRecycleFragment<KuglUserItemBean, KhdpListViewMo
         itemViewBinding.tvTel.text=item.tel
         // If integral_able were null, string concatenation would display the word null.
         itemViewBinding.tvAble.text="可用积分: "+item.integral_able
-        itemViewBinding.tvName.text="累计消费金额(元)：: "+item.cost_count
+        itemViewBinding.tvCount.text="累计消费金额(元)：: "+item.cost_count
 
 
     }
