@@ -266,6 +266,9 @@ class KhdpTest : AppTest() {
         points.binding.et3m.setText("250")
         points.binding.et1m.setText("100")
         assertEquals("300", points.binding.et3m.text.toString())
+        // a 1-month value with decimals leaves the derived periods as they were
+        points.binding.et1m.setText("12.5")
+        assertEquals("300", points.binding.et3m.text.toString())
         // 直接购买 prices where the locale writes a decimal comma: 12.345 keeps two decimals and fills 3 months
         val locale = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)

@@ -182,7 +182,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
     override fun initView() {
         super.initView()
         binding.et1m.setTextAfterChange { editable ->
-            if (binding.et1m.limit2W(editable)) {
+            if (binding.et1m.limit2W(editable) && editable.toString().toLongOrNull() != null) {
                 binding.et3mz.text.let { t3 ->
                     (if (t3?.toString().isEmptyOr0()||t3.toString() == ".") null else t3)?.let {
                         // Integer division truncates the result. For example, 33 × 101 × 3 / 100 =
