@@ -269,6 +269,12 @@ class KhdpTest : AppTest() {
         // a 1-month value with decimals leaves the derived periods as they were
         points.binding.et1m.setText("12.5")
         assertEquals("300", points.binding.et3m.text.toString())
+        // decimals typed as a period's points or discount keep the screen working; derived points stay whole
+        points.binding.et1m.setText("100")
+        points.binding.et3m.setText("250.5")
+        points.binding.et3mz.setText("8.5")
+        points.binding.et1m.setText("1000")
+        assertEquals("255", points.binding.et3m.text.toString())
         // 直接购买 prices where the locale writes a decimal comma: 12.345 keeps two decimals and fills 3 months
         val locale = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)

@@ -110,7 +110,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
         etQij.setText(benefits_price)
         // A discount of 100 or more is shown as "0". Elsewhere "0" means no discount, so the full
         // price applies.
-        if (!discount.isNullOrBlank() && discount.toLong() >= 100)
+        if (!discount.isNullOrBlank() && discount.toDouble() >= 100)
             etZk.setText("0")
         else
             etZk.setText(discount)
@@ -139,7 +139,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
             val m1 = binding.et1m.text.toString().toLongOrNull()?.takeIf { it != 0L } ?: return@setTextAfterChange//1个月需要多少
             // Discount is the price as a whole percentage of the undiscounted price. For example,
             // with 100 points a month over 3 months, a price of 240 gives 240*100/300 = 80.
-            val zk = it.toString().toLong() * 100 / (num * m1)
+            val zk = (it.toString().toDouble() * 100 / (num * m1)).toLong()
             if (it.isEmpty() || it.toString()==".")
                 return@setTextAfterChange
             // Recompute the discount only while the user is typing the price. When the price is
@@ -166,7 +166,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
             if (!etZk.limit2W(it)) {
                 return@setTextAfterChange
             }
-            if (it.toString().toLong() > 99) {
+            if (it.toString().toDouble() > 99) {
                 etZk.setText("0")
                 return@setTextAfterChange
             }
@@ -174,7 +174,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
                 val m1 = binding.et1m.text.toString().toLongOrNull() ?: return@setTextAfterChange//1个月需要多少
                 // Price is the 1-month points × months × discount / 100. For example, 100 × 6 × 80
                 // / 100 = 480.
-                setZk(tvPrice, etQij, etZk,(m1 * num * it.toString().toLong() / 100).toString(), it.toString(), num)
+                setZk(tvPrice, etQij, etZk,(m1 * num * it.toString().toDouble() / 100).toLong().toString(), it.toString(), num)
             }
         }
     }
@@ -185,9 +185,9 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
             if (binding.et1m.limit2W(editable) && editable.toString().toLongOrNull() != null) {
                 binding.et3mz.text.let { t3 ->
                     (if (t3?.toString().isEmptyOr0()||t3.toString() == ".") null else t3)?.let {
-                        // Integer division truncates the result. For example, 33 × 101 × 3 / 100 =
+                        // The result is truncated to whole points. For example, 33 × 101 × 3 / 100 =
                         // 99.99, which is stored as 99.
-                        val m3 = it.toString().toLong() * editable.toString().toLong()  * 3 / 100
+                        val m3 = (it.toString().toDouble() * editable.toString().toLong()  * 3 / 100).toLong()
                         binding.et3m.setText(m3.toString())
                     } ?: let {
                         // An empty or zero discount resets to "0" and the full price, which is
@@ -198,7 +198,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
                 }
                 binding.et6mz.text.let { t6 ->
                     (if (t6?.toString().isEmptyOr0()||t6.toString() == ".") null else t6)?.let {
-                        val m3 = it.toString().toLong() * editable.toString().toLong()  * 6 / 100
+                        val m3 = (it.toString().toDouble() * editable.toString().toLong()  * 6 / 100).toLong()
                         binding.et6m.setText(m3.toString())
                     } ?: let {
                         binding.et6mz.setText("0")
@@ -207,7 +207,7 @@ class KhglHyqyJfdhActivity : BaseMVVMActivity<KhglHyqiSetViewModel, KhglActivity
                 }
                 binding.et1yz.text.let { t1y ->
                     (if (t1y?.toString().isEmptyOr0()||t1y.toString() == ".") null else t1y)?.let {
-                        val m3 = it.toString().toLong() * editable.toString().toLong() * 12 / 100
+                        val m3 = (it.toString().toDouble() * editable.toString().toLong() * 12 / 100).toLong()
                         binding.et1y.setText(m3.toString())
                     } ?: let {
                         binding.et1yz.setText("0")
