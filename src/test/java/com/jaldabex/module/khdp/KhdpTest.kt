@@ -33,6 +33,7 @@ import com.jaldabex.module.khdp.activity.KhglHyqiSetActivity
 import com.jaldabex.module.khdp.activity.KhglHyqyJfdhActivity
 import com.jaldabex.module.khdp.activity.KhglJfszActivity
 import com.jaldabex.module.khdp.activity.KhglSelectUserActivity
+import com.jaldabex.module.khdp.fragment.KhdpAddFragment
 import com.jaldabex.module.khdp.fragment.KhdpUserListFragment
 import com.valvoza.shuzhigyl.AppTest
 import com.valvoza.shuzhigyl.AppTestSupport.idleUntil
@@ -154,6 +155,9 @@ class KhdpTest : AppTest() {
         val rows = list.supportFragmentManager.findFragmentById(R.id.fragment_main) as KhdpUserListFragment
         assertTrue(idleUntil { rows.adapter?.data.orEmpty().let { d -> d.any { it.user_name == "搜索客户76" } && d.none { it.user_name == "张三" } } })
         screenshot(list, "khdp_user_list")
+        // the add list's rows show the customer's name, and the spend on its own line
+        list.supportFragmentManager.beginTransaction().replace(R.id.fragment_main, KhdpAddFragment.getInstance("1")).commitNow()
+        assertTrue(shows(list, "搜索客户76") && shows(list, "累计消费金额"))
     }
 
     @Test
@@ -262,6 +266,15 @@ class KhdpTest : AppTest() {
         points.binding.et3m.setText("250")
         points.binding.et1m.setText("100")
         assertEquals("300", points.binding.et3m.text.toString())
+        // a 1-month value with decimals leaves the derived periods as they were
+        points.binding.et1m.setText("12.5")
+        assertEquals("300", points.binding.et3m.text.toString())
+        // decimals typed as a period's points or discount keep the screen working; derived points stay whole
+        points.binding.et1m.setText("100")
+        points.binding.et3m.setText("250.5")
+        points.binding.et3mz.setText("8.5")
+        points.binding.et1m.setText("1000")
+        assertEquals("255", points.binding.et3m.text.toString())
         // 直接购买 prices where the locale writes a decimal comma: 12.345 keeps two decimals and fills 3 months
         val locale = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)
