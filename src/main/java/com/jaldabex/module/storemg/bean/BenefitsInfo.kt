@@ -1,5 +1,7 @@
 package com.jaldabex.module.storemg.bean
 
+import java.io.Serializable
+
 /**
  * Same fields as BenefitsInfos, yet the two types never compare equal.
  */
@@ -8,4 +10,4 @@ data class BenefitsInfo(
     val benefits_price: String,
     val discount: Int,
     val goods_sku_id: Int
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.jaldabex.module.storemg.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import java.io.Serializable
 
 data class ShopBannerChooseGoodsBean(
     val applause_rate: String? = "",
@@ -17,7 +18,7 @@ data class ShopBannerChooseGoodsBean(
 
     var isChecked : Boolean = false,//商品是否选中
     var block_type : Int = 1,//列表条目类型
-) : MultiItemEntity{
+) : MultiItemEntity, Serializable{
     /**
      * A multi-item adapter picks the row layout from this; block_type defaults to 1, so rows that
      * never set it share type 1.

@@ -1,5 +1,7 @@
 package com.jaldabex.module.storemg.bean
 
+import java.io.Serializable
+
 /**
  * Prices are held as String, not numbers; benefits_info is non-null.
  */
@@ -11,4 +13,4 @@ data class SkuInfo(
     val market_price: String,
     val sale_price: String,
     val unit_id: Int
-)
+) : Serializable
