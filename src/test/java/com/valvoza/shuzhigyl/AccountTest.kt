@@ -206,6 +206,15 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun changePasswordResendStartsTheCountdown() {
+        login()
+        val change = open<ChangePwdActivity>()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        Taps.tap(change, "重新发送")
+        assertTrue(AppTestSupport.idleUntil { !change.binding.btnSendCode.isEnabled })
+    }
+
+    @Test
     fun cancelAccountThenItCannotLogIn() {
         val (name, _) = newAccount()
         login(name, "abc12345")

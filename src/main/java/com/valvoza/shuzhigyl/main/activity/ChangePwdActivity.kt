@@ -35,6 +35,7 @@ class ChangePwdActivity : BaseMVVMActivity<AppSettingViewModel, ActivityChangePw
             if (it) {
                 // Reset once seen, so the LiveData does not keep holding true for later observers.
                 mViewModel.sendSmsSuccessM.value = false
+                binding.btnSendCode.startTimer()
             }
         }
 
