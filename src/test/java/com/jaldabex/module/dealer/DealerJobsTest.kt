@@ -485,6 +485,15 @@ class DealerJobsTest : AppTest() {
         boxWithItsGoods(row(picker, "清泉矿泉水"))
     }
 
+    @Test // 55: goods chosen before come back ticked and stay in the answer
+    fun pickGoodsKeepsGoodsChosenBefore() {
+        login()
+        val picker = open(DealerSelectDkGoodsActivity::class.java, "type" to 0, "goods_list" to """[{"goods_id":"1","goods_sku_id":"1","goods_name":"清泉矿泉水"}]""")
+        assertTrue(shows(picker, "清泉矿泉水"))
+        find(picker.window.decorView) { it.id == R.id.tv_ok }!!.performClick()
+        assertTrue(shows(next(DealerSelectGoodsShowActivity::class.java), "清泉矿泉水"))
+    }
+
     @Test // rules: the back end refuses what it must, and the screen stays
     fun refusedActionsKeepTheScreen() {
         login()

@@ -46,6 +46,7 @@ class DealerSelectDkGoodsActivity : BaseMVVMActivity<DealerSearchGoodsViewModel,
             // 优惠活动送礼品
             GsonUtils.fromJsonArray(it, DealerGiftGoodsInfo::class.java)?.forEach {  e->
                 mViewModel.selectGoodsSkuId.add(e.gift_goods_sku_id!!)
+                e.gift_info?.let { mViewModel.selectGoodsList.add(it) }
             }
         }
 
@@ -53,6 +54,7 @@ class DealerSelectDkGoodsActivity : BaseMVVMActivity<DealerSearchGoodsViewModel,
             // 优惠活动商品
             GsonUtils.fromJsonArray(_selected_goods, DealerGoods::class.java)?.forEach {  e->
                 mViewModel.selectGoodsSkuId.add(e.goods_sku_id!!)
+                mViewModel.selectGoodsList.add(e)
             }
         }
         // 记录 商品选择页面的tag标识
