@@ -1,7 +1,11 @@
 package tools.shenle.slbaseandroid
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaldabex.library.base.UserUtils
 import com.jaldabex.library.base.repository.exception.ApiException
 import com.jaldabex.module.cwtj.activity.CwtjTxjlActivity
@@ -25,7 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import tools.shenle.slbaseandroid.baseall.BaseRecycleViewListVBHolderSl
+import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl
 import tools.shenle.slbaseandroid.baseall.launchWithView
+import tools.shenle.slbaseandroid.databinding.LayoutEmptyBinding
 
 /** Rules of the base library's lists and coroutines, through the app's own screens and the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +104,22 @@ class SlBaseListTest : AppTest() {
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "账号或密码错误" })
         assertTrue(button.isEnabled)
         assertFalse(a.isFinishing)
+    }
+
+    /** A list holder built on a screen hears its view model from the start: a refresh's rows reach its list. */
+    @Test
+    fun holderListShowsRefreshedRows() {
+        login()
+        val a = Robolectric.buildActivity(CwtjTxjlActivity::class.java).setup().get()
+        val vm = object : BaseRefreshViewModelSl<String>() {
+            override fun getDataList(page: Int, option: Int, vararg key: String) = doSuccess(option, listOf("row $page"))
+        }
+        val holder = object : BaseRecycleViewListVBHolderSl<String, BaseRefreshViewModelSl<String>, LayoutEmptyBinding>(a, vm) {
+            override fun getItemViewBinding(parent: ViewGroup) = LayoutEmptyBinding.inflate(a.layoutInflater, parent, false)
+            override fun setData(itemViewBinding: LayoutEmptyBinding, item: String, layoutPosition: Int, itemViewType: Int, helper: BaseViewHolder) {}
+            override fun onItemClick(item: String, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {}
+        }
+        holder.refreshView()
+        assertEquals(listOf("row 1"), holder.adapter!!.data)
     }
 }

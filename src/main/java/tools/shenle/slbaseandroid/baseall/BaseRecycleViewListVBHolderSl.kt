@@ -49,29 +49,29 @@ abstract class BaseRecycleViewListVBHolderSl<D, P : BaseRefreshViewModelSl<D>, V
             getRecyclerView()
         }
         initAdapter()
-        initListener()
         mViewModel = vb
+        initListener()
     }
 
     constructor(fragmentSl: BaseFragmentSl<*, *>, vb: P) : super(fragmentSl) {
         if (isUseDefault()) getActivityTitle(binding as HolderBaseRecycleListBinding) else getRecyclerView()
         initAdapter()
-        initListener()
         mViewModel = vb
+        initListener()
     }
 
     constructor(activity: BaseViewModelVBActivitySl<P, *>) : super(activity) {
         if (isUseDefault()) getActivityTitle(binding as HolderBaseRecycleListBinding) else getRecyclerView()
         initAdapter()
-        initListener()
         mViewModel = activity.mViewModel
+        initListener()
     }
 
     constructor(fragmentSl: BaseFragmentSl<P, *>) : super(fragmentSl) {
         if (isUseDefault()) getActivityTitle(binding as HolderBaseRecycleListBinding) else getRecyclerView()
         initAdapter()
-        initListener()
         mViewModel = fragmentSl.mViewModel
+        initListener()
     }
 
     override fun getViewBinding(): HolderBaseRecycleListBinding {
