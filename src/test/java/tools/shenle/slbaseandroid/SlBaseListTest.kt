@@ -1,5 +1,6 @@
 package tools.shenle.slbaseandroid
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,11 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import tools.shenle.slbaseandroid.baseall.BaseRecycleViewListVBHolderSl
 import tools.shenle.slbaseandroid.baseall.BaseRefreshViewModelSl
 import tools.shenle.slbaseandroid.baseall.launchWithView
 import tools.shenle.slbaseandroid.databinding.LayoutEmptyBinding
+import tools.shenle.slbaseandroid.tool.MakeRandomPhoto
 
 /** Rules of the base library's lists and coroutines, through the app's own screens and the back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,5 +124,13 @@ class SlBaseListTest : AppTest() {
         }
         holder.refreshView()
         assertEquals(listOf("row 1"), holder.adapter!!.data)
+    }
+
+    /** A text avatar drawn with no colour of its own takes the background colour set on its maker. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun textAvatarTakesTheSetBackground() {
+        val bp = MakeRandomPhoto().setBackGroudColor(Color.RED).makeRandomPhotoBp("张三")!!
+        assertEquals(Color.RED, bp.getPixel(1, 1))
     }
 }

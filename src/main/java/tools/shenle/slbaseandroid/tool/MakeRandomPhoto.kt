@@ -100,7 +100,7 @@ class MakeRandomPhoto {
     /**
      * @param txt 显示文字
      * @param txtIsBold 文字是否加粗
-     * @param bg_color 背景颜色 为null,则随机颜色
+     * @param bg_color 背景颜色 为null,则用setBackGroudColor设的颜色,未设则随机颜色
      * @param gradientColors 渐变色
      * @param gradientType 渐变类型
      * @param gradientOrientation 渐变方向 0：为从上到下 2：为右到左 4：为下到上 6：为左到右
@@ -134,9 +134,10 @@ class MakeRandomPhoto {
             gradientDrawable.setBounds(0, 0, width, height)
             gradientDrawable.draw(canvas)
         } else {
-            // Without bg_color, the colour is seeded from the text's hash.
+            // Without bg_color or a colour from setBackGroudColor, the colour is seeded from the
+            // text's hash.
             canvas.drawColor(
-                bg_color ?: ColorUtils.getRandomColor(showTxt!!.hashCode())
+                bg_color ?: color ?: ColorUtils.getRandomColor(showTxt!!.hashCode())
             ) // 给bp填充画布背景色
         }
         canvas.setDrawFilter(
@@ -268,7 +269,7 @@ class MakeRandomPhoto {
     private var fontSize = DEFAULT_FONT_SIZE // 文字大小，单位：px
     private var fontColor = DEFAULT_FONT_COLOR // 文字颜色
     private var showNum = DEFAULT_SHOW_NUM // 默认显示文字的后两位
-    private var color = DEFAULT_COLOR // 自定义背景色
+    private var color: Int? = null // 自定义背景色
     private var fm: FontMetrics? = null // 画笔的字体显示矩阵
 
     companion object {
