@@ -1,12 +1,16 @@
 package com.jaldabex.module.cgkc
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -42,6 +46,7 @@ import com.jaldabex.module.cgkc.stock.CgkcIntWarehouseDetailFragment
 import com.jaldabex.module.cgkc.stock.CgkcOutWarehouseDetailFragment
 import com.jaldabex.module.cgkc.stock.WarehouseDetailFragment
 import com.jaldabex.module.cgkc.stock.WarehouseEditFragment
+import com.jaldabex.module.cgkc.stock.view.CornerConstraintLayout
 import com.jaldabex.module.cwtj.CwtjApi
 import com.jaldabex.module.cwtj.activity.CwtjMyzhActivity
 import com.jaldabex.module.ddgl.placePaidOrder
@@ -570,5 +575,18 @@ class CgkcTest : AppTest() {
         assertTrue(d.isShowing)
         assertEquals("0", (find(rowOf(b, "规格 原味"), R.id.tv_edit_number_2) as TextView).text.toString())
         assertEquals(before, skuStock(3))
+    }
+
+    /** The stock screens' CornerConstraintLayout, given a corner radius, cuts its content off at the corners. */
+    @Test
+    fun cornerLayoutRoundsItsContent() {
+        val app = RuntimeEnvironment.getApplication()
+        val corner = CornerConstraintLayout(app).apply { radius = 10f; addView(View(app).apply { setBackgroundColor(Color.RED) }, -1, -1) }
+        val box = FrameLayout(app).apply { addView(corner, 100, 100) }
+        val exact = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY)
+        box.measure(exact, exact); box.layout(0, 0, 100, 100)
+        val bp = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).also { box.draw(Canvas(it)) }
+        assertEquals(Color.RED, bp.getPixel(50, 50))
+        assertEquals(0, bp.getPixel(0, 0))
     }
 }

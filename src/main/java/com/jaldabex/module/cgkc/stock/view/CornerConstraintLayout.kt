@@ -45,6 +45,8 @@ open class CornerConstraintLayout @JvmOverloads constructor(
         } else {
             radius = 0f
         }
+        // A view group skips onDraw, where the clip is set, unless it is told that it draws.
+        setWillNotDraw(false)
     }
 
     /**
