@@ -5,18 +5,18 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-/** 无界面的Fragment：发起一次startActivityForResult/权限请求，收到结果后移除自己 */
-internal class ResultFragment<I, O>(private val contract: ActivityResultContract<I, O>, private val input: I, private val back: (O) -> Unit) : Fragment() {
-    private val launcher = registerForActivityResult(contract) { result ->
+/** 无界面的Fragment：发起一次startActivityForResult/权限请求，收到结果后移除自己；页面重建时由无参构造恢复，不再发起请求 */
+internal class ResultFragment<I, O>(private val contract: ActivityResultContract<I, O>? = null, private val input: I? = null, private val back: ((O) -> Unit)? = null) : Fragment() {
+    private val launcher = contract?.let { registerForActivityResult(it) { result ->
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-        back(result)
-    }
+        back?.invoke(result)
+    } }
 
     override fun onStart() {
         super.onStart()
         if (!launched) {
             launched = true
-            launcher.launch(input)
+            launcher?.launch(input as I)
         }
     }
 

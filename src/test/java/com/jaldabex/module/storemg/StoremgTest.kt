@@ -150,6 +150,18 @@ class StoremgTest : AppTest() {
         assertEquals(picked, reopened.binding.tvStartTime.dealerText + "," + reopened.binding.tvEndTime.dealerText)
     }
 
+    /** Turning the phone while the album is open for the logo keeps the shop info screen. */
+    @Test
+    fun job68_turningWhileTheAlbumIsOpenKeepsTheScreen() {
+        login()
+        val c = Robolectric.buildActivity(ShopInfoActivity::class.java).setup()
+        assertTrue(idleUntil { c.get().mViewModel.shopInfo.value != null })
+        tap("店铺头像", c.get().window.decorView)
+        assertTrue(idleUntil { shadowOf(c.get()).nextStartedActivityForResult != null })
+        c.recreate()
+        assertFalse(c.get().isFinishing)
+    }
+
     @Test
     fun job69_chosenPosterIsInUse() {
         login()
